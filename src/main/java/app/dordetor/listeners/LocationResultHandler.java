@@ -1,0 +1,65 @@
+package app.dordetor.listeners;
+
+import android.content.IntentSender;
+import android.location.Location;
+
+import app.compat.ResolvableStatusException;
+import app.compat.StatusException;
+import app.tasks.FailureListener;
+import app.tasks.SuccessListener;
+
+import com.dordalix.farmer23_24.dordetor.appActivities.OwnerDetails;
+import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
+
+/**
+ * Receives the outcome of a location request for OwnerDetails. A failure may prompt the user to
+ * resolve it; a success stores the fix.
+ */
+public final class LocationResultHandler implements FailureListener, SuccessListener {
+    public final OwnerDetails owner;
+
+    public LocationResultHandler(OwnerDetails o) {
+        this.owner = o;
+    }
+
+    @Override
+    public void onFailure(Exception f) {
+        GraphicsOverlay markerOverlay = OwnerDetails.sharedGraphicsOverlay;
+        // f must be a StatusException, and with code 6 it must also be a
+        // ResolvableStatusException.
+        int t = ((StatusException) f).status.statusCode;
+        OwnerDetails r = this.owner;
+        // status code 6: the failure can be resolved by the user
+        if (t == 6) {
+            ResolvableStatusException resolvable;
+
+            try {
+                resolvable = (ResolvableStatusException) f;
+                resolvable.startResolution(r);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
+        }
+
+
+        // This runs whether or not a resolution was started.
+        r.updateState();
+    }
+
+    @Override
+    public void onSuccess(Object locationStorage) {
+
+        GraphicsOverlay defaultRenderer = OwnerDetails.sharedGraphicsOverlay;
+        Location l = (Location) locationStorage;
+        OwnerDetails k = this.owner;
+        // A null result leaves lastLocation at its earlier value.
+        if (l != null) {
+            l.getLatitude();
+            l.getLongitude();
+            l.getAccuracy();
+            k.lastLocation = l;
+        }
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package dordetor.landsurvey;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import g2.c1_2;
+
+/**
+ * The view fields stay null until SurveyNoAdapter.d assigns them after inflating the row layout.
+ */
+public final class SurveyViewHolder extends c1_2 {
+    public TextView villageText;
+    public TextView surveyNoText;
+    public TextView ownerText;
+    public TextView extentText;
+    public TextView delinkButton;
+    public TextView dataCollectedText;
+    public CardView cardView;
+
+    public SurveyViewHolder(View view) {
+        super(view);
+    }
+}
