@@ -1,6 +1,6 @@
 package app.dordetor.listeners;
 
-import app.ui.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Pairs an activity with an integer kind; both are fixed at construction.

@@ -18,7 +18,7 @@ import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 
 import app.dordetor.db.DordeTorDao;
 import app.survey.parser.StringUtils;
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import u4.m;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class DordeTorUploadTask extends AsyncTask {
      * Its concrete type always matches mode, because each constructor sets both together. Every
      * cast of this field relies on that pairing.
      */
-    public final i_2 activity;
+    public final AppCompatActivity activity;
     public final ProgressDialog progressDialog;
     public boolean uploaded;
     public boolean photosMissing;
@@ -494,7 +494,7 @@ public final class DordeTorUploadTask extends AsyncTask {
         Dialog progress;
         String text;
         int modeInt = this.mode;
-        i_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         progress = this.progressDialog;
         switch (modeInt) {
             case 0: {

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.dordalix.farmer23_24.dordetor.appActivities.BehalfEKYC;
 import com.dordalix.farmer23_24.dordetor.appActivities.EKYCActivity;
 import com.esri.arcgisruntime.internal.credential.s_2;
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One client for two screens: kind 0 casts host to BehalfEKYC and any other kind to EKYCActivity.
@@ -21,9 +21,9 @@ import d.i_2;
  */
 public final class EkycWebViewClient extends WebViewClient {
     public final int kind;
-    public final i_2 host;
+    public final AppCompatActivity host;
 
-    public EkycWebViewClient(i_2 host, int kind) {
+    public EkycWebViewClient(AppCompatActivity host, int kind) {
         super();
         this.kind = kind;
         this.host = host;

@@ -18,17 +18,17 @@ import com.karumi.dexter.listener.single.PermissionListener;
  * requestType names, or the cast throws ClassCastException.
  */
 public final class PermissionResponseListener implements PermissionListener {
-    public final d.i_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
     public final int requestType;
 
-    public PermissionResponseListener(d.i_2 target, int requestType) {
+    public PermissionResponseListener(androidx.appcompat.app.AppCompatActivity target, int requestType) {
         this.requestType = requestType;
         this.target = target;
     }
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse response) {
-        d.i_2 b = target;
+        androidx.appcompat.app.AppCompatActivity b = target;
         switch (requestType) {
             // 0 is CollectCropInfo, 1 is Login, and any other value is OwnerDetails.
             case 0:
@@ -57,7 +57,7 @@ public final class PermissionResponseListener implements PermissionListener {
 
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse response) {
-        d.i_2 b = target;
+        androidx.appcompat.app.AppCompatActivity b = target;
         switch (requestType) {
             case 0: {
                 // On the crop screen a denial that can still be asked again does nothing. Only a

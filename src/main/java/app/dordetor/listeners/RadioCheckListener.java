@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
 import com.dordalix.farmer23_24.dordetor.appActivities.NextSeasonActivity;

@@ -1,9 +1,9 @@
 package app.dordetor.listeners;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Abstract base that adds no members of its own.
  */
-public abstract class SurveyBaseActivity extends i_2 {
+public abstract class SurveyBaseActivity extends AppCompatActivity {
 }

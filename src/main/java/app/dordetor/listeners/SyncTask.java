@@ -22,7 +22,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.TokenResult;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.TransactionTable;
 import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.Serializable;
@@ -46,7 +46,7 @@ public final class SyncTask extends AsyncTask
     * The concrete type depends on mode (BehalfEKYC, CollectCropInfo, FarmerLandSurveyNosActivity,
     * Login or YearSeason). The callbacks cast it without checking.
     */
-   public final i_2 activity;
+   public final AppCompatActivity activity;
    public String result;
    /**
     * onPostExecute always dismisses this dialog. Modes 1 and 5 replace it in onPreExecute, so the

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dordetor.db.DordeTorDao;
 import app.network.RestClient;
 import app.survey.parser.SurveyDataParser;
@@ -34,7 +34,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
      * ProgressDialog in holder and a String in result.
      */
     public final int mode; // 0=UploadMockDetails, 1=FetchEkycStatus, 2=UploadMockDetails(FLSN), 3=MasterTables
-    public final i_2 target;
+    public final AppCompatActivity target;
     public Object holder;  // ProgressDialog or String response
     public Object result;  // dao or result string
 

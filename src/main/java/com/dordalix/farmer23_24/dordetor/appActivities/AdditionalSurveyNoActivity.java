@@ -30,7 +30,7 @@ import app.network.RestClient;
 
 import dordetor.landsurvey.DialogButtonListener;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * exception lists are loaded from the local store here; taluk, hobli, village and owner choices
  * start empty.
  */
-public class AdditionalSurveyNoActivity extends i_2 {
+public class AdditionalSurveyNoActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -179,7 +179,7 @@ public class AdditionalSurveyNoActivity extends i_2 {
         surveyDataStore.open();
         userId = surveyDataStore.getUserId();
 
-        s(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setSubtitleTextColor(Color.WHITE);
         toolbar.setSubtitle("User ID:-  " + userId);
         toolbar.setTitle("Download Additional Survey number");

@@ -20,7 +20,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.TransactionTable;
 import com.esri.arcgisruntime.internal.credential.r_2;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dordetor.db.DordeTorDao;
 import dordetor.landsurvey.DialogButtonListener;
 import app.dordetor.listeners.EkycWebViewClient;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
-public class BehalfEKYC extends i_2 {
+public class BehalfEKYC extends AppCompatActivity {
     public WebView webView;
     public Button downloadButton;
     public Button registerButton;

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CropMain extends i_2 implements View.OnClickListener {
+public class CropMain extends AppCompatActivity implements View.OnClickListener {
     public CardView cropDetailsCard;
     public CardView dataCollectedCard;
     public CardView pendingUploadCard;

@@ -19,7 +19,7 @@ import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 
 import d.c_2;
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dordetor.db.DordeTorDao;
 import app.dordetor.listeners.DialogDismissListener2;
 import app.dordetor.listeners.DownloadClickListener;
@@ -28,7 +28,7 @@ import sql.SqlDatabase;
 
 import java.util.ArrayList;
 
-public class DownloadActivity extends i_2 {
+public class DownloadActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public Button backButton;
     public Button nextButton;

@@ -45,7 +45,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.SurveyNoOwnerDO;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Villagemas_Pojo;
 
 import d.b_2;
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -84,7 +84,7 @@ import ui.VerhoeffTables;
 
 import util.NetworkUtils;
 
-public class DownloadSurveyNo extends i_2 implements View.OnClickListener {
+public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickListener {
     public static String statusMessage;
     public static Uri pendingImageUri;
     public static Uri photoOutputUri;
@@ -817,7 +817,7 @@ public class DownloadSurveyNo extends i_2 implements View.OnClickListener {
         appUser = (App_User_Details) intent.getSerializableExtra("appUserDetail");
         App_User_Details aadharBehalfUser = (App_User_Details) intent.getSerializableExtra("AadharBehalf");
         repository.openDatabase();
-        s(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setSubtitleTextColor(Color.WHITE);
         toolbar.setSubtitle("User ID:-   " + userName);
         toolbar.setTitle("\u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caa\u0cb9\u0ca3\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cb5\u0cbf\u0cb5\u0cb0");

@@ -15,7 +15,7 @@ import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.TransactionTable;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dordetor.db.DordeTorDao;
 import app.dordetor.listeners.DialogClickListener;
 import app.dordetor.listeners.DialogDismissListener2;
@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
 
-public class EKYCActivity extends i_2 {
+public class EKYCActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public WebView webView;
     public Button registerButton;

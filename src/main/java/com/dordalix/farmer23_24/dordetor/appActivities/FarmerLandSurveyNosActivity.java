@@ -86,7 +86,7 @@ import storage.DatabaseHelper;
 
 import utils.NetworkUtils;
 
-import v2.BaseActivity;
+import base.BaseActivity;
 
 import app.ui2.ItemSelectionListener;
 

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +34,7 @@ import app.dordetor.listeners.UploadTask;
 import utils.NetworkUtils;
 
 @SuppressLint("NonConstantResourceId")
-public class Home extends i_2 implements View.OnClickListener
+public class Home extends AppCompatActivity implements View.OnClickListener
 {
 
     public DordeTorDao database;
@@ -144,7 +144,7 @@ public class Home extends i_2 implements View.OnClickListener
         i.getIntExtra("talukcode", ZERO);
         i.getIntExtra("hoblicode", ZERO);
         i.getIntExtra("villagecode", ZERO);
-        s(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setSubtitleTextColor(Color.WHITE);
         toolbar.setSubtitle("User ID:-   " + userName);
         toolbar.setTitle("ಬೇಸಿಗೆ ಬೆಳೆ ಸಮೀಕ್ಷೆ 2025-26");

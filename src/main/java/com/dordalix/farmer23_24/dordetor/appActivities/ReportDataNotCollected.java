@@ -24,7 +24,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.ReportObject;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Village_Master;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Lists land records whose crop survey data has not been collected (no survey head row, or
  * isDataCollected 'N'), with a village spinner and district, taluk and hobli spinners.
  */
-public class ReportDataNotCollected extends i_2 implements View.OnClickListener {
+public class ReportDataNotCollected extends AppCompatActivity implements View.OnClickListener {
 
 	public final DordeTorDao dbHelper;
 	public Button backButton;
@@ -147,7 +147,7 @@ public class ReportDataNotCollected extends i_2 implements View.OnClickListener 
 
 		//toolbar initialization
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		s(toolbar);
+		setSupportActionBar(toolbar);
 
 		//Assign userId
 		userId=dbHelper.getUserId();

@@ -23,7 +23,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Verification_MainCrop;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import java.util.List;
  * Shows one owner's parcel details and lists the main-crop verification rows stored for it. Each
  * row's category and type names are looked up separately.
  */
-public class Verification extends CompatActivity {
+public class Verification extends AppCompatActivity {
 
     public final DordeTorDao dbHelper = new DordeTorDao(this);
     public TextView ownerNameView, surveyNoView, extentView;
