@@ -29,7 +29,7 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import u4.m;
+import com.google.gson.Gson;
 
 import x5.r_2;
 import x5.u_2;
@@ -39,10 +39,10 @@ public final class RestClient {
 
     public static final String HOST_URL = WebServiceConstants.getHostUrl();
     public String credentials;
-    public final m gson;
+    public final Gson gson;
 
     public RestClient() {
-        gson = new m();
+        gson = new Gson();
     }
 
 
@@ -69,7 +69,7 @@ public final class RestClient {
             if (responseBody != null) {
                 String responseStr = responseBody.m();
                 Log.d("REST_CLIENT_PAGE_TAG", "ResponseBody -> " + responseStr);
-                ResponseResult responseResult = gson.c(responseStr, ResponseResult.class);
+                ResponseResult responseResult = gson.fromJson(responseStr, ResponseResult.class);
                 return EncryptionUtils.decrypt(responseResult.getResult());
             }
         } catch (SSLPeerUnverifiedException e) {

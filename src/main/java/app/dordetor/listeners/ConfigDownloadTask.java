@@ -22,7 +22,7 @@ import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 
 import app.dordetor.db.DordeTorDao;
 import util.NetworkUtils;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import base.BaseActivity;
 
 import java.io.BufferedInputStream;
@@ -303,7 +303,7 @@ public final class ConfigDownloadTask extends AsyncTask {
                     SimpleDateFormat currentDate = new SimpleDateFormat("d/M/yyyy");
                     java.util.Date startTimeStamp = new Date(System.currentTimeMillis());
                     String startDateWithHHss = currentDate.format(startTimeStamp);
-                    JsonMapper mapper = new JsonMapper();
+                    Gson mapper = new Gson();
                     DordeTorDao dao = new DordeTorDao(activity1);
                     SimpleDateFormat dateFormatInput = new SimpleDateFormat("dd/MM/yyyy");
                     java.util.Date inputdate = new Date(System.currentTimeMillis());
@@ -323,7 +323,7 @@ public final class ConfigDownloadTask extends AsyncTask {
                     requestPojo.setRequestToken(activity1.emptyText);
                     requestPojo.setRequestBody(mainJsonObject.toString());
                     requestPojo.setLoginID(activity1.appUserDetails.getUserID());
-                    mapper = new JsonMapper();
+                    mapper = new Gson();
                     String requestJson = mapper.toJson(requestPojo);
                     Log.d("requestJson:", "RequestJson DownloadConfigurationFile prepared");
                     // Encryption applies to the whole serialized wrapper. The server receives only
@@ -367,7 +367,7 @@ public final class ConfigDownloadTask extends AsyncTask {
                             Result = "success";
 
                             try {
-                                mapper = new JsonMapper();
+                                mapper = new Gson();
                                 Configure_Files_Details files_details = (Configure_Files_Details) mapper.fromJson(EncryJsonStr,
                                         Configure_Files_Details.class);
                                 dao.saveConfiguration(files_details);
@@ -393,7 +393,7 @@ public final class ConfigDownloadTask extends AsyncTask {
                         if (Result.contains("<NewDataSet>")) {
                             System.out.println(Result);
                             try {
-                                mapper = new JsonMapper();
+                                mapper = new Gson();
                                 Configure_Files_Details files_details = (Configure_Files_Details) mapper.fromJson(Result,
                                         Configure_Files_Details.class);
                                 dao.saveConfiguration(files_details);

@@ -19,7 +19,7 @@ import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 import app.dordetor.db.DordeTorDao;
 import app.survey.parser.StringUtils;
 import androidx.appcompat.app.AppCompatActivity;
-import u4.m;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                             requestMainBody.setRequestBody(obj.toString());
                             requestMainBody.setLoginID(collectCropInfo.cropName3);
                             requestMainBody.setDistrictCode(((Crop_Survey_Head) surveyHeads.get(count)).getDistrictCode());
-                            String RequestJson = new m().g(requestMainBody);
+                            String RequestJson = new Gson().toJson(requestMainBody);
                             Log.d("requestJson:", "RequestJson UploadDordeTorDetails built");
                             // The serialized wrapper is encrypted and sent as the single
                             // InputRequest field, so the plain request text never goes over the
@@ -262,7 +262,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                                     requestMainBody.setRequestBody(obj.toString());
                                     requestMainBody.setLoginID(farmerLandSurveyNosActivity.loggedUserId);
                                     requestMainBody.setDistrictCode(((Crop_Survey_Head) surveyHeads.get(i)).getDistrictCode());
-                                    String RequestJson = new m().g(requestMainBody);
+                                    String RequestJson = new Gson().toJson(requestMainBody);
                                     String encryptedData = EncryptionUtils.encrypt(RequestJson);
 
                                     JSONObject finalRequest = new JSONObject();
@@ -390,7 +390,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                                     requestMainBody.setRequestBody(obj.toString());
                                     requestMainBody.setLoginID((String) null);
                                     requestMainBody.setDistrictCode(((Crop_Survey_Head) surveyHeads.get(i)).getDistrictCode());
-                                    String RequestJson = new m().g(requestMainBody);
+                                    String RequestJson = new Gson().toJson(requestMainBody);
                                     String encryptedData = EncryptionUtils.encrypt(RequestJson);
 
                                     JSONObject finalRequest = new JSONObject();

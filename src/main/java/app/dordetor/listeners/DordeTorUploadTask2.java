@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -99,10 +100,10 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             requestMainBody.setRequestBody(jSONObject4.toString());
                             requestMainBody.setLoginID(collectCropInfo.cropName3);
                             requestMainBody.setDistrictCode(cropFarmerLandDetails.getDIST_BH_code());
-                            // The string returned by u4.m().g is what gets logged, then encrypted
+                            // The string returned by Gson.toJson is what gets logged, then encrypted
                             // and sent under the single key "InputRequest". The log line holds the
                             // form before encryption.
-                            String g = new u4.m().g(requestMainBody);
+                            String g = new Gson().toJson(requestMainBody);
                             Log.d("requestJson:", "RequestJson UploadFarmerDelinkData: " + g);
                             String b = EncryptionUtils.encrypt(g);
                             JSONObject jSONObject5 = new JSONObject();
@@ -169,7 +170,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             requestMainBody2.setRequestBody(jSONObject6.toString());
                             requestMainBody2.setLoginID(collectCropInfo.cropName3);
                             requestMainBody2.setDistrictCode(dordeTorMainCropPhoto.getDistrict_Code());
-                            String g2 = new u4.m().g(requestMainBody2);
+                            String g2 = new Gson().toJson(requestMainBody2);
                             Log.d("requestJson:", "RequestJson UploadFakePhotoValidationDetails: " + g2);
                             String b3 = EncryptionUtils.encrypt(g2);
                             JSONObject jSONObject7 = new JSONObject();
@@ -247,7 +248,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             requestMainBody3.setRequestBody(jSONObject8.toString());
                             requestMainBody3.setLoginID(collectCropInfo.cropName3);
                             requestMainBody3.setDistrictCode(dordeTorMainCropPhoto2.getDistrict_Code());
-                            String g3 = new u4.m().g(requestMainBody3);
+                            String g3 = new Gson().toJson(requestMainBody3);
                             Log.d("requestJson:", "RequestJson UploadPhotoAngleDetails: " + g3);
                             String b5 = EncryptionUtils.encrypt(g3);
                             JSONObject jSONObject9 = new JSONObject();
@@ -313,7 +314,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             requestMainBody4.setRequestBody(jSONObject10.toString());
                             requestMainBody4.setLoginID(collectCropInfo.cropName3);
                             requestMainBody4.setDistrictCode(ownerContact.getDistrictCode());
-                            String g4 = new u4.m().g(requestMainBody4);
+                            String g4 = new Gson().toJson(requestMainBody4);
                             Log.d("requestJson:", "RequestJson UploadOwnerPhoneNumber: " + g4);
                             String b7 = EncryptionUtils.encrypt(g4);
                             JSONObject jSONObject11 = new JSONObject();

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -193,10 +194,10 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setDistrictCode(districtCode);
 						// Each request uses the same envelope. The JSON body goes into
 						// RequestMainBody with the token, login ID and district, is passed through
-						// new u4.m().g and encrypted with EncryptionUtils. The server receives
+						// new Gson().toJson and encrypted with EncryptionUtils. The server receives
 						// only the InputRequest field. The token travels both inside the body and
 						// in the wrapper.
-						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateHolder.callService(
@@ -301,7 +302,7 @@ public final class DownloadTask2 extends AsyncTask {
 					String districtCode = ((Crop_SurveyNo_Download_Main) activity.pendingList.get(0))
 							.getDistrictCode();
 					localRequestMainBody.setDistrictCode(districtCode);
-					String mapToJson = new u4.m().g(localRequestMainBody);
+					String mapToJson = new Gson().toJson(localRequestMainBody);
 					String encrypted = EncryptionUtils.encrypt(mapToJson);
 					JSONObject localJSONObject1 = new JSONObject();
 					localJSONObject1.put("InputRequest", encrypted);
@@ -410,7 +411,7 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setLoginID(activity.appUser.getUserID());
 						String districtCode = localObject.getDistrictCode();
 						localRequestMainBody.setDistrictCode(districtCode);
-						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateHolder.callService(
@@ -482,7 +483,7 @@ public final class DownloadTask2 extends AsyncTask {
 				String requestBody = localJSONObject.toString();
 				localRequestMainBody.setRequestBody(requestBody);
 				localRequestMainBody.setLoginID(activity.mobileNo);
-				String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+				String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 				JSONObject localJSONObject1 = new JSONObject();
 				localJSONObject1.put("InputRequest", encrypted);
 				String stepCLickStatus = activity.stateHolder.callService(
@@ -572,7 +573,7 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setLoginID(activity.appUser.getUserID());
 						String districtCode = localObject.getDistrictCode();
 						localRequestMainBody.setDistrictCode(districtCode);
-						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateHolder.callService(
@@ -652,7 +653,7 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setLoginID(null);
 						String districtCode = object.getDIST_BH_code();
 						localRequestMainBody.setDistrictCode(districtCode);
-						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateHolder.callService(
@@ -721,7 +722,7 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setLoginID(activity.statusText);
 						String districtCode = object.getDistrict_Code();
 						localRequestMainBody.setDistrictCode(districtCode);
-						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadFakePhotoValidationDetails",
@@ -791,7 +792,7 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setLoginID(activity.statusText);
 						String districtCode = object.getDistrict_Code();
 						localRequestMainBody.setDistrictCode(districtCode);
-						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadPhotoAngleDetails",
@@ -841,7 +842,7 @@ public final class DownloadTask2 extends AsyncTask {
 				String date = new SimpleDateFormat("d/M/yyyy")
 						.format(new Date(System.currentTimeMillis()));
 
-				u4.m localMapper = new u4.m();
+				Gson localMapper = new Gson();
 				DordeTorDao dao = new DordeTorDao(activity);
 				String cuurentDate = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new Date(System.currentTimeMillis()));
@@ -887,7 +888,7 @@ public final class DownloadTask2 extends AsyncTask {
 					localRequestMainBody.setRequestBody(requestBody);
 					localRequestMainBody.setLoginID(activity.mobileNo);
 					String mapToJson = localMapper
-							.g(localRequestMainBody);
+							.toJson(localRequestMainBody);
 					String strUserID = activity.mobileNo;
 					String encrypted = EncryptionUtils.encrypt(mapToJson);
 					JSONObject localJSONObject1 = new JSONObject();
@@ -1008,7 +1009,7 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setLoginID(null);
 						String districtCode = object.getDistrictCode();
 						localRequestMainBody.setDistrictCode(districtCode);
-						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
+						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						String strUserID = null;
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);

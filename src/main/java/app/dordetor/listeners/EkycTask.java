@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.gson.Gson;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -100,7 +101,7 @@ public final class EkycTask extends AsyncTask {
             // Any body without "Token" counts as a refusal. lastUrl then keeps the "" set in
             // showTokenProgress.
             if (this.result.contains("Token")) {
-                this.activity.lastUrl = ((TokenResult) new u4.m().c(this.result, TokenResult.class)).getToken();
+                this.activity.lastUrl = ((TokenResult) new Gson().fromJson(this.result, TokenResult.class)).getToken();
                 // These fixed strings are what onTokenResult compares against, so change them in
                 // both places together.
                 this.result = "token generated";
@@ -161,7 +162,7 @@ public final class EkycTask extends AsyncTask {
             RequestPojo requestPojo = new RequestPojo();
             requestPojo.setRequestToken(this.activity.lastUrl);
             requestPojo.setRequestBody(requestJson.toString());
-            String requestPojoJson = new u4.m().g(requestPojo);
+            String requestPojoJson = new Gson().toJson(requestPojo);
             String encrypt = EncryptionUtils.encrypt(requestPojoJson);
             JSONObject encryptedRequest = new JSONObject();
             encryptedRequest.put("InputRequest", encrypt);

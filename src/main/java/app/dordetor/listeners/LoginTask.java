@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.gson.Gson;
 import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -108,7 +109,7 @@ public final class LoginTask extends AsyncTask{
 				requestBody.setDistrictCode(activity.districtCode);
 				// The request object is serialized and then encrypted. The server receives it as
 				// the "InputRequest" field.
-				String jsonData = new u4.m().g(requestBody);
+				String jsonData = new Gson().toJson(requestBody);
 				jsonData = EncryptionUtils.encrypt(jsonData);
 				JSONObject actObject=new JSONObject();
 				actObject.put("InputRequest", jsonData);
@@ -160,8 +161,8 @@ public final class LoginTask extends AsyncTask{
 			String returnValue="Token Expired";
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 			String date1=(new SimpleDateFormat("d/M/yyyy")).format(new Date(System.currentTimeMillis()));
-			u4.m gs;
-			gs = new u4.m();
+			Gson gs;
+			gs = new Gson();
 			DordeTorDao dbHelper=new DordeTorDao(activity);
 			SimpleDateFormat sdfDateddMMyyy = new SimpleDateFormat(
 					"dd/MM/yyyy");
@@ -181,7 +182,7 @@ public final class LoginTask extends AsyncTask{
 			requestLogIDPojo.setRequestToken(activity.tempCode);
 			requestLogIDPojo.setRequestBody(jsonObject.toString());
 			requestLogIDPojo.setLoginID(activity.mobileNo);
-			String jsonData = gs.g(requestLogIDPojo);
+			String jsonData = gs.toJson(requestLogIDPojo);
 			jsonData=EncryptionUtils.encrypt(jsonData);
 			JSONObject actObject=new JSONObject();
 			actObject.put("InputRequest", jsonData);
@@ -212,7 +213,7 @@ public final class LoginTask extends AsyncTask{
 						// If saving the configuration fails, the error is only logged and the
 						// result is still "success".
 						try {
-							dbHelper.saveConfiguration((Configure_Files_Details) gs.c(resultString, Configure_Files_Details.class));
+							dbHelper.saveConfiguration((Configure_Files_Details) gs.fromJson(resultString, Configure_Files_Details.class));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -239,7 +240,7 @@ public final class LoginTask extends AsyncTask{
 					System.out.println(returnValue);
 
 					try {
-						dbHelper.saveConfiguration((Configure_Files_Details) gs.c(returnValue,Configure_Files_Details.class));
+						dbHelper.saveConfiguration((Configure_Files_Details) gs.fromJson(returnValue,Configure_Files_Details.class));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

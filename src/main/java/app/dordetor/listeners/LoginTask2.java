@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.dordetor.db.DordeTorDao;
 import app.db.ResourceHolder;
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 import app.survey.parser.SurveyDataParser;
 import com.dordalix.farmer23_24.dordetor.appActivities.Login;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
@@ -99,7 +99,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     requestMainBody.setRequestBody(jsonBodyParams.toString());
                     requestMainBody.setLoginID(activity.mobileNo);
 
-                    JsonMapper oMap = new JsonMapper();
+                    Gson oMap = new Gson();
                     // The wrapper is serialized to JSON and encrypted, and only that ciphertext is
                     // sent, under the "InputRequest" key.
                     String encrypt = EncryptionUtils.encrypt(oMap.toJson(requestMainBody));
@@ -210,7 +210,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     // "Error".
                     request.setDistrictCode(Integer.parseInt(districtCode));
 
-                    JsonMapper mapper = new JsonMapper();
+                    Gson mapper = new Gson();
                     String requestJson = mapper.toJson(request);
                     String encryptedJson = EncryptionUtils.encrypt(requestJson);
                     JSONObject jsonObject = new JSONObject();

@@ -15,7 +15,7 @@ import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 
 import app.survey.parser.SurveyDataParser;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class SurveyDownloadTask
 
             // Shared envelope for every mode: the inner JSON goes into the request body, the whole
             // object is serialised and encrypted, and the ciphertext is sent under "InputRequest".
-            String jsonRequest = new JsonMapper().toJson(request);
+            String jsonRequest = new Gson().toJson(request);
             Log.d("requestJson:", "GetVillageSurveyNoDetails_New");
             String encrypted = EncryptionUtils.encrypt(jsonRequest);
             JSONObject wrapper = new JSONObject();
@@ -188,7 +188,7 @@ public final class SurveyDownloadTask
             request.setLoginID(activity.userName);
             request.setDistrictCode(Integer.parseInt(districtCode));
 
-            String jsonRequest = new JsonMapper().toJson(request);
+            String jsonRequest = new Gson().toJson(request);
             Log.d("requestJson:", "downloadsurveydetaisl");
             String encrypted = EncryptionUtils.encrypt(jsonRequest);
             JSONObject wrapper = new JSONObject();
@@ -277,7 +277,7 @@ public final class SurveyDownloadTask
             request.setLoginID(activity.userName);
             request.setDistrictCode(Integer.parseInt(districtCode));
 
-            String jsonRequest = new JsonMapper().toJson(request);
+            String jsonRequest = new Gson().toJson(request);
             Log.d("requestJson:", "downloadsurveydetaisl");
             String encrypted = EncryptionUtils.encrypt(jsonRequest);
             JSONObject wrapper = new JSONObject();
@@ -369,7 +369,7 @@ public final class SurveyDownloadTask
             request.setLoginID(activity.userName);
             request.setDistrictCode(Integer.parseInt(districtCode));
 
-            String jsonRequest = new JsonMapper().toJson(request);
+            String jsonRequest = new Gson().toJson(request);
             Log.d("requestJson:", "DownloadAdditionalSurveyNo");
             String encrypted = EncryptionUtils.encrypt(jsonRequest);
             JSONObject wrapper = new JSONObject();

@@ -11,7 +11,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.RequestMainBody;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.TokenResult;
 import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +71,7 @@ public final class SurveyDownloadTask2
                     requestMainBody.setRequestBody(requestBody.toString());
                     requestMainBody.setLoginID(activity.userName);
                     requestMainBody.setDistrictCode(Integer.parseInt(districtCode));
-                    String requestJson = new JsonMapper().toJson(requestMainBody);
+                    String requestJson = new Gson().toJson(requestMainBody);
                     // The mapped request is encrypted and sent wrapped under the key InputRequest.
                     String encryptedRequest = EncryptionUtils.encrypt(requestJson);
                     JSONObject inputRequest = new JSONObject();
@@ -146,7 +146,7 @@ public final class SurveyDownloadTask2
             // A reply containing "Token" is parsed and the token stored in searchText, which the
             // status request reads.
             if (this.result.contains("Token")) {
-                TokenResult tokenResult = (TokenResult) new JsonMapper().fromJson(this.result, TokenResult.class);
+                TokenResult tokenResult = (TokenResult) new Gson().fromJson(this.result, TokenResult.class);
                 activity.searchText = tokenResult.getToken();
                 this.result = "token generated";
             } else {

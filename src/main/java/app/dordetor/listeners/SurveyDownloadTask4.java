@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.gson.Gson;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.widget.Toast;
@@ -95,8 +96,8 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                     // Any response text without "Token" counts as not generated. Any exception,
                     // including one from the request or the mapping, ends as "Error".
                     if (result.contains("Token")) {
-                        u4.m jsonMapper = new u4.m();
-                        TokenResult tokenFromresult = (TokenResult) jsonMapper.c(result, TokenResult.class);
+                        Gson jsonMapper = new Gson();
+                        TokenResult tokenFromresult = (TokenResult) jsonMapper.fromJson(result, TokenResult.class);
                         // The token is kept on the activity, where the follow-up tasks and mode 1
                         // read it.
                         activity.pendingText = tokenFromresult.getToken();
@@ -129,8 +130,8 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                             requestMainBody.setRequestBody(outerJson.toString());
                             requestMainBody.setLoginID(activity.appUser.getUserID());
                             requestMainBody.setDistrictCode(((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode());
-                            u4.m jsonMapper2 = new u4.m();
-                            String jsonString = jsonMapper2.g(requestMainBody);
+                            Gson jsonMapper2 = new Gson();
+                            String jsonString = jsonMapper2.toJson(requestMainBody);
                             // The whole RequestMainBody is encrypted and sent as the single
                             // InputRequest field.
                             String cipher = EncryptionUtils.encrypt(jsonString);

@@ -19,7 +19,7 @@ import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 
 import app.dordetor.db.DordeTorDao;
 import app.db.ResourceHolder;
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 import app.survey.parser.SurveyDataParser;
 
 import java.util.ArrayList;
@@ -146,9 +146,9 @@ public final class SurveySyncTask extends AsyncTask {
                             requestMainBody.setDistrictCode(((Crop_SurveyNo_Download_Main) surveyActivity.surveyNoList.get(i)).getDistrictCode());
                             // This request envelope is used by every step. The parameters go in as
                             // a JSON string inside RequestMainBody, the body is serialised by
-                            // JsonMapper and encrypted, and only the cipher text is posted under
+                            // Gson and encrypted, and only the cipher text is posted under
                             // InputRequest.
-                            String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
+                            String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
                             // post receives the endpoint path, the user id and the wrapped JSON
@@ -261,7 +261,7 @@ public final class SurveySyncTask extends AsyncTask {
                         // throws NumberFormatException, and the outer catch turns it into Error
                         // before any table is posted.
                         requestMainBody.setDistrictCode(Integer.parseInt(firstDistrictCode));
-                        String requestText = new JsonMapper().toJson(requestMainBody);
+                        String requestText = new Gson().toJson(requestMainBody);
                         String encrypted = EncryptionUtils.encrypt(requestText);
                         JSONObject inputJson = new JSONObject();
                         inputJson.put("InputRequest", encrypted);
@@ -347,7 +347,7 @@ public final class SurveySyncTask extends AsyncTask {
                             requestMainBody.setRequestBody(requestJson.toString());
                             requestMainBody.setLoginID(surveyActivity.appUser.getUserID());
                             requestMainBody.setDistrictCode(((Crop_SurveyNo_Download_Main) surveyActivity.surveyNoList.get(i)).getDistrictCode());
-                            String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
+                            String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
                             String response = surveyActivity.gpsHelper.post("Farmer/DownloadCad_Vertices_BySurveyNo", surveyActivity.appUser.getUserID(), inputJson.toString());
@@ -410,7 +410,7 @@ public final class SurveySyncTask extends AsyncTask {
                     requestLogIDPojo.setRequestToken(surveyActivity.pendingText);
                     requestLogIDPojo.setRequestBody(requestJson.toString());
                     requestLogIDPojo.setLoginID(surveyActivity.displayUserId);
-                    String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestLogIDPojo));
+                    String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestLogIDPojo));
                     JSONObject inputJson = new JSONObject();
                     inputJson.put("InputRequest", encrypted);
                     String response = surveyActivity.gpsHelper.post("Farmer/DownloadSurveyDetails", surveyActivity.displayUserId, inputJson.toString());
@@ -491,7 +491,7 @@ public final class SurveySyncTask extends AsyncTask {
                             requestMainBody.setRequestBody(requestJson.toString());
                             requestMainBody.setLoginID(surveyActivity.appUser.getUserID());
                             requestMainBody.setDistrictCode(((Crop_SurveyNo_Download_Main) surveyActivity.surveyNoList.get(i)).getDistrictCode());
-                            String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
+                            String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
                             String response = surveyActivity.gpsHelper.post("Farmer/Download_Village_Centroid_vertices", surveyActivity.appUser.getUserID(), inputJson.toString());
@@ -563,7 +563,7 @@ public final class SurveySyncTask extends AsyncTask {
                             requestMainBody.setRequestBody(requestJson.toString());
                             requestMainBody.setLoginID(surveyActivity.loggedUserId);
                             requestMainBody.setDistrictCode(landDetails.getDIST_BH_code());
-                            String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
+                            String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
                             String response = surveyActivity.gpsHelper.post("Farmer/UploadFarmerDelinkData", surveyActivity.loggedUserId, inputJson.toString());
@@ -625,7 +625,7 @@ public final class SurveySyncTask extends AsyncTask {
                             requestMainBody.setRequestBody(requestJson.toString());
                             requestMainBody.setLoginID(surveyActivity.displayUserId);
                             requestMainBody.setDistrictCode(dordeTorMainCropPhoto.getDistrict_Code());
-                            String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
+                            String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
                             String response = surveyActivity.gpsHelper.post("Farmer/UploadFakePhotoValidationDetails", surveyActivity.displayUserId, inputJson.toString());
@@ -692,7 +692,7 @@ public final class SurveySyncTask extends AsyncTask {
                             requestMainBody.setRequestBody(requestJson.toString());
                             requestMainBody.setLoginID(surveyActivity.displayUserId);
                             requestMainBody.setDistrictCode(dordeTorMainCropPhoto.getDistrict_Code());
-                            String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
+                            String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
                             String response = surveyActivity.gpsHelper.post("Farmer/UploadPhotoAngleDetails", surveyActivity.displayUserId, inputJson.toString());
@@ -755,7 +755,7 @@ public final class SurveySyncTask extends AsyncTask {
                             requestMainBody.setRequestBody(requestJson.toString());
                             requestMainBody.setLoginID(surveyActivity.loggedUserId);
                             requestMainBody.setDistrictCode(ownerContact.getDistrictCode());
-                            String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
+                            String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
                             String response = surveyActivity.gpsHelper.post("Farmer/UploadOwnerPhoneNumber", surveyActivity.loggedUserId, inputJson.toString());

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -254,7 +255,7 @@ public final class SyncTask extends AsyncTask
                // Any response that contains "Token" counts as success. Otherwise result becomes
                // "token not generated" and loginToken stays empty from onPreExecute.
                if(this.result.contains("Token")) {
-                  info.loginToken = ((TokenResult)(new u4.m()).c(this.result, TokenResult.class)).getToken();
+                  info.loginToken = ((TokenResult)(new Gson()).fromJson(this.result, TokenResult.class)).getToken();
                   this.result = "token generated";
                } else {
                   this.result = "token not generated";
@@ -327,7 +328,7 @@ public final class SyncTask extends AsyncTask
                                  body.setRequestBody(request.toString());
                                  body.setLoginID(info.currentUserId);
                                  body.setDistrictCode(photo.getDistrict_Code());
-                                 String json = (new u4.m()).g(body);
+                                 String json = (new Gson()).toJson(body);
                                  Log.d("requestJson:", "RequestJson UploadDordeTorPhotos prepared");
                                  // The whole body goes out as a single string under
                                  // "InputRequest".
@@ -431,7 +432,7 @@ public final class SyncTask extends AsyncTask
                Log.d(season.tag, "JsonRequestBody GetLoginTokenActiveFarmer >> " + body);
                this.result = season.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", season.user.getUserID(), body);
                if(this.result.contains("Token")) {
-                  season.loginToken = ((TokenResult)(new u4.m()).c(this.result, TokenResult.class)).getToken();
+                  season.loginToken = ((TokenResult)(new Gson()).fromJson(this.result, TokenResult.class)).getToken();
                   this.result = "token generated";
                } else {
                   this.result = "token not generated";
@@ -827,7 +828,7 @@ public final class SyncTask extends AsyncTask
                         body.setRequestBody(request.toString());
                         body.setLoginID(login.statusText);
                         body.setDistrictCode(photo.getDistrict_Code());
-                        String encrypted = EncryptionUtils.b((new u4.m()).g(body));
+                        String encrypted = EncryptionUtils.b((new Gson()).toJson(body));
                         JSONObject input = new JSONObject();
                         input.put("InputRequest", encrypted);
                         // Same response handling as mode 2: "Token Expired" first, then the
@@ -941,7 +942,7 @@ public final class SyncTask extends AsyncTask
                         body.setRequestBody(request.toString());
                         body.setLoginID(surveyActivity.loggedUserId);
                         body.setDistrictCode(photo.getDistrict_Code());
-                        String encrypted = EncryptionUtils.b((new u4.m()).g(body));
+                        String encrypted = EncryptionUtils.b((new Gson()).toJson(body));
                         JSONObject input = new JSONObject();
                         input.put("InputRequest", encrypted);
                         // The response handling and status mapping below match mode 2.

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
@@ -137,7 +138,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                     // The request is nested JSON: gpsRequest is a string inside RequestMainBody,
                     // which is serialized, encrypted and sent under "InputRequest". The token is
                     // sent both inside the body and as the request token.
-                    String requestJson = new u4.m().g(requestMainBody);
+                    String requestJson = new Gson().toJson(requestMainBody);
                     String encryptedJSONString = EncryptionUtils.encrypt(requestJson);
                     JSONObject obj = new JSONObject();
                     obj.put("InputRequest", encryptedJSONString);
@@ -244,7 +245,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                     requestMainBody.setRequestBody(gpsRequest.toString());
                     requestMainBody.setLoginID(outer.loggedUserId);
                     requestMainBody.setDistrictCode(Integer.parseInt(districtCode));
-                    String requestJson = new u4.m().g(requestMainBody);
+                    String requestJson = new Gson().toJson(requestMainBody);
                     String encryptedJSONString = EncryptionUtils.encrypt(requestJson);
                     JSONObject obj = new JSONObject();
                     obj.put("InputRequest", encryptedJSONString);
