@@ -92,7 +92,7 @@ import app.session.RequestBuilder;
 
 import app.support.CaptureConfig;
 import app.support.ImageSaveTask;
-import app.support.NetworkUtils;
+import util.NetworkUtils;
 
 import app.survey.parser.CameraDevice2;
 import app.survey.parser.CaptureAction;

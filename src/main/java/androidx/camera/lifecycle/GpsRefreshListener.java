@@ -4,11 +4,12 @@ import android.widget.Toast;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
 
-import s3.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import w.s_2;
 
-public final class GpsRefreshListener implements l.a_2, s3.b_2 {
+public final class GpsRefreshListener implements l.a_2, OnCompleteListener {
     public final CollectCropInfo activity;
 
     public GpsRefreshListener(CollectCropInfo activity){
@@ -26,8 +27,8 @@ public final class GpsRefreshListener implements l.a_2, s3.b_2 {
     }
 
     @Override
-    public void o(l_2 e){
-        // The l_2 argument is not read; any call refreshes and shows a toast.
+    public void onComplete(Task e){
+        // The Task argument is not read; any call refreshes and shows a toast.
         activity.refreshGpsLocation();
         Toast.makeText(this.activity, "Refreshing GPS location ..!!", Toast.LENGTH_SHORT).show();
     }

@@ -3,12 +3,17 @@ package app.dordetor.listeners;
 import android.content.IntentSender;
 import android.net.Uri;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
 
 /**
- * Receives both results of one task: c with the result object, a with the exception.
+ * Receives both results of one task: onSuccess with the result object, onFailure with the exception.
  */
-public final class CropInfoTaskCallback implements s3.c_2, s3.d_2 {
+public final class CropInfoTaskCallback implements OnSuccessListener, OnFailureListener {
     public final CollectCropInfo cropInfo;
 
     public CropInfoTaskCallback(CollectCropInfo cropInfo) {
@@ -16,20 +21,20 @@ public final class CropInfoTaskCallback implements s3.c_2, s3.d_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         Uri uri = CollectCropInfo.fileUri;
         cropInfo.onLocationSettingsReady();
     }
 
     @Override
-    public void a(Exception e) {
-        // Every exception passed here must be an a3.d_2, or this cast throws ClassCastException.
-        int statusCode = ((a3.d_2) e).a.a;
+    public void onFailure(Exception e) {
+        // Every exception passed here must be an ApiException, or this cast throws ClassCastException.
+        int statusCode = ((ApiException) e).getStatusCode();
         CollectCropInfo collectCropInfo = cropInfo;
         // 6: the failure can be resolved by asking the user
         if (statusCode == 6) {
             try {
-                ((a3.k_2) e).a(collectCropInfo);
+                ((ResolvableApiException) e).startResolutionForResult(collectCropInfo, 100);
             } catch (IntentSender.SendIntentException ex) {
                 ex.printStackTrace();
             }

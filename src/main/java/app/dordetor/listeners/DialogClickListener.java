@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.dordetor.db.DordeTorDao;
 import app.db.ResourceHolder;
-import app.utils.NetworkUtils;
+import util.NetworkUtils;
 import com.dordalix.farmer23_24.dordetor.appActivities.AdditionalSurveyNoActivity;
 import com.dordalix.farmer23_24.dordetor.appActivities.BehalfEKYC;
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.dordetor.db.DordeTorDao;
-import app.network.NetworkUtils;
+import util.NetworkUtils;
 import com.dordalix.farmer23_24.dordetor.appActivities.DownloadActivity;
 import com.dordalix.farmer23_24.dordetor.appActivities.Home;
 import com.dordalix.farmer23_24.dordetor.appActivities.OwnerDetails;

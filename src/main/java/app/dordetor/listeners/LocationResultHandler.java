@@ -3,10 +3,10 @@ package app.dordetor.listeners;
 import android.content.IntentSender;
 import android.location.Location;
 
-import app.compat.ResolvableStatusException;
-import app.compat.StatusException;
-import app.tasks.FailureListener;
-import app.tasks.SuccessListener;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.OwnerDetails;
 import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
@@ -15,7 +15,7 @@ import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
  * Receives the outcome of a location request for OwnerDetails. A failure may prompt the user to
  * resolve it; a success stores the fix.
  */
-public final class LocationResultHandler implements FailureListener, SuccessListener {
+public final class LocationResultHandler implements OnFailureListener, OnSuccessListener {
     public final OwnerDetails owner;
 
     public LocationResultHandler(OwnerDetails o) {
@@ -25,17 +25,17 @@ public final class LocationResultHandler implements FailureListener, SuccessList
     @Override
     public void onFailure(Exception f) {
         GraphicsOverlay markerOverlay = OwnerDetails.sharedGraphicsOverlay;
-        // f must be a StatusException, and with code 6 it must also be a
-        // ResolvableStatusException.
-        int t = ((StatusException) f).status.statusCode;
+        // f must be an ApiException, and with code 6 it must also be a
+        // ResolvableApiException.
+        int t = ((ApiException) f).getStatusCode();
         OwnerDetails r = this.owner;
         // status code 6: the failure can be resolved by the user
         if (t == 6) {
-            ResolvableStatusException resolvable;
+            ResolvableApiException resolvable;
 
             try {
-                resolvable = (ResolvableStatusException) f;
-                resolvable.startResolution(r);
+                resolvable = (ResolvableApiException) f;
+                resolvable.startResolutionForResult(r, 100);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

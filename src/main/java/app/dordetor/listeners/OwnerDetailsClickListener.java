@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.OwnerDetails;
 
-import alerts.DialogParams;
-import dialogs.ConfirmDialogBuilder;
+import base.DialogParams;
+import dialog.ConfirmDialogBuilder;
 
 /**
  * One listener class serves two buttons, chosen by mode. Mode 0 only shows the submit button. Any
@@ -35,12 +35,12 @@ public final class OwnerDetailsClickListener implements View.OnClickListener {
                 // The prompt wording depends on whether the trimmed mobile field is empty, so a
                 // field holding only spaces counts as empty.
                 params.message = details.mobileField.getText().toString().trim().isEmpty() ? "ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ನಮೂದಿಸಲು  " + "ಬಯಸುವಿರಾ?" : "ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಬದಲಿಸಲು " + "ಇಚ್ಛಿಸುವಿರಾ?";
-                params.positiveText = "ಹೌದು ";
+                params.positiveButtonText = "ಹೌದು ";
                 // Both answers use the same listener class, told apart by mode: 0 is yes and 1 is
                 // no.
-                params.positiveListener = new MobileDialogClickListener(this, 0);
-                params.negativeText = "ಇಲ್ಲ";
-                params.negativeListener = new MobileDialogClickListener(this, 1);
+                params.positiveButtonListener = new MobileDialogClickListener(this, 0);
+                params.negativeButtonText = "ಇಲ್ಲ";
+                params.negativeButtonListener = new MobileDialogClickListener(this, 1);
                 builder.create().show();
                 return;
             }

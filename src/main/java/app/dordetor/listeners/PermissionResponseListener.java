@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -40,11 +41,11 @@ public final class PermissionResponseListener implements PermissionListener {
             case 1:
                 Login login = (Login) b;
                 Uri uri = Login.photoUri;
-                s3.l_2 task = login.settingsClient.d(login.locationSettingsRequest);
+                Task task = login.settingsClient.d(login.locationSettingsRequest);
                 // The same task gets two separate LoginTaskCallback instances, one registered
-                // through c and one through b.
-                task.c(login, new LoginTaskCallback(login));
-                task.b(login, new LoginTaskCallback(login));
+                // as the success listener and one as the failure listener.
+                task.addOnSuccessListener(login, new LoginTaskCallback(login));
+                task.addOnFailureListener(login, new LoginTaskCallback(login));
                 break;
             default:
                 OwnerDetails ownerDetails = (OwnerDetails) b;

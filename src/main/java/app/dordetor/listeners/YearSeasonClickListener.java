@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import androidx.core.app.ActivityCompat;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class YearSeasonClickListener implements android.view.View.OnClickL
         int i = YearSeason.defaultCode;
         YearSeason yearSeason = season;
         if (!yearSeason.hasRequiredPermissions()) {
-            a1.e.h(yearSeason, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, 200);
+            ActivityCompat.requestPermissions(yearSeason, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, 200);
         }
         YearSeason yearSeason2 = season;
         // hasRequiredPermissions is read again after the first block. The consent dialog appears
@@ -39,7 +40,7 @@ public final class YearSeasonClickListener implements android.view.View.OnClickL
             yearSeason2.showConsentDialog();
         }
         YearSeason yearSeason3 = season;
-        if (a1.e.a(yearSeason3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ActivityCompat.checkSelfPermission(yearSeason3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             yearSeason3.requestStoragePermissions();
         }
         season.requestStoragePermissions();

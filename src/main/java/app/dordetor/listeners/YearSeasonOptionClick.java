@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.net.body.NetworkUtils;
+import util.NetworkUtils;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.YearSeason;
 

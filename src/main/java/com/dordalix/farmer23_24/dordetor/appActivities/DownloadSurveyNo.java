@@ -35,7 +35,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.t0_2;
 
-import b6.n_2;
+import dialog.ConfirmDialogBuilder;
 
 import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
@@ -44,7 +44,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.OwnerContact;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.SurveyNoOwnerDO;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Villagemas_Pojo;
 
-import d.b_2;
+import base.DialogParams;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -226,17 +226,17 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     }
 
     public static void showConfirmDialog(DownloadSurveyNo activity) {
-        n_2 confirmDialogBuilder = new n_2(activity);
-        b_2 alertParams = (b_2) confirmDialogBuilder.b;
-        alertParams.d = "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6 :";
-        alertParams.f = "\u0ca8\u0cc0\u0cb5\u0cc1 \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6\u0caf\u0cc7?";
+        ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(activity);
+        DialogParams alertParams = (DialogParams) confirmDialogBuilder.params;
+        alertParams.title = "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6 :";
+        alertParams.message = "\u0ca8\u0cc0\u0cb5\u0cc1 \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6\u0caf\u0cc7?";
         DialogDismissListener2 positiveListener = new DialogDismissListener2(20);
-        alertParams.g = "\u0cb9\u0ccc\u0ca6\u0cc1";
-        alertParams.h = positiveListener;
+        alertParams.positiveButtonText = "\u0cb9\u0ccc\u0ca6\u0cc1";
+        alertParams.positiveButtonListener = positiveListener;
         DialogDismissListener2 negativeListener = new DialogDismissListener2(21);
-        alertParams.i = "\u0c87\u0cb2\u0ccd\u0cb2";
-        alertParams.j = negativeListener;
-        confirmDialogBuilder.a().show();
+        alertParams.negativeButtonText = "\u0c87\u0cb2\u0ccd\u0cb2";
+        alertParams.negativeButtonListener = negativeListener;
+        confirmDialogBuilder.create().show();
     }
 
     @Override

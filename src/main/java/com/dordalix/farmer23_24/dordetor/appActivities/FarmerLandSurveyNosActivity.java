@@ -1,6 +1,6 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
-import a1.e;
+import androidx.core.app.ActivityCompat;
 
 import dordetor.landsurvey.SurveyNoAdapter;
 
@@ -84,7 +84,7 @@ import org.xmlpull.v1.XmlSerializer;
 
 import storage.DatabaseHelper;
 
-import utils.NetworkUtils;
+import util.NetworkUtils;
 
 import base.BaseActivity;
 
@@ -780,8 +780,8 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
         // From Android 13 (API 33) notifications need the POST_NOTIFICATIONS runtime permission.
         // Request code 101 must match the check in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                e.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            e.h(this, new String[]{
+                ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.POST_NOTIFICATIONS
             }, 101);
 

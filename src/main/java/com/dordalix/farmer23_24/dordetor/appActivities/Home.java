@@ -31,7 +31,7 @@ import app.dordetor.listeners.DialogClickListener;
 import app.dordetor.listeners.DialogCodeClick;
 import app.dordetor.listeners.UploadTask;
 
-import utils.NetworkUtils;
+import util.NetworkUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class Home extends AppCompatActivity implements View.OnClickListener

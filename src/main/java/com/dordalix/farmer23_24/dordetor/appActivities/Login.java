@@ -1,9 +1,9 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
-import connectivity.NetworkUtils;
+import util.NetworkUtils;
 
-import permission.PermissionCompat;
-import permission.TaskExecutor;
+import androidx.core.app.ActivityCompat;
+import shared.TaskExecutor;
 
 import app.compat.DefaultTimeSource;
 import app.compat.MainDispatcher;
@@ -34,6 +34,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.t0_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.dordetor.db.CameraProviderHolder;
 import app.dordetor.db.DordeTorDao;
@@ -558,7 +559,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
         this.secondActivateButton.setOnClickListener(this);
         this.submitButton.setOnClickListener(this);
 
-        PermissionCompat.requestPermissions(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"} ,200);
 
         Intent intent = getIntent();
@@ -587,18 +588,18 @@ public class Login extends BaseActivity implements View.OnClickListener {
         LocationRequest locationRequest = new LocationRequest();
         this.locationRequest = locationRequest;
         // request updates every 10 s, at most every 5 s, with high accuracy
-        long fastestInterval = locationRequest.c;
-        long interval = locationRequest.b;
+        long fastestInterval = locationRequest.getFastestInterval();
+        long interval = locationRequest.getInterval();
         if (fastestInterval == interval / 6L) {
-            locationRequest.c = 1666L;
+            locationRequest.setFastestInterval(1666L);
         }
-        if (locationRequest.i == interval) {
-            locationRequest.i = 10000L;
+        if (locationRequest.getMaxWaitTime() == interval) {
+            locationRequest.setMaxWaitTime(10000L);
         }
-        locationRequest.b = 10000L;
-        locationRequest.c = 5000L;
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
         LocationHelper.setPriority(100);
-        locationRequest.a = 100;
+        locationRequest.setPriority(100);
         ArrayList arrayList = new ArrayList();
         LocationRequest locationRequest2 = this.locationRequest;
         if (locationRequest2 != null) {
@@ -1247,13 +1248,13 @@ public class Login extends BaseActivity implements View.OnClickListener {
     public final void onPause()
     {
         super.onPause();
-        d2.b_2.a(this).d(this.motpReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.motpReceiver);
     }
 
     @Override
     public final void onResume()
     {
-        d2.b_2.a(this).b(this.motpReceiver, new IntentFilter("motp"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.motpReceiver, new IntentFilter("motp"));
 
         this.au = this.db.getAppUserDetails();
         super.onResume();

@@ -1,6 +1,6 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
-import a1.e;
+import androidx.core.app.ActivityCompat;
 import a1.j_2;
 
 import app.compat.b_2;
@@ -36,7 +36,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b6.n_2;
+import dialog.ConfirmDialogBuilder;
+import base.DialogParams;
 
 import base.BaseActivity;
 
@@ -86,7 +87,7 @@ import app.dordetor.listeners.PermissionResponseListener;
 
 import o3.d_2;
 
-import s3.l_2;
+import com.google.android.gms.tasks.Task;
 
 import app.tasks.DispatchTask;
 
@@ -251,14 +252,14 @@ public class OwnerDetails extends BaseActivity implements
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // Without fine-location permission, onCreate ends here for this launch. The survey
         // details, map, spinners and all the listeners set further down are then never set up.
-        if (e.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
         // Get current Location using fusedLocationClient
 
-        if(e.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
-            if(e.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+            if(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 b3.l_2 lastLocationCall = new b3.l_2();
                 lastLocationCall.c = true;
                 lastLocationCall.e = z2.g_2.c;
@@ -270,7 +271,7 @@ public class OwnerDetails extends BaseActivity implements
             observeLocation();
 
         }else{
-            e.h(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 123);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 123);
 
         }
         /// GET SURVEY NUMBER HISSA NUMBER
@@ -546,7 +547,7 @@ public class OwnerDetails extends BaseActivity implements
 
     @Override
     public final void resumeLocationUpdates() {
-        if (e.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // The holders are rebuilt only when missing. When both exist, the updates already
@@ -1029,16 +1030,16 @@ public class OwnerDetails extends BaseActivity implements
             else
             {
                 // With no fix at all, a dialog is shown instead of opening any screen.
-                n_2 dialog = new n_2(OwnerDetails.this);
-                d.b_2 params = (d.b_2) dialog.b;
+                ConfirmDialogBuilder dialog = new ConfirmDialogBuilder(OwnerDetails.this);
+                DialogParams params = (DialogParams) dialog.params;
 
-                params.d="\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :";
+                params.title="\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :";
 
-                params.f="\u0c9c\u0cbf.\u0caa\u0cbf.\u0c8e\u0cb8\u0ccd. \u0cb2\u0cca\u0c95\u0cc7\u0cb6\u0ca8\u0ccd \u0ca6\u0cca\u0cb0\u0c95\u0cc1\u0ca4\u0ccd\u0ca4\u0cbf\u0cb2\u0ccd\u0cb2, \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.";
+                params.message="\u0c9c\u0cbf.\u0caa\u0cbf.\u0c8e\u0cb8\u0ccd. \u0cb2\u0cca\u0c95\u0cc7\u0cb6\u0ca8\u0ccd \u0ca6\u0cca\u0cb0\u0c95\u0cc1\u0ca4\u0ccd\u0ca4\u0cbf\u0cb2\u0ccd\u0cb2, \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.";
 
-                params.g="\u0cb8\u0cb0\u0cbf";
-                params.h=new OwnerDetailsDialogListener(OwnerDetails.this, 0);
-                dialog.a().show();
+                params.positiveButtonText="\u0cb8\u0cb0\u0cbf";
+                params.positiveButtonListener=new OwnerDetailsDialogListener(OwnerDetails.this, 0);
+                dialog.create().show();
             }
 
         }
@@ -1266,12 +1267,12 @@ public class OwnerDetails extends BaseActivity implements
 
     public final void observeLocation() {
 
-        l_2 locationHolderData =
+        Task locationHolderData =
                 dataHolder.d(locationRequestBundle);
 
-        locationHolderData.c(this, new OwnerLocationListener(this));
+        locationHolderData.addOnSuccessListener(this, new OwnerLocationListener(this));
 
-        locationHolderData.b(this, new LocationResultHandler(this));
+        locationHolderData.addOnFailureListener(this, new LocationResultHandler(this));
 
     }
 
@@ -1338,7 +1339,7 @@ public class OwnerDetails extends BaseActivity implements
     }
 
     public final void requestLocationUpdates() {
-        int accessFineLocationStatus = e.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int accessFineLocationStatus = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (accessFineLocationStatus != PackageManager.PERMISSION_GRANTED) {
             return;
         }

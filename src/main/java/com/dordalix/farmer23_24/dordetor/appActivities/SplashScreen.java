@@ -1,6 +1,6 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
-import permissions.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.ui.RunnableTask;
 
@@ -49,22 +49,22 @@ public class SplashScreen extends BaseActivity {
                     if (grantResults.length > 0
                             && grantResults[NO_FLAG]
                             == PackageManager.PERMISSION_DENIED
-                            && PermissionCompat.checkSelfPermission(
+                            && ActivityCompat.checkSelfPermission(
                             this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
-                            && PermissionCompat.checkSelfPermission(
+                            && ActivityCompat.checkSelfPermission(
                             this,
                             Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
                         // Both branches send the same request with code 101, so the answer comes
                         // back to this method.
-                        if (PermissionCompat.shouldShowRequestPermissionRationale(
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(
                                 this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            PermissionCompat.requestPermissions(this,
+                            ActivityCompat.requestPermissions(this,
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     101);
                         } else {
-                            PermissionCompat.requestPermissions(this,
+                            ActivityCompat.requestPermissions(this,
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     101);
                         }
