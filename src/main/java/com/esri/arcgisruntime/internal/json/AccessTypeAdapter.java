@@ -1,14 +1,18 @@
 package com.esri.arcgisruntime.internal.json;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import androidx.fragment.app.t0_2;
 
 import com.esri.arcgisruntime.portal.PortalGroup;
 
 import java.lang.reflect.Type;
 
-public final class AccessTypeAdapter implements u4.q_2 {
+public final class AccessTypeAdapter implements JsonDeserializer {
 
-    public PortalGroup.Access deserializeAccess(u4.r_2 json, Type typeOfT, u4.p_2 context) {
+    public PortalGroup.Access deserializeAccess(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         PortalGroup.Access servAccess = PortalGroup.Access.UNKNOWN;
         String incomingString = json.toString();
         // Text of two characters or fewer, such as an empty quoted value, stays UNKNOWN. For
@@ -28,7 +32,7 @@ public final class AccessTypeAdapter implements u4.q_2 {
     }
 
     @Override
-    public Object deserialize(u4.r_2 json, Type typeOfT, u4.p_2 context) {
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         return deserializeAccess(json, typeOfT, context);
     }
 

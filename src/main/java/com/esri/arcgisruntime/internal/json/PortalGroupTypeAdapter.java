@@ -1,5 +1,14 @@
 package com.esri.arcgisruntime.internal.json;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
 import com.esri.arcgisruntime.internal.util.json.CoreTypeAdapterFactory;
 import com.esri.arcgisruntime.portal.PortalGroup;
 
@@ -12,14 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u4.w_2;
-import u4.x_2;
 
 /**
  * Custom type adapter used for {@link PortalGroup}.
  */
 
-public final class PortalGroupTypeAdapter implements u4.q_2, x_2 {
+public final class PortalGroupTypeAdapter implements JsonDeserializer, JsonSerializer {
   /**
    * These names reach splitProperties among the leftovers because the loop below does not parse
    * them.
@@ -29,29 +36,29 @@ public final class PortalGroupTypeAdapter implements u4.q_2, x_2 {
         "userMembership"
   };
 
-  private final u4.m mGson;
+  private final Gson mGson;
   /**
    * May be null. When it is not, every deserialization refills this same instance.
    */
   private final PortalGroup mPortalGroup;
 
   public PortalGroupTypeAdapter(PortalGroup portalGroup) {
-    final u4.n_2 gb = new u4.n_2();
-    gb.c = new CoreTypeAdapterFactory();
-    mGson = gb.a();
+    final GsonBuilder gb = new GsonBuilder();
+    gb.registerTypeAdapterFactory(new CoreTypeAdapterFactory());
+    mGson = gb.create();
     mPortalGroup = portalGroup;
   }
 
   /**
-   * typeOfSrc and context are unused. A conversion not giving u4.u_2 throws ClassCastException.
+   * typeOfSrc and context are unused. A conversion not giving a JsonObject throws ClassCastException.
    */
-  public u4.r_2 serializePortalGroup(PortalGroup src, Type typeOfSrc, w_2 context) {
-    u4.u_2 je = (u4.u_2) mGson.j(src);
+  public JsonElement serializePortalGroup(PortalGroup src, Type typeOfSrc, JsonSerializationContext context) {
+    JsonObject je = (JsonObject) mGson.toJsonTree(src);
     PortalJsonHelper.copyProperties(src, je);
     return je;
   }
 
-  public PortalGroup deserializePortalGroup(u4.r_2 json, Type typeOfT, u4.p_2 context) {
+  public PortalGroup deserializePortalGroup(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 
     // Absent keys leave these defaults: null strings and enums, false flags, and an empty tags
     // list.
@@ -73,19 +80,19 @@ public final class PortalGroupTypeAdapter implements u4.q_2, x_2 {
     PortalGroup.SortOrder incomingSortOrder = null;
     boolean incomingIsViewOnly = false;
 
-    final Set<Map.Entry<String, u4.r_2>> entrySet = json.e().a.entrySet();
+    final Set<Map.Entry<String, JsonElement>> entrySet = json.getAsJsonObject().entrySet();
     final Hashtable<String, Object> hashtable = new Hashtable<String, Object>(entrySet.size());
-    final Iterator<Map.Entry<String, u4.r_2>> iter = entrySet.iterator();
+    final Iterator<Map.Entry<String, JsonElement>> iter = entrySet.iterator();
     // Known properties are parsed, everything else is kept as raw properties.
     while (iter.hasNext()) {
-      final Map.Entry<String, u4.r_2> entry = iter.next();
+      final Map.Entry<String, JsonElement> entry = iter.next();
 
       if (entry.getKey().equals("id")) {
         incomingId = PortalJsonHelper.getString(entry);
       } else if (entry.getKey().equals("title")) {
         incomingTitle = PortalJsonHelper.getString(entry);
       } else if (entry.getKey().equals("isInvitationOnly")) {
-        incomingIsInvitationOnly = ((u4.r_2) entry.getValue()).a();
+        incomingIsInvitationOnly = ((JsonElement) entry.getValue()).getAsBoolean();
       } else if (entry.getKey().equals("owner")) {
         incomingOwner = PortalJsonHelper.getString(entry);
       } else if (entry.getKey().equals("description")) {
@@ -93,29 +100,28 @@ public final class PortalGroupTypeAdapter implements u4.q_2, x_2 {
       } else if (entry.getKey().equals("snippet")) {
         incomingSnippet = PortalJsonHelper.getString(entry);
       } else if (entry.getKey().equals("tags")) {
-        final u4.r_2 je2 = entry.getValue();
+        final JsonElement je2 = entry.getValue();
         // Decoded as a raw List. The unchecked cast does not verify that the elements are strings.
-        incomingTags = (List<String>) ((w3.b_2) context).m(je2, List.class);
+        incomingTags = (List<String>) context.deserialize(je2, List.class);
       } else if (entry.getKey().equals("phone")) {
         incomingPhone = PortalJsonHelper.getString(entry);
       } else if (entry.getKey().equals("thumbnail")) {
         incomingThumbnail = PortalJsonHelper.getString(entry);
       } else if (entry.getKey().equals("created")) {
-        incomingCreated = entry.getValue().g();
+        incomingCreated = entry.getValue().getAsLong();
       } else if (entry.getKey().equals("modified")) {
-        incomingModified = entry.getValue().g();
+        incomingModified = entry.getValue().getAsLong();
       } else if (entry.getKey().equals("access")) {
-        final u4.r_2 je2 = entry.getValue();
-        // Decoded through the context, which must be a w3.b_2 or the cast throws.
-        incomingAccess = (PortalGroup.Access) ((w3.b_2) context).m(je2, PortalGroup.Access.class);
+        final JsonElement je2 = entry.getValue();
+        incomingAccess = (PortalGroup.Access) context.deserialize(je2, PortalGroup.Access.class);
       } else if (entry.getKey().equals("sortField")) {
-        final u4.r_2 je2 = entry.getValue();
-        incomingSortField = (PortalGroup.SortField) ((w3.b_2) context).m(je2, PortalGroup.SortField.class);
+        final JsonElement je2 = entry.getValue();
+        incomingSortField = (PortalGroup.SortField) context.deserialize(je2, PortalGroup.SortField.class);
       } else if (entry.getKey().equals("sortOrder")) {
-        final u4.r_2 je2 = entry.getValue();
-        incomingSortOrder = (PortalGroup.SortOrder) ((w3.b_2) context).m(je2, PortalGroup.SortOrder.class);
+        final JsonElement je2 = entry.getValue();
+        incomingSortOrder = (PortalGroup.SortOrder) context.deserialize(je2, PortalGroup.SortOrder.class);
       } else if (entry.getKey().equals("isViewOnly")) {
-        incomingIsViewOnly = ((u4.r_2) entry.getValue()).a();
+        incomingIsViewOnly = ((JsonElement) entry.getValue()).getAsBoolean();
       } else {
         // Unrecognised keys, including isFav and userMembership, are kept here as raw elements.
         hashtable.put(entry.getKey(), entry.getValue());
@@ -155,12 +161,12 @@ public final class PortalGroupTypeAdapter implements u4.q_2, x_2 {
   }
 
   @Override
-  public Object deserialize(u4.r_2 json, Type typeOfT, u4.p_2 context) {
+  public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
     return deserializePortalGroup(json, typeOfT, context);
   }
 
   @Override
-  public u4.r_2 serialize(Object src, Type typeOfSrc, w_2 context) {
+  public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
     // src is cast to PortalGroup, so any other type throws ClassCastException.
     return serializePortalGroup((PortalGroup) src, typeOfSrc, context);
   }

@@ -1,15 +1,19 @@
 package com.esri.arcgisruntime.internal.json;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import androidx.fragment.app.t0_2;
 
 import com.esri.arcgisruntime.portal.PortalGroup;
 
 import java.lang.reflect.Type;
 
-public final class SortFieldTypeAdapter implements u4.q_2 {
+public final class SortFieldTypeAdapter implements JsonDeserializer {
 
-    public PortalGroup.SortField deserializeSortField(u4.r_2 json,
-                                                      Type typeOfT, u4.p_2 context) {
+    public PortalGroup.SortField deserializeSortField(JsonElement json,
+                                                      Type typeOfT, JsonDeserializationContext context) {
         PortalGroup.SortField servSortField = PortalGroup.SortField.UNKNOWN;
         String incomingString = json.toString();
         // Two characters or fewer stays UNKNOWN. A quoted "abc" of length 5 is trimmed to abc
@@ -30,7 +34,7 @@ public final class SortFieldTypeAdapter implements u4.q_2 {
     }
 
     @Override
-    public Object deserialize(u4.r_2 json, Type typeOfT, u4.p_2 context) {
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         return deserializeSortField(json, typeOfT, context);
     }
 
