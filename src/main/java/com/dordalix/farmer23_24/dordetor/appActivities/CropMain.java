@@ -61,7 +61,7 @@ public class CropMain extends AppCompatActivity implements View.OnClickListener 
         this.yearCode = intent.getIntExtra("Year_Code", 0);
         this.seasonCode = intent.getIntExtra("Season_Code", 0);
         this.userName = intent.getStringExtra("User_Name");
-        s(this.toolbar);
+        setSupportActionBar(this.toolbar);
         this.toolbar.setSubtitleTextColor(-1);
         this.toolbar.setSubtitle("User ID:-   " + this.userName);
         this.toolbar.setTitle("ರೈತರ ಬೆಳೆ ಸಮೀಕ್ಷೆ ಆಪ್");

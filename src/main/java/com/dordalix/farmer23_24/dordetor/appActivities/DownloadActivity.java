@@ -112,7 +112,7 @@ public class DownloadActivity extends AppCompatActivity {
         intent.getIntExtra("hoblicode", 0);
         intent.getIntExtra("villagecode", 0);
         this.database.openDatabase();
-        s(this.toolbar);
+        setSupportActionBar(this.toolbar);
         this.toolbar.setSubtitleTextColor(-1);
         this.toolbar.setTitle("ಡೌನ್ಲೋಡ್ ಪಹಣಿ ಮತ್ತು ಮಾಲೀಕರ ವಿವರ");
         this.toolbar.setTitleTextColor(-1);

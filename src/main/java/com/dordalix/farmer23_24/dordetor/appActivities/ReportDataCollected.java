@@ -127,7 +127,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
 
         toolbar = (Toolbar)findViewById(R.id.toolbar);
 
-        setToolbar(toolbar);
+        setupToolbar(toolbar);
 
         userId = dbHelper.getCurrentUserId();
         ResourceHolder db = (ResourceHolder) dbHelper.database;

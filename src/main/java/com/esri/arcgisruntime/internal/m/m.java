@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.security.KeyChain;
 import android.security.KeyChainAliasCallback;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.esri.arcgisruntime.R;
 import com.esri.arcgisruntime.security.AuthenticationChallenge;
@@ -100,11 +100,11 @@ public final class m {
             } catch (Exception unused) {
                 // The challenge completes without a credential.
             } catch (Throwable th) {
-                LocalBroadcaster.getInstance(this.mContext).sendBroadcast(new Intent("arcgis_auth_challenge_complete"));
+                LocalBroadcastManager.getInstance(this.mContext).sendBroadcast(new Intent("arcgis_auth_challenge_complete"));
                 throw th;
             }
         }
-        LocalBroadcaster.getInstance(this.mContext).sendBroadcast(new Intent("arcgis_auth_challenge_complete"));
+        LocalBroadcastManager.getInstance(this.mContext).sendBroadcast(new Intent("arcgis_auth_challenge_complete"));
     }
 
     private void a(String uri) {
@@ -120,7 +120,7 @@ public final class m {
     public Object a(AuthenticationChallenge authenticationChallenge, int i) {
         synchronized (this.mLock) {
             a_2 challengeReceiver = new a_2(authenticationChallenge);
-            LocalBroadcaster.getInstance(this.mContext).registerReceiver(challengeReceiver, new IntentFilter("arcgis_auth_challenge_complete"));
+            LocalBroadcastManager.getInstance(this.mContext).registerReceiver(challengeReceiver, new IntentFilter("arcgis_auth_challenge_complete"));
             // With a secure lock screen the certificate layout skips the dialog and opens the key
             // chain chooser directly.
             if (i == R.layout.arcgisruntime_cert_dialog && b()) {
@@ -143,7 +143,7 @@ public final class m {
             Object obj = this.mResults;
             this.mResults = null;
             this.mDialogFrag = null;
-            LocalBroadcaster.getInstance(this.mContext).unregisterReceiver(challengeReceiver);
+            LocalBroadcastManager.getInstance(this.mContext).unregisterReceiver(challengeReceiver);
             return obj;
         }
     }
