@@ -4,12 +4,11 @@ import android.widget.Toast;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import s3.l_2;
 
 import w.s_2;
 
-public final class GpsRefreshListener implements l.a_2, OnCompleteListener {
+public final class GpsRefreshListener implements l.a_2, s3.b_2 {
     public final CollectCropInfo activity;
 
     public GpsRefreshListener(CollectCropInfo activity){
@@ -27,8 +26,8 @@ public final class GpsRefreshListener implements l.a_2, OnCompleteListener {
     }
 
     @Override
-    public void onComplete(Task e){
-        // The Task argument is not read; any call refreshes and shows a toast.
+    public void o(l_2 e){
+        // The l_2 argument is not read; any call refreshes and shows a toast.
         activity.refreshGpsLocation();
         Toast.makeText(this.activity, "Refreshing GPS location ..!!", Toast.LENGTH_SHORT).show();
     }
