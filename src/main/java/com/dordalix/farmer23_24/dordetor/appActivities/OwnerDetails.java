@@ -1,7 +1,7 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import androidx.core.app.ActivityCompat;
-import a1.j_2;
+import com.google.android.gms.common.api.Api;
 
 import app.compat.b_2;
 import app.compat.f;
@@ -587,7 +587,7 @@ public class OwnerDetails extends BaseActivity implements
 
     public final void initLocationRequest() {
         f settings = f.b;
-        j_2 api = m3.a_2.i;
+        Api api = m3.a_2.i;
         a3.a_2 options = b_2.a;
         locationHolder = new m3.a_2(this, this, api, options, settings);
         dataHolder = new m3.a_2(this, this, api, options, settings);
