@@ -23,7 +23,7 @@ import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 import app.dordetor.db.DordeTorDao;
 import util.NetworkUtils;
 import com.google.gson.Gson;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -55,7 +55,7 @@ public final class ConfigDownloadTask extends AsyncTask {
      * The activity that owns the task. Every callback reads and writes its fields and views
      * directly.
      */
-    public final BaseActivity host;
+    public final AppCompatActivity host;
     // Download status for the map downloads, the progress dialog for the configuration download
     public Object result;
 
@@ -909,7 +909,7 @@ public final class ConfigDownloadTask extends AsyncTask {
      * with the status. A configuration task built here would have no ProgressDialog, so use the
      * YearSeason constructor for that.
      */
-    public ConfigDownloadTask(BaseActivity baseActivity, int flag) {
+    public ConfigDownloadTask(AppCompatActivity baseActivity, int flag) {
         this.taskType = flag;
         this.host = baseActivity;
         result = null;

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.dordalix.farmer23_24.dordetor.appActivities.DownloadSurveyNo;
 import com.dordalix.farmer23_24.dordetor.appActivities.Login;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Checks a mobile-number field while it is typed in. caseIndex 0 casts target to DownloadSurveyNo
@@ -15,9 +15,9 @@ import base.BaseActivity;
  */
 public final class PhoneNumberTextWatcher implements TextWatcher {
     public final int caseIndex;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public PhoneNumberTextWatcher(BaseActivity target, int caseIndex) {
+    public PhoneNumberTextWatcher(AppCompatActivity target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
