@@ -7,15 +7,9 @@ import androidx.fragment.app.t0_2;
 
 import app.client.ClientFactory;
 
-import b6.h_2;
-
-import app.tasks.d_2;
-
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.ResponseResult;
 import com.dordalix.farmer23_24.dordetor.appWebServices.EncryptionUtils;
 import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
-
-import j1.c_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -29,11 +23,14 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import u4.m;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import x5.r_2;
-import x5.u_2;
-import x5.w_2;
+import u4.m;
 
 public final class RestClient {
 
@@ -51,23 +48,21 @@ public final class RestClient {
         try {
             URL url = new URL(HOST_URL + action);
             Log.d("REST_CLIENT_PAGE_TAG", "apiSurvey: HOST_URL >> " + url);
-            r_2 client = ClientFactory.getHttpClient();
-            d_2 body = d_2.b(json, ClientFactory.parseMediaType("application/json; charset=utf-8"));
-            c_2 builder = new c_2(3);
+            OkHttpClient client = ClientFactory.getHttpClient();
+            RequestBody body = RequestBody.create(ClientFactory.parseMediaType("application/json; charset=utf-8"), json);
+            Request.Builder builder = new Request.Builder();
             String urlString = url.toString();
-            x5.m urlBuilder = new x5.m();
-            urlBuilder.c(null, urlString);
-            builder.c = urlBuilder.a();
-            builder.f("POST", body);
-            builder.a("Authorization", "Basic " + getBasicAuthCredentials(secretKey));
-            builder.a("Content-Type", "application/json");
-            c3.d_2 requests = builder.b();
+            builder.url(HttpUrl.get(urlString));
+            builder.method("POST", body);
+            builder.addHeader("Authorization", "Basic " + getBasicAuthCredentials(secretKey));
+            builder.addHeader("Content-Type", "application/json");
+            Request requests = builder.build();
             Log.d("REST_CLIENT_PAGE_TAG", "InputRequestJson -> " + json);
-            u_2 responses = new h_2(client, requests).c();
-            Log.d("REST_CLIENT_PAGE_TAG", "ResponseCode >> " + responses.d);
-            w_2 responseBody = responses.g;
+            Response responses = client.newCall(requests).execute();
+            Log.d("REST_CLIENT_PAGE_TAG", "ResponseCode >> " + responses.code());
+            ResponseBody responseBody = responses.body();
             if (responseBody != null) {
-                String responseStr = responseBody.m();
+                String responseStr = responseBody.string();
                 Log.d("REST_CLIENT_PAGE_TAG", "ResponseBody -> " + responseStr);
                 ResponseResult responseResult = gson.c(responseStr, ResponseResult.class);
                 return EncryptionUtils.decrypt(responseResult.getResult());
@@ -88,22 +83,20 @@ public final class RestClient {
         try {
             URL url = new URL(HOST_URL + action);
             Log.d("REST_CLIENT_PAGE_TAG", "apiSurvey: HOST_URL >> " + url);
-            r_2 client = ClientFactory.getHttpClient();
-            d_2 body = d_2.b(json, ClientFactory.parseMediaType("application/json"));
-            c_2 builder = new c_2(3);
+            OkHttpClient client = ClientFactory.getHttpClient();
+            RequestBody body = RequestBody.create(ClientFactory.parseMediaType("application/json"), json);
+            Request.Builder builder = new Request.Builder();
             String urlString = url.toString();
-            x5.m urlBuilder = new x5.m();
-            urlBuilder.c(null, urlString);
-            builder.c = urlBuilder.a();
-            builder.f("POST", body);
-            builder.a("Authorization", "Basic " + getBasicAuthCredentials(secretKey.toUpperCase()));
-            builder.a("Content-Typ", "application/json");
-            c3.d_2 requests = builder.b();
-            u_2 responses = new h_2(client, requests).c();
+            builder.url(HttpUrl.get(urlString));
+            builder.method("POST", body);
+            builder.addHeader("Authorization", "Basic " + getBasicAuthCredentials(secretKey.toUpperCase()));
+            builder.addHeader("Content-Typ", "application/json");
+            Request requests = builder.build();
+            Response responses = client.newCall(requests).execute();
             Log.d("REST_CLIENT_PAGE_TAG", "generateToken: >> url " + HOST_URL + url + "Body : " + json);
-            w_2 responseBody = responses.g;
+            ResponseBody responseBody = responses.body();
             if (responseBody != null) {
-                String responseStr = responseBody.m();
+                String responseStr = responseBody.string();
                 Log.d("REST_CLIENT_PAGE_TAG", "generateToken: token received");
                 return responseStr;
             } else {

@@ -316,11 +316,11 @@ public final class ConfigDownloadTask extends AsyncTask {
                     mainJsonObject.put("IMEINo", " ");
                     mainJsonObject.put("Year_Code", activity1.selectedYearCode);
                     mainJsonObject.put("season_Code", activity1.selectedSeasonCode);
-                    mainJsonObject.put("loginToken", activity1.emptyText);
+                    mainJsonObject.put("loginToken", activity1.loginToken);
                     // The body goes out as a JSON string inside RequestLogIDPojo. That wrapper is
                     // serialized as a whole and then encrypted.
                     RequestLogIDPojo requestPojo = new RequestLogIDPojo();
-                    requestPojo.setRequestToken(activity1.emptyText);
+                    requestPojo.setRequestToken(activity1.loginToken);
                     requestPojo.setRequestBody(mainJsonObject.toString());
                     requestPojo.setLoginID(activity1.appUserDetails.getUserID());
                     mapper = new JsonMapper();
@@ -333,7 +333,7 @@ public final class ConfigDownloadTask extends AsyncTask {
                     finalJsonObject.put("InputRequest", requestJson);
                     // A null response throws at the first contains call below. The outer catch
                     // turns that into "Error".
-                    String responseJson = activity1.utility.postRequest("Farmer/DownloadConfigurationFile",
+                    String responseJson = activity1.utility.apiSurvey("Farmer/DownloadConfigurationFile",
                             activity1.appUserDetails.getUserID(), finalJsonObject.toString());
                     Log.d("doInBackgroundData", "ResponseJson DownloadConfigurationFile : " + responseJson);
                     String Result = "Failure";

@@ -120,7 +120,7 @@ public final class DordeTorUploadTask extends AsyncTask {
 
                             JSONObject finalRequest = new JSONObject();
                             finalRequest.put("InputRequest", encryptedData);
-                            String ResponseJson = collectCropInfo.dataStore.postRequest("Farmer/UploadDordeTorDetails", collectCropInfo.cropName3, finalRequest.toString());
+                            String ResponseJson = collectCropInfo.dataStore.apiSurvey("Farmer/UploadDordeTorDetails", collectCropInfo.cropName3, finalRequest.toString());
                             Log.d("doInBackgroundResult", "ResponseJson UploadDordeTorDetails: " + ResponseJson);
                             // The checks are substring tests on the raw reply, run in this order:
                             // "Token Expired", then "Result", then "\"data\"". A reply holding
@@ -224,7 +224,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     uploaded = false;
                     resultMessage = "";
                     // Mode 1 takes pending heads, photos and owners from dataStore and posts
-                    // through gpsHelper.
+                    // through restClient.
                     surveyHeads = farmerLandSurveyNosActivity.dataStore.getPendingCropSurveys();
                     if (surveyHeads != null) {
                         if (surveyHeads.size() > 0) {
@@ -267,7 +267,7 @@ public final class DordeTorUploadTask extends AsyncTask {
 
                                     JSONObject finalRequest = new JSONObject();
                                     finalRequest.put("InputRequest", encryptedData);
-                                    String ResponseJson = farmerLandSurveyNosActivity.gpsHelper.postRequest("Farmer/UploadDordeTorDetails", farmerLandSurveyNosActivity.loggedUserId, finalRequest.toString());
+                                    String ResponseJson = farmerLandSurveyNosActivity.restClient.apiSurvey("Farmer/UploadDordeTorDetails", farmerLandSurveyNosActivity.loggedUserId, finalRequest.toString());
                                     if (ResponseJson.contains("Token Expired")) this.resultMessage = "Token Expired";
                                     else {
                                         if (ResponseJson.contains("Result")) {
@@ -350,7 +350,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     uploaded = false;
                     resultMessage = "";
                     // Mode 2 takes pending heads, photos and owners from login.database and posts
-                    // through stateHolder.
+                    // through stateMutex.
                     surveyHeads = login.database.getPendingCropSurveys();
                     if (surveyHeads != null) {
                         if (surveyHeads.size() > 0) {
@@ -395,7 +395,7 @@ public final class DordeTorUploadTask extends AsyncTask {
 
                                     JSONObject finalRequest = new JSONObject();
                                     finalRequest.put("InputRequest", encryptedData);
-                                    String ResponseJson = login.stateHolder.postRequest("Farmer/UploadDordeTorDetails", (String) null, finalRequest.toString());
+                                    String ResponseJson = login.stateMutex.apiSurvey("Farmer/UploadDordeTorDetails", (String) null, finalRequest.toString());
                                     if (ResponseJson.contains("Token Expired")) this.resultMessage = "Token Expired";
                                     else {
                                         if (ResponseJson.contains("Result")) {

@@ -107,7 +107,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             String b = EncryptionUtils.encrypt(g);
                             JSONObject jSONObject5 = new JSONObject();
                             jSONObject5.put("InputRequest", b);
-                            String b2 = collectCropInfo.dataStore.postRequest("Farmer/UploadFarmerDelinkData", collectCropInfo.cropName3, jSONObject5.toString());
+                            String b2 = collectCropInfo.dataStore.apiSurvey("Farmer/UploadFarmerDelinkData", collectCropInfo.cropName3, jSONObject5.toString());
                             Log.d("doInBackgroundResult", "ResponseJson UploadFarmerDelinkData: " + b2);
                             // The reply is checked with a substring search before JSON parsing. A
                             // reply without "Result", or one whose JSON fails to parse, counts as
@@ -174,7 +174,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             String b3 = EncryptionUtils.encrypt(g2);
                             JSONObject jSONObject7 = new JSONObject();
                             jSONObject7.put("InputRequest", b3);
-                            String b4 = collectCropInfo.dataStore.postRequest("Farmer/UploadFakePhotoValidationDetails", collectCropInfo.cropName3, jSONObject7.toString());
+                            String b4 = collectCropInfo.dataStore.apiSurvey("Farmer/UploadFakePhotoValidationDetails", collectCropInfo.cropName3, jSONObject7.toString());
                             Log.d("doInBackgroundResult", "ResponseJson UploadFakePhotoValidationDetails: " + b4);
                             // "Token Expired" is checked before "Result", so an expired-token
                             // reply is reported as such even if it also carries a Result field.
@@ -252,7 +252,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             String b5 = EncryptionUtils.encrypt(g3);
                             JSONObject jSONObject9 = new JSONObject();
                             jSONObject9.put("InputRequest", b5);
-                            String b6 = collectCropInfo.dataStore.postRequest("Farmer/UploadPhotoAngleDetails", collectCropInfo.cropName3, jSONObject9.toString());
+                            String b6 = collectCropInfo.dataStore.apiSurvey("Farmer/UploadPhotoAngleDetails", collectCropInfo.cropName3, jSONObject9.toString());
                             Log.d("doInBackgroundResult", "ResponseJson UploadPhotoAngleDetails: " + b6);
                             if (b6.contains("Token Expired")) {
                                 this.result = "Token Expired";
@@ -318,7 +318,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             String b7 = EncryptionUtils.encrypt(g4);
                             JSONObject jSONObject11 = new JSONObject();
                             jSONObject11.put("InputRequest", b7);
-                            String b8 = collectCropInfo.dataStore.postRequest("Farmer/UploadOwnerPhoneNumber", collectCropInfo.cropName3, jSONObject11.toString());
+                            String b8 = collectCropInfo.dataStore.apiSurvey("Farmer/UploadOwnerPhoneNumber", collectCropInfo.cropName3, jSONObject11.toString());
                             Log.d("doInBackgroundResult", "ResponseJson UploadOwnerPhoneNumber: " + b8);
                             if (b8.contains("Token Expired")) {
                                 this.result = "Token Expired";

@@ -199,7 +199,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/DownloadCadastralVillages",
 								activity.appUser.getUserID(),
 								localJSONObject1.toString());
@@ -305,7 +305,7 @@ public final class DownloadTask2 extends AsyncTask {
 					String encrypted = EncryptionUtils.encrypt(mapToJson);
 					JSONObject localJSONObject1 = new JSONObject();
 					localJSONObject1.put("InputRequest", encrypted);
-					String stepCLickStatus = activity.stateHolder.callService(
+					String stepCLickStatus = activity.stateMutex.apiSurvey(
 							"Farmer/DownloadMasterTables",
 							activity.appUser.getUserID(),
 							localJSONObject1.toString());
@@ -413,7 +413,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/DownloadCad_Vertices_BySurveyNo",
 								activity.appUser.getUserID(),
 								localJSONObject1.toString());
@@ -485,7 +485,7 @@ public final class DownloadTask2 extends AsyncTask {
 				String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
 				JSONObject localJSONObject1 = new JSONObject();
 				localJSONObject1.put("InputRequest", encrypted);
-				String stepCLickStatus = activity.stateHolder.callService(
+				String stepCLickStatus = activity.stateMutex.apiSurvey(
 						"Farmer/DownloadSurveyDetails", activity.mobileNo,
 						localJSONObject1.toString());
 				if (stepCLickStatus.contains("Token Expired")) {
@@ -575,7 +575,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/Download_Village_Centroid_vertices",
 								activity.appUser.getUserID(),
 								localJSONObject1.toString());
@@ -655,7 +655,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/UploadFarmerDelinkData", null,
 								localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
@@ -724,7 +724,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadFakePhotoValidationDetails",
+						String stepCLickStatus = activity.stateMutex.apiSurvey("Farmer/UploadFakePhotoValidationDetails",
 										activity.statusText, localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";
@@ -794,7 +794,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new u4.m().g(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadPhotoAngleDetails",
+						String stepCLickStatus = activity.stateMutex.apiSurvey("Farmer/UploadPhotoAngleDetails",
 										activity.statusText, localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";
@@ -892,8 +892,8 @@ public final class DownloadTask2 extends AsyncTask {
 					String encrypted = EncryptionUtils.encrypt(mapToJson);
 					JSONObject localJSONObject1 = new JSONObject();
 					localJSONObject1.put("InputRequest", encrypted);
-					String stepCLickStatus = activity.stateHolder
-							.callService("Farmer/Farmer_AadharAuthentication",
+					String stepCLickStatus = activity.stateMutex
+							.apiSurvey("Farmer/Farmer_AadharAuthentication",
 									strUserID, localJSONObject1
 											.toString());
 					if (stepCLickStatus.contains("Token Expired")) {
@@ -1012,7 +1012,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String strUserID = null;
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadOwnerPhoneNumber", strUserID,
+						String stepCLickStatus = activity.stateMutex.apiSurvey("Farmer/UploadOwnerPhoneNumber", strUserID,
 										localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";

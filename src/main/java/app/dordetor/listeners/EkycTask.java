@@ -96,7 +96,7 @@ public final class EkycTask extends AsyncTask {
             String requestKey = this.activity.deviceId + "," + this.activity.transaction.getTransactionNo();
             EKYCActivity ekycActivity = this.activity;
             ekycActivity.statusMessage = requestKey;
-            this.result = ekycActivity.utilHelper.postRequest("FarmerSurveyCheckdatainFruits/GenerateTokenFarmerCheckdataInFruitS", requestKey, fruitsTransactionRequestJson);
+            this.result = ekycActivity.utilHelper.generateToken("FarmerSurveyCheckdatainFruits/GenerateTokenFarmerCheckdataInFruitS", requestKey, fruitsTransactionRequestJson);
             // Any body without "Token" counts as a refusal. lastUrl then keeps the "" set in
             // showTokenProgress.
             if (this.result.contains("Token")) {
@@ -166,7 +166,7 @@ public final class EkycTask extends AsyncTask {
             JSONObject encryptedRequest = new JSONObject();
             encryptedRequest.put("InputRequest", encrypt);
             Log.d("EncryptedJsonData", "EncryptedJsonData: " + encryptedRequest);
-            String postRequestWithToken = this.activity.utilHelper.postRequestWithToken("FarmerSurveyCheckdatainFruits/CheckDataInFruits", this.activity.statusMessage, encryptedRequest.toString());
+            String postRequestWithToken = this.activity.utilHelper.apiSurvey("FarmerSurveyCheckdatainFruits/CheckDataInFruits", this.activity.statusMessage, encryptedRequest.toString());
             Log.d("CheckDataInFruits", "ResponseJson CheckDataInFruits: " + postRequestWithToken);
             // The substring tests run in this order. An expiry notice wins even if the body also
             // contains "Result" or "Data".

@@ -113,7 +113,7 @@ public final class LoginTask extends AsyncTask{
 				JSONObject actObject=new JSONObject();
 				actObject.put("InputRequest", jsonData);
 
-				String response  = activity.stateHolder.callService("Farmer/SaveUserActivity", activity.appUser.getUserID(), actObject.toString());
+				String response  = activity.stateMutex.apiSurvey("Farmer/SaveUserActivity", activity.appUser.getUserID(), actObject.toString());
 
 				// A response without "Result", or one that fails to parse, becomes "Failure" and
 				// then "InternetconectionProblem". Other Result values, such as "Success" or one
@@ -187,7 +187,7 @@ public final class LoginTask extends AsyncTask{
 			actObject.put("InputRequest", jsonData);
 
 
-			String response  = activity.stateHolder.callService("Farmer/DownloadConfigurationFile",  activity.mobileNo,
+			String response  = activity.stateMutex.apiSurvey("Farmer/DownloadConfigurationFile",  activity.mobileNo,
 					actObject.toString());
 			if(!response.contains("Token Expired")) {
 				if(response.contains("Result")) {

@@ -106,7 +106,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
 
                     JSONObject main = new JSONObject();
                     main.put("InputRequest", encrypt);
-                    String response = activity.stateHolder.sendRequest(
+                    String response = activity.stateMutex.apiSurvey(
                             "Farmer/DownloadLoginDetails",
                             activity.mobileNo,
                             main.toString()
@@ -215,7 +215,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     String encryptedJson = EncryptionUtils.encrypt(requestJson);
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("InputRequest", encryptedJson);
-                    String response = activity.stateHolder.sendRequest(
+                    String response = activity.stateMutex.apiSurvey(
                             "Farmer/UploadGPSMockUserDetails",
                             null,
                             jsonObject.toString()

@@ -101,7 +101,7 @@ public final class SurveyDownloadTask
             JSONObject wrapper = new JSONObject();
             wrapper.put("InputRequest", encrypted);
 
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/GetVillageSurveyNoDetails_New", activity.userName,
                     wrapper.toString());
             Log.d("doInBackgroundResult", "GetVillageSurveyNoDetails_New: " + response);
@@ -194,7 +194,7 @@ public final class SurveyDownloadTask
             JSONObject wrapper = new JSONObject();
             wrapper.put("InputRequest", encrypted);
 
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/DownloadCadastralVillages", activity.userName,
                     wrapper.toString());
             Log.d("doInBackgroundResult", "DownloadCadastralVillages: " + response);
@@ -285,7 +285,7 @@ public final class SurveyDownloadTask
 
             // This call identifies the user by userDetails.getUserID(), not by userName as the
             // other endpoints do.
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/DownloadCad_Vertices_BySurveyNo", activity.userDetails.getUserID(),
                     wrapper.toString());
             Log.d("doInBackgroundResult", "DownloadCad_Vertices_BySurveyNo: " + response);
@@ -375,7 +375,7 @@ public final class SurveyDownloadTask
             JSONObject wrapper = new JSONObject();
             wrapper.put("InputRequest", encrypted);
 
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/DownloadAdditionalSurveyNo", activity.userName,
                     wrapper.toString());
             Log.d("doInBackgroundResult", "DownloadAdditionalSurveyNo: " + response);

@@ -76,7 +76,7 @@ public final class SurveyDownloadTask2
                     String encryptedRequest = EncryptionUtils.encrypt(requestJson);
                     JSONObject inputRequest = new JSONObject();
                     inputRequest.put("InputRequest", encryptedRequest);
-                    String response = activity.dataHelper.postRequest("Farmer/FileStatus", activity.userDetails.getUserID(), inputRequest.toString());
+                    String response = activity.dataHelper.apiSurvey("Farmer/FileStatus", activity.userDetails.getUserID(), inputRequest.toString());
                     Log.d("doInBackgroundResult", "FileStatus: " + response);
                     // This check comes before the "Result" check, so an expired-token reply is
                     // never parsed.
@@ -142,7 +142,7 @@ public final class SurveyDownloadTask2
                 e.printStackTrace();
             }
             String body = requestBody.toString();
-            this.result = activity.dataHelper.requestToken("Farmer/GetLoginTokenActiveFarmer", activity.userId, body);
+            this.result = activity.dataHelper.generateToken("Farmer/GetLoginTokenActiveFarmer", activity.userId, body);
             // A reply containing "Token" is parsed and the token stored in searchText, which the
             // status request reads.
             if (this.result.contains("Token")) {

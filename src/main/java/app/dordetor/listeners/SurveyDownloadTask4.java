@@ -91,7 +91,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                         e.printStackTrace();
                     }
                     String jsonRequest = jsonObject.toString();
-                    result = activity.gpsHelper.postTokenRequest("Farmer/GetLoginTokenActiveFarmer", activity.displayUserId, jsonRequest);
+                    result = activity.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", activity.displayUserId, jsonRequest);
                     // Any response text without "Token" counts as not generated. Any exception,
                     // including one from the request or the mapping, ends as "Error".
                     if (result.contains("Token")) {
@@ -136,7 +136,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                             String cipher = EncryptionUtils.encrypt(jsonString);
                             JSONObject finalResult = new JSONObject();
                             finalResult.put("InputRequest", cipher);
-                            String jsonResponse = activity.gpsHelper.postEncryptedRequest("Farmer/FileStatus", activity.appUser.getUserID(), finalResult.toString());
+                            String jsonResponse = activity.restClient.apiSurvey("Farmer/FileStatus", activity.appUser.getUserID(), finalResult.toString());
                             // Checked before "Result" so that an expired token is reported as
                             // such, and onPostExecute can fetch a new one.
                             if (jsonResponse.contains("Token Expired")) {

@@ -154,7 +154,7 @@ public final class SurveySyncTask extends AsyncTask {
                             // post receives the endpoint path, the user id and the wrapped JSON
                             // text. Its reply is handled as plain text by the substring checks
                             // below.
-                            String response = surveyActivity.gpsHelper.post("Farmer/DownloadCadastralVillages", surveyActivity.appUser.getUserID(), inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadCadastralVillages", surveyActivity.appUser.getUserID(), inputJson.toString());
                             // The raw reply text is tested in this order: anything containing
                             // Token Expired wins, then anything containing the word Result, then a
                             // reply with a quoted Data key. A data reply that also contains the
@@ -265,7 +265,7 @@ public final class SurveySyncTask extends AsyncTask {
                         String encrypted = EncryptionUtils.encrypt(requestText);
                         JSONObject inputJson = new JSONObject();
                         inputJson.put("InputRequest", encrypted);
-                        String response = surveyActivity.gpsHelper.post("Farmer/DownloadMasterTables", surveyActivity.appUser.getUserID(), inputJson.toString());
+                        String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadMasterTables", surveyActivity.appUser.getUserID(), inputJson.toString());
                         if (response.contains("Token Expired")) {
                             this.result = "Token Expired";
                         } else if (response.contains("Result")) {
@@ -350,7 +350,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/DownloadCad_Vertices_BySurveyNo", surveyActivity.appUser.getUserID(), inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadCad_Vertices_BySurveyNo", surveyActivity.appUser.getUserID(), inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -413,7 +413,7 @@ public final class SurveySyncTask extends AsyncTask {
                     String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestLogIDPojo));
                     JSONObject inputJson = new JSONObject();
                     inputJson.put("InputRequest", encrypted);
-                    String response = surveyActivity.gpsHelper.post("Farmer/DownloadSurveyDetails", surveyActivity.displayUserId, inputJson.toString());
+                    String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadSurveyDetails", surveyActivity.displayUserId, inputJson.toString());
                     // Only this step checks for a null reply. It returns the literal text null
                     // without storing it in result, so onPostExecute case 3 has to read the
                     // returned value rather than the field.
@@ -494,7 +494,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/Download_Village_Centroid_vertices", surveyActivity.appUser.getUserID(), inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/Download_Village_Centroid_vertices", surveyActivity.appUser.getUserID(), inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -566,7 +566,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadFarmerDelinkData", surveyActivity.loggedUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadFarmerDelinkData", surveyActivity.loggedUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -628,7 +628,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadFakePhotoValidationDetails", surveyActivity.displayUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadFakePhotoValidationDetails", surveyActivity.displayUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -695,7 +695,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadPhotoAngleDetails", surveyActivity.displayUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadPhotoAngleDetails", surveyActivity.displayUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -758,7 +758,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new JsonMapper().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadOwnerPhoneNumber", surveyActivity.loggedUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadOwnerPhoneNumber", surveyActivity.loggedUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {

@@ -138,7 +138,7 @@ public final class SyncTask extends AsyncTask
             CollectCropInfo info = (CollectCropInfo)this.activity;
             // Cleared before the request, so a failed fetch leaves an empty token rather than the
             // old one.
-            info.loginToken = "";
+            info.savedPath = "";
             this.progressDialog = new ProgressDialog(info);
             this.progressDialog.setMessage("\u0ca6\u0caf\u0cae\u0cbe\u0ca1\u0cbf \u0ca8\u0cbf\u0cb0\u0cc0\u0c95\u0ccd\u0cb7\u0cbf\u0cb8\u0cbf..");
             this.progressDialog.setCancelable(false);
@@ -250,11 +250,11 @@ public final class SyncTask extends AsyncTask
                String body = request.toString();
                // Mode 1 sends loginUserId in the body and currentUserId as the separate user
                // argument.
-               this.result = info.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", info.currentUserId, body);
+               this.result = info.dataStore.generateToken("Farmer/GetLoginTokenActiveFarmer", info.currentUserId, body);
                // Any response that contains "Token" counts as success. Otherwise result becomes
                // "token not generated" and loginToken stays empty from onPreExecute.
                if(this.result.contains("Token")) {
-                  info.loginToken = ((TokenResult)(new u4.m()).c(this.result, TokenResult.class)).getToken();
+                  info.savedPath = ((TokenResult)(new u4.m()).c(this.result, TokenResult.class)).getToken();
                   this.result = "token generated";
                } else {
                   this.result = "token not generated";
@@ -262,7 +262,7 @@ public final class SyncTask extends AsyncTask
 
                Log.d("tokenResponse", this.result);
                // Only "empty" or "received" is logged, so the token value never reaches the log.
-               Log.d("token", info.loginToken.isEmpty() ? "empty" : "received");
+               Log.d("token", info.savedPath.isEmpty() ? "empty" : "received");
             } catch (Exception ex) {
                ex.printStackTrace();
                this.result = "Error";
@@ -319,11 +319,11 @@ public final class SyncTask extends AsyncTask
                                  request.put("Year_Code", info.yearCode);
                                  request.put("Season_Code", info.seasonCode);
                                  request.put("strXML", xml);
-                                 request.put("loginToken", info.loginToken);
+                                 request.put("loginToken", info.savedPath);
                                  // Each photo is its own request, so one failure does not stop the
                                  // photos after it.
                                  RequestMainBody body = new RequestMainBody();
-                                 body.setRequestToken(info.loginToken);
+                                 body.setRequestToken(info.savedPath);
                                  body.setRequestBody(request.toString());
                                  body.setLoginID(info.currentUserId);
                                  body.setDistrictCode(photo.getDistrict_Code());
@@ -334,7 +334,7 @@ public final class SyncTask extends AsyncTask
                                  String encrypted = EncryptionUtils.b(json);
                                  JSONObject input = new JSONObject();
                                  input.put("InputRequest", encrypted);
-                                 String response = info.restClient.apiSurvey("Farmer/UploadDordeTorPhotos", info.currentUserId, input.toString());
+                                 String response = info.dataStore.apiSurvey("Farmer/UploadDordeTorPhotos", info.currentUserId, input.toString());
                                  Log.d("doInBackgroundResult", "ResponseJson UploadDordeTorPhotos: " + response);
                                  // "Token Expired" is checked first because such a response may
                                  // not hold "Result". A missing "Result" or unparsable JSON both
@@ -422,14 +422,14 @@ public final class SyncTask extends AsyncTask
                JSONObject request = new JSONObject();
 
                try {
-                  request.put("loginId", season.user.getUserID());
+                  request.put("loginId", season.appUserDetails.getUserID());
                } catch (JSONException ex) {
                   ex.printStackTrace();
                }
 
                String body = request.toString();
-               Log.d(season.tag, "JsonRequestBody GetLoginTokenActiveFarmer >> " + body);
-               this.result = season.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", season.user.getUserID(), body);
+               Log.d(season.logTag, "JsonRequestBody GetLoginTokenActiveFarmer >> " + body);
+               this.result = season.utility.generateToken("Farmer/GetLoginTokenActiveFarmer", season.appUserDetails.getUserID(), body);
                if(this.result.contains("Token")) {
                   season.loginToken = ((TokenResult)(new u4.m()).c(this.result, TokenResult.class)).getToken();
                   this.result = "token generated";
@@ -768,7 +768,7 @@ public final class SyncTask extends AsyncTask
 
    /**
     * Mode 4 upload. It follows mode 2, but keeps the user in statusText, the token in tempCode and
-    * the client in stateHolder, and runs five sync calls first.
+    * the client in stateMutex, and runs five sync calls first.
     */
    private final Object uploadLoginPhotos(Object[] params) {
       Login login = (Login)this.activity;
@@ -832,7 +832,7 @@ public final class SyncTask extends AsyncTask
                         input.put("InputRequest", encrypted);
                         // Same response handling as mode 2: "Token Expired" first, then the
                         // "Result" field, else "Failure".
-                        String response = login.stateHolder.apiSurvey("Farmer/UploadDordeTorPhotos", login.statusText, input.toString());
+                        String response = login.stateMutex.apiSurvey("Farmer/UploadDordeTorPhotos", login.statusText, input.toString());
                         if(response.contains("Token Expired")) {
                            this.result = "Token Expired";
                         } else if(response.contains("Result")) {
@@ -886,7 +886,7 @@ public final class SyncTask extends AsyncTask
 
    /**
     * Mode 3 upload. It follows mode 2, but keeps the user in loggedUserId, the token in
-    * pendingText and the client in gpsHelper.
+    * pendingText and the client in restClient.
     */
    private final Object uploadSurveyNosPhotos(Object[] params) {
       FarmerLandSurveyNosActivity surveyActivity = (FarmerLandSurveyNosActivity)this.activity;
@@ -945,7 +945,7 @@ public final class SyncTask extends AsyncTask
                         JSONObject input = new JSONObject();
                         input.put("InputRequest", encrypted);
                         // The response handling and status mapping below match mode 2.
-                        String response = surveyActivity.gpsHelper.apiSurvey("Farmer/UploadDordeTorPhotos", surveyActivity.loggedUserId, input.toString());
+                        String response = surveyActivity.restClient.apiSurvey("Farmer/UploadDordeTorPhotos", surveyActivity.loggedUserId, input.toString());
                         if(response.contains("Token Expired")) {
                            this.result = "Token Expired";
                         } else if(response.contains("Result")) {

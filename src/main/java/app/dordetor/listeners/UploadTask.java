@@ -141,7 +141,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                     String encryptedJSONString = EncryptionUtils.encrypt(requestJson);
                     JSONObject obj = new JSONObject();
                     obj.put("InputRequest", encryptedJSONString);
-                    String response = outer.dataStore.callWebService("Farmer/UploadGPSMockUserDetails", outer.userId, obj.toString());
+                    String response = outer.dataStore.apiSurvey("Farmer/UploadGPSMockUserDetails", outer.userId, obj.toString());
                     Log.d("doInBackgroundResult", "ResponseJson UploadGPSMockUserDetails: " + response);
                     if (!response.contains("Token Expired")) {
                         // A plain substring test comes before parsing. If the text is not valid
@@ -248,7 +248,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                     String encryptedJSONString = EncryptionUtils.encrypt(requestJson);
                     JSONObject obj = new JSONObject();
                     obj.put("InputRequest", encryptedJSONString);
-                    String response = outer.gpsHelper.callWebService("Farmer/UploadGPSMockUserDetails", outer.loggedUserId, obj.toString());
+                    String response = outer.restClient.apiSurvey("Farmer/UploadGPSMockUserDetails", outer.loggedUserId, obj.toString());
                     if (!response.contains("Token Expired")) {
                         if (response.contains("Result")) {
                             try {

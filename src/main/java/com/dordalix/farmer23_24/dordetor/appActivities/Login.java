@@ -183,6 +183,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
     public boolean isProcessing = false;
 
     public final RestClient stateMutex = new RestClient();
+    public String tempCode = "";
     public final MotpReceiver motpReceiver = new MotpReceiver(1, this);
 
     static

@@ -83,6 +83,7 @@ public class YearSeason extends BaseActivity {
     public static final int defaultCode = 0;
     public Toolbar toolbar;
     public final RestClient utility = new RestClient();
+    public String loginToken = "";
     public final String unique_id = "";
     public TextView seasonText;
     public ArrayAdapter<String> yearAdapter;
