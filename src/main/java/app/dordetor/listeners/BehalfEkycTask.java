@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -184,7 +185,7 @@ public final class BehalfEkycTask extends AsyncTask {
                             if (applicationDbFileName.equalsIgnoreCase("Yes")) {
                                 downloadResult = "success";
 
-                                BehalfEKYC.downloadFile(parentActivity, new String[]{"http://maps.example/TPK_2018/" + parentActivity.items.get(i).getDistrictCode() + "/" + parentActivity.mapFileName + ".tpk"});
+                                BehalfEKYC.downloadFile(parentActivity, new String[]{WebServiceConstants.getTpkBaseUrl() + parentActivity.items.get(i).getDistrictCode() + "/" + parentActivity.mapFileName + ".tpk"});
                                 DordeTorDao dordeTorDao = database;
                                 dordeTorDao.markSpatialDataDownloaded(parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             } else {

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -64,8 +65,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 SyncTask task = (SyncTask) target;
-                ((BehalfEKYC) task.activity).webView.loadUrl("https://farmercropsurvey.karnataka.gov.in/EKYC/EKYC/" +
-                        "KYCRedirect?deviceID=" + ((BehalfEKYC) task.activity).deviceId + "&transactionNo=" + ((BehalfEKYC) task.activity).transaction.getTransactionNo() + "" +
+                ((BehalfEKYC) task.activity).webView.loadUrl(WebServiceConstants.getEkycUrl() +
+                        "?deviceID=" + ((BehalfEKYC) task.activity).deviceId + "&transactionNo=" + ((BehalfEKYC) task.activity).transaction.getTransactionNo() + "" +
                         "&transactionTimeStamp=" + ((BehalfEKYC) task.activity).transaction.getTransactiontimestamp() + "&farmerType=" + ((BehalfEKYC) task.activity).farmerType);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                             downloadActivity2.selectedName = database.getCadastralVillageCodeOne(downloadString, talukCode, hobliCode,
                                     downloadActivity2.villageCode);
                             database.queryVillageNameEn(downloadActivity2.villageCode);
-                            StringBuilder downloadUrl = new StringBuilder("http://203.0.113.10/TPK_2018/");
+                            StringBuilder downloadUrl = new StringBuilder(WebServiceConstants.getTpkBaseUrl());
                             downloadUrl.append(downloadActivity2.districtCode).append("/");
                             DownloadActivity.statusText = androidx.fragment.app.t0_2.l(downloadActivity2.selectedName, ".tpk", downloadUrl);
                             (new DownloadTask(downloadActivity2, 2)).execute();

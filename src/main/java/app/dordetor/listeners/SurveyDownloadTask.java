@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.ProgressDialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -622,7 +623,7 @@ public final class SurveyDownloadTask
                             // Static field, so the address is shared across instances of the
                             // activity.
                             AdditionalSurveyNoActivity.selectedSurveyNo =
-                                    "http://maps.example/TPK_2018/"
+                                    WebServiceConstants.getTpkBaseUrl()
                                             + activity.districtSelection + "/"
                                             + villageCode + ".tpk";
                             new TokenRefreshTask(activity).execute(new String[0]);
@@ -632,7 +633,7 @@ public final class SurveyDownloadTask
                     }
                 } else {
                     AdditionalSurveyNoActivity.selectedSurveyNo =
-                            "http://maps.example/TPK_2018/"
+                            WebServiceConstants.getTpkBaseUrl()
                                     + activity.districtSelection + "/"
                                     + villageCode + ".tpk";
                     new TokenRefreshTask(activity).execute(new String[0]);
@@ -662,7 +663,7 @@ public final class SurveyDownloadTask
                 // Uses pendingText from an earlier "Table" result, not a code looked up now. The
                 // address is built before the pickers are reset.
                 AdditionalSurveyNoActivity.selectedSurveyNo =
-                        "http://maps.example/TPK_2018/"
+                        WebServiceConstants.getTpkBaseUrl()
                                 + activity.districtSelection + "/"
                                 + activity.pendingText + ".tpk";
                 new TokenRefreshTask(activity).execute(new String[0]);

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -518,7 +519,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                             }
                             try {
                                 if (!new File(file.toString() + "/" + this.activity.relation + ".tpk").exists()) {
-                                    DownloadSurveyNo.lastImagePath = "http://tiles.example/TPK_2018/" + this.activity.districtCode + "/" + this.activity.relation + ".tpk";
+                                    DownloadSurveyNo.lastImagePath = WebServiceConstants.getTpkBaseUrl() + this.activity.districtCode + "/" + this.activity.relation + ".tpk";
                                     new SurveyDownloadTask3(this.activity, 7).execute(new String[0]);
                                 }
                             }
@@ -532,7 +533,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                         else {
                             this.activity.consentStatusView.setBackgroundColor(-1);
                             this.activity.aadhaarStatusView.setBackgroundColor(-1);
-                            DownloadSurveyNo.lastImagePath = "http://tiles.example/TPK_2018/" + this.activity.districtCode + "/" + this.activity.relation + ".tpk";
+                            DownloadSurveyNo.lastImagePath = WebServiceConstants.getTpkBaseUrl() + this.activity.districtCode + "/" + this.activity.relation + ".tpk";
                             new SurveyDownloadTask3(this.activity, 7).execute(new String[0]);
                         }
                     }
@@ -568,7 +569,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                         this.activity.fillSurveyTable(this.activity.villageReportList);
                     }
                     if (repository.hasSpatialVillageData(this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode) <= 0L) {
-                        DownloadSurveyNo.lastImagePath = "http://tiles.example/TPK_2018/" + this.activity.districtCode + "/" + this.activity.relation + ".tpk";
+                        DownloadSurveyNo.lastImagePath = WebServiceConstants.getTpkBaseUrl() + this.activity.districtCode + "/" + this.activity.relation + ".tpk";
                         new SurveyDownloadTask3(this.activity, 7).execute(new String[0]);
                     }
                     final int position5 = this.activity.districtAdapter.getPosition("-\u0c9c\u0cbf\u0cb2\u0ccd\u0cb2\u0cc6 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf-");

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -193,7 +194,7 @@ public final class SyncTask extends AsyncTask
             try {
                // The status is looked up by the device ID and the transaction number and timestamp
                // held on the screen.
-               String url = "https://farmercropsurvey.karnataka.gov.in/EKYC/EKYC/KYCStatus?deviceID=" + ekyc.deviceId + "&transactionNo=" + ekyc.transaction.getTransactionNo() + "&transactionTimeStamp=" + ekyc.transaction.getTransactiontimestamp();
+               String url = WebServiceConstants.getEkycStatusUrl() + "?deviceID=" + ekyc.deviceId + "&transactionNo=" + ekyc.transaction.getTransactionNo() + "&transactionTimeStamp=" + ekyc.transaction.getTransactiontimestamp();
                this.result = RestClient.postRequest(url);
                // "Table" is checked before "Failed", so a response that holds a table is never
                // treated as a plain failure. If the response holds neither word, extra stays as it

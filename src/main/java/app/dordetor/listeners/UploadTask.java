@@ -179,7 +179,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
             case 1: {
                 EKYCActivity outer = (EKYCActivity) target;
                 try {
-                    String url = EKYCActivity.fetchStatus(outer) + "?deviceID=" + outer.deviceId
+                    String url = EKYCActivity.getEkycStatus(outer) + "?deviceID=" + outer.deviceId
                             + "&transactionNo=" + outer.transaction.getTransactionNo()
                             + "&transactionTimeStamp=" + outer.transaction.getTransactiontimestamp();
                     String response = RestClient.postRequest(url);

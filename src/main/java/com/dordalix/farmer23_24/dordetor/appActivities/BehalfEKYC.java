@@ -1,5 +1,6 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -109,7 +110,7 @@ public class BehalfEKYC extends i_2 {
         }
 
         this.registerButton.setVisibility(View.GONE);
-        this.webView.loadUrl("http://farmercropsurvey.karnataka.gov.in/EKYC/EKYC/KYCRedirect?deviceID=" + this.deviceId + "&transactionNo=" + this.transaction.getTransactionNo() + "&transactionTimeStamp=" + this.transaction.getTransactiontimestamp() + "&farmerType=" + this.farmerType);
+        this.webView.loadUrl(WebServiceConstants.getEkycUrl() + "?deviceID=" + this.deviceId + "&transactionNo=" + this.transaction.getTransactionNo() + "&transactionTimeStamp=" + this.transaction.getTransactiontimestamp() + "&farmerType=" + this.farmerType);
 
 
         this.webView.setWebViewClient(new EkycWebViewClient(this, 0));
