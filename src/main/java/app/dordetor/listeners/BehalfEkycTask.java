@@ -76,7 +76,7 @@ public final class BehalfEkycTask extends AsyncTask {
                     parentActivity.items = database.getDownloadedSurveyNos(parentActivity.yearCode, parentActivity.seasonCode);
                     if (parentActivity.items != null && parentActivity.items.size() > 0) {
                         for (int i = 0; i < parentActivity.items.size(); ++i) {
-                            downloadResult = ServiceUtils.callDownloadCadastralVillages(parentActivity.appUserDetails.getUserID(), parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
+                            downloadResult = ServiceUtils.downloadCadastralVillages(parentActivity.appUserDetails.getUserID(), parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             if (downloadResult.equalsIgnoreCase("Failure")) {
                                 downloadResult = "InternetconectionProblem";
                             } else if (downloadResult.equalsIgnoreCase("Failed")) {
@@ -106,7 +106,7 @@ public final class BehalfEkycTask extends AsyncTask {
                         for (int i = 0; i < parentActivity.items.size(); ++i) {
                             parentActivity.mapFileName = database.getCadastralVillageCode(parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             SurveyDataParser dataParser = new SurveyDataParser(parentActivity);
-                            downloadResult = ServiceUtils.callDownloadCadVerticesBySurveyNo(parentActivity.appUserDetails.getUserID(), parentActivity.mapFileName, parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getSurveyNo());
+                            downloadResult = ServiceUtils.downloadCadVerticesBySurveyNo(parentActivity.appUserDetails.getUserID(), parentActivity.mapFileName, parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getSurveyNo());
                             if (downloadResult.equalsIgnoreCase("Failure")) {
                                 downloadResult = "InternetconectionProblem";
                             } else if (downloadResult.equalsIgnoreCase("Failed")) {
@@ -134,7 +134,7 @@ public final class BehalfEkycTask extends AsyncTask {
                     String farmerId = parentActivity.farmerType;
                     String transactionNumber = parentActivity.transaction.getTransactionNo();
                     String webCaptureDate = parentActivity.transaction.getTransactiontimestamp();
-                    downloadResult = ServiceUtils.callCheckDataInFruits(deviceId, farmerId, transactionNumber, webCaptureDate);
+                    downloadResult = ServiceUtils.checkDataInFruits(deviceId, farmerId, transactionNumber, webCaptureDate);
                     if (downloadResult.equals("EKYC not Successful")) {
                         downloadResult = "EKYC not Successful";
                     } else if (downloadResult.equals("Failure")) {
@@ -178,7 +178,7 @@ public final class BehalfEkycTask extends AsyncTask {
                         for (int i = 0; i < parentActivity.items.size(); i++) {
                             parentActivity.mapFileName = database.getMapFileName(parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             // response is "<Yes|No>;<size>"
-                            downloadResult = ServiceUtils.callFileStatus(parentActivity.appUserDetails.getUserID(), parentActivity.mapFileName);
+                            downloadResult = ServiceUtils.fileStatus(parentActivity.appUserDetails.getUserID(), parentActivity.mapFileName);
                             String[] fileNamesize = downloadResult.split(";");
                             applicationDbFileName = fileNamesize[0];
                             long size = Long.parseLong(fileNamesize[1]);
@@ -217,7 +217,7 @@ public final class BehalfEkycTask extends AsyncTask {
                 try {
 
                     SurveyDataParser dataParser = new SurveyDataParser(parentActivity);
-                    downloadResult = ServiceUtils.callDownloadSurveyDetailsOnBehalf(parentActivity.farmerDetails, parentActivity.farmerType,
+                    downloadResult = ServiceUtils.downloadSurveyDetailsOnBehalf(parentActivity.farmerDetails, parentActivity.farmerType,
                             parentActivity.extraText, parentActivity.userName);
 
                     if (downloadResult.equalsIgnoreCase("Failure")) {

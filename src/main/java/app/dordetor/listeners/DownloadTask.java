@@ -81,7 +81,7 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                     SurveyDataParser parser = new SurveyDataParser(act);
                     // Any exception in this block, including one from a null reply reaching
                     // equalsIgnoreCase, ends as "Error".
-                    result = ServiceUtils.callDownloadCadastralVillages(act.userName, act.yearCode,
+                    result = ServiceUtils.downloadCadastralVillages(act.userName, act.yearCode,
                             act.seasonCode, act.districtCode, act.talukCode,
                             act.hobliCode, act.villageCode);
 
@@ -134,7 +134,7 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                             act.database.getCadastralVillageCodeOne(act.districtCode,
                                     act.talukCode, act.hobliCode, act.villageCode);
                     SurveyDataParser parser = new SurveyDataParser(act);
-                    result = ServiceUtils.callDownloadCadVertices(act.yearCode,
+                    result = ServiceUtils.downloadCadVertices(act.yearCode,
                             act.seasonCode, act.districtCode, act.userName,
                             localKey);
 
@@ -161,7 +161,7 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                 try {
                     DownloadActivity act = activity;
                     // The reply is "<flag>;<timestamp>"
-                    result = ServiceUtils.callFileStatus(act.userName, act.selectedName);
+                    result = ServiceUtils.fileStatus(act.userName, act.selectedName);
                     String[] parts = result.split(";");
                     String status = parts[0];
                     // lastTimestamp is stored before the status is checked, so it is set for both

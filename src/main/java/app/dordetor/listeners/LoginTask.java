@@ -257,7 +257,7 @@ public final class LoginTask extends AsyncTask{
 			params=(String[])p;
 			try {
 				returnType="Invalid OTP";
-				String response = ServiceUtils.callSendMobileAppUpdatedDetails(
+				String response = ServiceUtils.sendMobileAppUpdatedDetails(
 						activity.userId, activity.versionName, activity.yearCode, activity.seasonCode,activity.districtCode,activity.deviceBrand,activity.deviceModel,activity.osVersion);
 				// Only "Failure" is remapped. "NoUpdates", "Invalid OTP" and any other text are
 				// returned unchanged.

@@ -100,7 +100,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
 
                     final SurveyDataParser surveyDataParser = new SurveyDataParser(this.activity);
 
-                    this.result = ServiceUtils.callDownloadCadVertices(this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.userName, cadastralVillageCodeOne);
+                    this.result = ServiceUtils.downloadCadVertices(this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.userName, cadastralVillageCodeOne);
 
                     if (!this.result.equalsIgnoreCase("NoUpdates")) {
                         if (this.result.equalsIgnoreCase("Failure")) {
@@ -134,7 +134,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 try {
                     final SurveyDataParser surveyDataParser2 = new SurveyDataParser(this.activity);
 
-                    this.result = ServiceUtils.callDownloadCadastralVillages(activity2.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode);
+                    this.result = ServiceUtils.downloadCadastralVillages(activity2.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode);
 
                     if (!this.result.equalsIgnoreCase("NoUpdates")) {
                         if (this.result.equalsIgnoreCase("Failure")) {
@@ -168,7 +168,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 try {
                     final SurveyDataParser surveyDataParser3 = new SurveyDataParser(this.activity);
 
-                    this.result = ServiceUtils.callDownloadOwnerDetails(activity3.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC);
+                    this.result = ServiceUtils.downloadOwnerDetails(activity3.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC);
 
                     if (!this.result.equalsIgnoreCase("NoUpdates")) {
                         if (this.result.equalsIgnoreCase("Failure")) {
@@ -201,7 +201,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 try {
                     final SurveyDataParser surveyDataParser4 = new SurveyDataParser(activity4);
 
-                    this.result = ServiceUtils.callDownloadSurveyHeadDetailsKharif(activity4.userName, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.yearCode, this.activity.seasonCode);
+                    this.result = ServiceUtils.downloadSurveyHeadDetailsKharif(activity4.userName, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.yearCode, this.activity.seasonCode);
 
                     if (!this.result.equalsIgnoreCase("NoUpdates")) {
                         if (this.result.equalsIgnoreCase("Failure")) {
@@ -236,7 +236,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 try {
                     final SurveyDataParser surveyDataParser5 = new SurveyDataParser(activity5);
 
-                    this.result = ServiceUtils.callDownloadSurveyMainCropDetailsKharif(activity5.userName, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.yearCode, this.activity.seasonCode);
+                    this.result = ServiceUtils.downloadSurveyMainCropDetailsKharif(activity5.userName, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.yearCode, this.activity.seasonCode);
 
                     if (!this.result.equalsIgnoreCase("NoUpdates")) {
                         if (this.result.equalsIgnoreCase("Failure")) {
@@ -271,7 +271,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 try {
                     final SurveyDataParser surveyDataParser6 = new SurveyDataParser(activity6);
                     if (activity6.userDetails != null) {
-                        this.result = ServiceUtils.callFormerAuthentication(activity6.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.savedSelection, this.activity.pendingCount, this.activity.userDetails, this.activity.selectedPosition, this.activity.selectedIndex, this.activity.districtText);
+                        this.result = ServiceUtils.farmerAuthentication(activity6.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.savedSelection, this.activity.pendingCount, this.activity.userDetails, this.activity.selectedPosition, this.activity.selectedIndex, this.activity.districtText);
                         if (this.result.equalsIgnoreCase("NoUpdates")) {
                             return this.result;
                         }
@@ -383,7 +383,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 try {
                     final SurveyDataParser surveyDataParser7 = new SurveyDataParser(this.activity);
 
-                    this.result = ServiceUtils.callGetVillageSurveyNoDetailsNew(this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyNoText);
+                    this.result = ServiceUtils.getVillageSurveyNoDetails(this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyNoText);
 
                     if (!this.result.equalsIgnoreCase("NoUpdates")) {
                         if (this.result.equalsIgnoreCase("No Data")) {
@@ -423,7 +423,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 final DownloadSurveyNo activity8 = this.activity;
 
                 try {
-                    this.result = ServiceUtils.callFileStatus(activity8.userName, this.activity.relation);
+                    this.result = ServiceUtils.fileStatus(activity8.userName, this.activity.relation);
 
                     final String[] split = this.result.split(";");
 

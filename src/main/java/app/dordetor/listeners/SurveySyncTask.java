@@ -174,7 +174,7 @@ public final class SurveySyncTask extends AsyncTask {
                                 }
                             } else if (response.contains("\"Data\"")) {
                                 try {
-                                    parser.parseCadastralVillages(response, surveyActivity.appUser.getUserID());
+                                    parser.saveCadastralVillage(response, surveyActivity.appUser.getUserID());
                                     this.result = "Success";
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -194,7 +194,7 @@ public final class SurveySyncTask extends AsyncTask {
                             } else if (this.result.equalsIgnoreCase("No Data")) {
                                 this.result = "No Data";
                             } else if (this.result.contains("<NewDataSet>")) {
-                                parser.parseCadastralVillages(this.result, surveyActivity.appUser.getUserID());
+                                parser.saveCadastralVillage(this.result, surveyActivity.appUser.getUserID());
                             }
                         }
                     }
@@ -280,7 +280,7 @@ public final class SurveySyncTask extends AsyncTask {
                             }
                         } else if (response.contains("\"Table\"")) {
                             try {
-                                parser.parseMasterTable(surveyActivity.mapUrls[i], response, surveyActivity.appUser.getUserID());
+                                parser.saveMasterTable(surveyActivity.mapUrls[i], response, surveyActivity.appUser.getUserID());
                                 // This stays lower-case because onPostExecute case 1 tests
                                 // contains("success"), which is case-sensitive; Success would not
                                 // match it.
@@ -309,7 +309,7 @@ public final class SurveySyncTask extends AsyncTask {
                                 }
                                 if (this.result.contains("<NewDataSet>")) {
                                     System.out.println(this.result);
-                                    parser.parseMasterTable(surveyActivity.mapUrls[i], this.result, surveyActivity.loggedUserId);
+                                    parser.saveMasterTable(surveyActivity.mapUrls[i], this.result, surveyActivity.loggedUserId);
                                 }
                             }
                         }
@@ -364,7 +364,7 @@ public final class SurveySyncTask extends AsyncTask {
                                 try {
                                     // Vertex replies are recognised by a quoted Data key. Unlike
                                     // the village step, this parser gets no user id.
-                                    parser.parseSurveyNoVertices(response);
+                                    parser.saveCadastralVertices(response);
                                     this.result = "Table";
                                     // Any survey number that returned data sets pendingNotice.
                                     // Nothing shown here clears it, and onPostExecute case 2 reads
@@ -433,7 +433,7 @@ public final class SurveySyncTask extends AsyncTask {
                         try {
                             // Survey details are parsed with the year and season codes and stored
                             // under displayUserId.
-                            parser.parseSurveyDetails(surveyActivity.yearCode, surveyActivity.seasonCode, response, surveyActivity.displayUserId);
+                            parser.updateFarmerLandDetails(surveyActivity.yearCode, surveyActivity.seasonCode, response, surveyActivity.displayUserId);
                             this.result = "Success";
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -456,7 +456,7 @@ public final class SurveySyncTask extends AsyncTask {
                         this.result = "No Data";
                     } else if (this.result.contains("Table")) {
                         System.out.println(this.result);
-                        parser.parseSurveyDetails(surveyActivity.yearCode, surveyActivity.seasonCode, this.result, surveyActivity.loggedUserId);
+                        parser.updateFarmerLandDetails(surveyActivity.yearCode, surveyActivity.seasonCode, this.result, surveyActivity.loggedUserId);
                         this.result = "Success";
                     } else if (this.result.equalsIgnoreCase("User has downloaded data for 3 FIDS")) {
                         this.result = "User has downloaded data for 3 FIDS";
@@ -509,7 +509,7 @@ public final class SurveySyncTask extends AsyncTask {
                                     // Centroid replies are recognised by a quoted Table key rather
                                     // than Data. A parsed reply is reported as Table, which
                                     // onPostExecute case 4 matches with contains.
-                                    parser.parseVillageCentroidVertices(response);
+                                    parser.saveVillageCentroidVertices(response);
                                     this.result = "Table";
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -290,7 +290,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                         // result is overwritten on every pass, so onPostExecute sees only the last
                         // table's outcome (or "No Data" or "Error"). Earlier failures are not
                         // reported if a later table succeeds.
-                        result = ServiceUtils.callDownloadMasterTables(tableName);
+                        result = ServiceUtils.downloadMasterTables(tableName);
                         if (!((String) result).equalsIgnoreCase("NoUpdates")) {
                             if (((String) result).equalsIgnoreCase("Failure")) {
                                 result = "InternetconectionProblem";
