@@ -30,16 +30,16 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import u4.m;
+import com.google.gson.Gson;
 
 public final class RestClient {
 
     public static final String HOST_URL = WebServiceConstants.getHostUrl();
     public String credentials;
-    public final m gson;
+    public final Gson gson;
 
     public RestClient() {
-        gson = new m();
+        gson = new Gson();
     }
 
 
@@ -64,7 +64,7 @@ public final class RestClient {
             if (responseBody != null) {
                 String responseStr = responseBody.string();
                 Log.d("REST_CLIENT_PAGE_TAG", "ResponseBody -> " + responseStr);
-                ResponseResult responseResult = gson.c(responseStr, ResponseResult.class);
+                ResponseResult responseResult = gson.fromJson(responseStr, ResponseResult.class);
                 return EncryptionUtils.decrypt(responseResult.getResult());
             }
         } catch (SSLPeerUnverifiedException e) {
