@@ -1,44 +1,41 @@
 package app.net.body;
 
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import k6.h_2;
-import k6.p_2;
+import okio.BufferedSource;
 
-import x5.w_2;
-
-public final class ResponseBodyImpl extends w_2 {
+public final class ResponseBodyImpl extends ResponseBody {
     public final String contentType;
     public final long contentLength;
-    public final p_2 source;
+    public final BufferedSource source;
 
     /**
      * Values are kept as passed and never checked, so a null source or any length comes back
      * unchanged from the getters.
      */
-    public ResponseBodyImpl(String contentType, long contentLength, p_2 source) {
+    public ResponseBodyImpl(String contentType, long contentLength, BufferedSource source) {
         this.contentType = contentType;
         this.contentLength = contentLength;
         this.source = source;
     }
 
     @Override
-    public final long j() {
+    public final long contentLength() {
         return contentLength;
     }
 
     // Converts the stored content type string, or returns null when there is none.
     @Override
-    public final x5.p_2 k() {
+    public final MediaType contentType() {
         if (contentType != null) {
-            Pattern pattern = x5.p_2.c;
-            return w2.a_2.x(contentType);
+            return MediaType.parse(contentType);
         }
         return null;
     }
 
     @Override
-    public final h_2 l() {
+    public final BufferedSource source() {
         // Every call returns the same source instance given to the constructor.
         return source;
     }

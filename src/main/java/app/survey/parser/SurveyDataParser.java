@@ -65,6 +65,8 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import com.google.gson.Gson;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -168,7 +170,7 @@ public final class SurveyDataParser {
   public SurveyDataParser(Context context) {
     dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
     cameraWrapper = new SimpleDateFormat("d/M/yyyy").format(new Date(System.currentTimeMillis()));
-    cameraWrapper1 = new u4.m();
+    cameraWrapper1 = new Gson();
     cache = "ParserTag";
     database = new DordeTorDao(context);
     this.context = context;
@@ -177,7 +179,7 @@ public final class SurveyDataParser {
 
   public final void saveMasterTable(String tableName, String response, String userName) {
     SimpleDateFormat dateFormat = (SimpleDateFormat) this.dateTimeFormat;
-    u4.m mapper = (u4.m) this.cameraWrapper1;
+    Gson mapper = (Gson) this.cameraWrapper1;
 
     try {
       DordeTorDao dao = new DordeTorDao((Context) this.context);
@@ -188,7 +190,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), District_Master.class);
+          item = mapper.fromJson(row.toString(), District_Master.class);
           ((District_Master) item).setCreatedDate(dateFormat.format(new Date()));
           ((District_Master) item).setCreatedUser(userName.trim());
           ((District_Master) item).setUpdatedDate(dateFormat.format(new Date()));
@@ -203,7 +205,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Taluk_Master.class);
+          item = mapper.fromJson(row.toString(), Taluk_Master.class);
           ((Taluk_Master) item).setCreatedDate(dateFormat.format(new Date()));
           ((Taluk_Master) item).setCreatedUser(userName.trim());
           ((Taluk_Master) item).setUpdatedDate(dateFormat.format(new Date()));
@@ -219,7 +221,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Hobli_Master.class);
+          item = mapper.fromJson(row.toString(), Hobli_Master.class);
           ((Hobli_Master) item).setCreatedDate(dateFormat.format(new Date()));
           ((Hobli_Master) item).setCreatedUser(userName.trim());
           ((Hobli_Master) item).setUpdatedDate(dateFormat.format(new Date()));
@@ -234,7 +236,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Village_Master.class);
+          item = mapper.fromJson(row.toString(), Village_Master.class);
           Date now = new Date();
           ((Village_Master) item).setCreatedDate(dateFormat.format(now));
           ((Village_Master) item).setUpdatedDate(dateFormat.format(now));
@@ -252,7 +254,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Crop_Master.class);
+          item = mapper.fromJson(row.toString(), Crop_Master.class);
           ((Crop_Master) item).setCreatedDate(dateFormat.format(new Date()));
           ((Crop_Master) item).setCreatedUser(userName.trim());
           ((Crop_Master) item).setUpdatedDate(dateFormat.format(new Date()));
@@ -267,7 +269,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Master_CropCategory.class);
+          item = mapper.fromJson(row.toString(), Master_CropCategory.class);
           ((Master_CropCategory) item).setCreatedDate(dateFormat.format(new Date()));
           ((Master_CropCategory) item).setUpdatedDate(dateFormat.format(new Date()));
           ((Master_CropCategory) item).setCreatedUser(userName.trim());
@@ -282,7 +284,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Master_CropType.class);
+          item = mapper.fromJson(row.toString(), Master_CropType.class);
           ((Master_CropType) item).setCreatedDate(dateFormat.format(new Date()));
           ((Master_CropType) item).setCreatedUser(userName.trim());
           ((Master_CropType) item).setUpdatedDate(dateFormat.format(new Date()));
@@ -297,7 +299,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Master_Irrigation_Type.class);
+          item = mapper.fromJson(row.toString(), Master_Irrigation_Type.class);
           ((Master_Irrigation_Type) item).setCreatedDate(dateFormat.format(new Date()));
           ((Master_Irrigation_Type) item).setUpdatedDate(dateFormat.format(new Date()));
           ((Master_Irrigation_Type) item).setCreatedUser(userName.trim());
@@ -312,7 +314,7 @@ public final class SurveyDataParser {
         table = (new JSONObject(response)).getJSONArray("Table");
         for(i = 0; i < table.length(); ++i) {
           JSONObject row = table.getJSONObject(i);
-          item = mapper.c(row.toString(), Master_Irrigation_Source.class);
+          item = mapper.fromJson(row.toString(), Master_Irrigation_Source.class);
           ((Master_Irrigation_Source) item).setCreatedDate(dateFormat.format(new Date()));
           ((Master_Irrigation_Source) item).setUpdatedDate(dateFormat.format(new Date()));
           ((Master_Irrigation_Source) item).setCreatedUser(userName.trim());
@@ -331,7 +333,7 @@ public final class SurveyDataParser {
 
             JSONObject row = table.getJSONObject(index);
 
-            item = mapper.c(row.toString(), MasterChangeOwnerReasons.class);
+            item = mapper.fromJson(row.toString(), MasterChangeOwnerReasons.class);
             if (dao.hasChangeOwnerReason((MasterChangeOwnerReasons) item)) {
               dao.updateChangeOwnerReason((MasterChangeOwnerReasons)item);
             } else {
@@ -342,7 +344,7 @@ public final class SurveyDataParser {
           table = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < table.length(); ++i) {
             JSONObject row = table.getJSONObject(i);
-            item = mapper.c(row.toString(), MasterFallowCropReason.class);
+            item = mapper.fromJson(row.toString(), MasterFallowCropReason.class);
             if (dao.hasFallowCropReason((MasterFallowCropReason) item)) {
               dao.updateFallowCropReason((MasterFallowCropReason) item);
             } else {
@@ -353,7 +355,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < rows.length(); ++i) {
             JSONObject row = rows.getJSONObject(i);
-            Master_Month month = (Master_Month)mapper.c(row.toString(), Master_Month.class);
+            Master_Month month = (Master_Month)mapper.fromJson(row.toString(), Master_Month.class);
             if (i == 0) {
               dao.deleteMonths();
             }
@@ -363,7 +365,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < rows.length(); ++i) {
             JSONObject row = rows.getJSONObject(i);
-            Master_Weeks week = (Master_Weeks)mapper.c(row.toString(), Master_Weeks.class);
+            Master_Weeks week = (Master_Weeks)mapper.fromJson(row.toString(), Master_Weeks.class);
             if (i == 0) {
               dao.deleteWeeks();
             }
@@ -373,7 +375,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < rows.length(); ++i) {
             JSONObject row = rows.getJSONObject(i);
-            Master_Yield yieldItem = (Master_Yield)mapper.c(row.toString(), Master_Yield.class);
+            Master_Yield yieldItem = (Master_Yield)mapper.fromJson(row.toString(), Master_Yield.class);
             if (i == 0) {
               dao.deleteYields();
             }
@@ -383,7 +385,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < rows.length(); ++i) {
             JSONObject row = rows.getJSONObject(i);
-            item = mapper.c(row.toString(), Master_PerennialType.class);
+            item = mapper.fromJson(row.toString(), Master_PerennialType.class);
             if (dao.hasPerennialType((Master_PerennialType) item)) {
               dao.updatePerennialType((Master_PerennialType) item);
             } else {
@@ -394,7 +396,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < rows.length(); ++i) {
             JSONObject row = rows.getJSONObject(i);
-            Master_Year year = (Master_Year)mapper.c(row.toString(), Master_Year.class);
+            Master_Year year = (Master_Year)mapper.fromJson(row.toString(), Master_Year.class);
             if (i == 0) {
               dao.deleteYearMaster();
             }
@@ -404,7 +406,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < rows.length(); ++i) {
             JSONObject row = rows.getJSONObject(i);
-            item = mapper.c(row.toString(), Master_Season.class);
+            item = mapper.fromJson(row.toString(), Master_Season.class);
             if (dao.existsSeason((Master_Season) item)) {
               dao.updateSeason((Master_Season) item);
             } else {
@@ -415,7 +417,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(index = 0; index < rows.length(); ++index) {
             JSONObject row = rows.getJSONObject(index);
-            item = mapper.c(row.toString(), Master_YearCrop.class);
+            item = mapper.fromJson(row.toString(), Master_YearCrop.class);
             if (dao.existsYearCrop((Master_YearCrop) item)) {
               dao.updateYearCrop((Master_YearCrop) item);
             } else {
@@ -426,7 +428,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(index = 0; index < rows.length(); ++index) {
             JSONObject row = rows.getJSONObject(index);
-            item = mapper.c(row.toString(), Master_Relationship.class);
+            item = mapper.fromJson(row.toString(), Master_Relationship.class);
             if (dao.existsRelationship((Master_Relationship) item)) {
               dao.updateRelationship((Master_Relationship)item);
             } else {
@@ -437,7 +439,7 @@ public final class SurveyDataParser {
           JSONArray rows = (new JSONObject(response)).getJSONArray("Table");
           for(index = 0; index < rows.length(); ++index) {
             JSONObject row = rows.getJSONObject(index);
-            item = mapper.c(row.toString(), Master_Execption_ForSurveyNo_Download.class);
+            item = mapper.fromJson(row.toString(), Master_Execption_ForSurveyNo_Download.class);
             if (index == 0) {
               dao.clearSurveyNoExceptions();
             }
@@ -449,7 +451,7 @@ public final class SurveyDataParser {
 
           for(index = 0; index < table.length(); ++index) {
             JSONObject row = table.getJSONObject(index);
-            item = mapper.c(row.toString(), Master_Reason_Foraadhar_Change.class);
+            item = mapper.fromJson(row.toString(), Master_Reason_Foraadhar_Change.class);
             if (dao.existsReason((Master_Reason_Foraadhar_Change) item)) {
               dao.updateReason((Master_Reason_Foraadhar_Change) item);
             } else {
@@ -461,7 +463,7 @@ public final class SurveyDataParser {
           table = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < table.length(); ++i) {
             JSONObject row = table.getJSONObject(i);
-            item = mapper.c(row.toString(), Master_PlantAge.class);
+            item = mapper.fromJson(row.toString(), Master_PlantAge.class);
             if (i == 0) {
               dao.deletePlantAges();
             }
@@ -471,7 +473,7 @@ public final class SurveyDataParser {
           table = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < table.length(); ++i) {
             JSONObject row = table.getJSONObject(i);
-            PerennialCrop_BearingPeriod_Pojo bearingPeriod = (PerennialCrop_BearingPeriod_Pojo)mapper.c(row.toString(), PerennialCrop_BearingPeriod_Pojo.class);
+            PerennialCrop_BearingPeriod_Pojo bearingPeriod = (PerennialCrop_BearingPeriod_Pojo)mapper.fromJson(row.toString(), PerennialCrop_BearingPeriod_Pojo.class);
             if (i == 0) {
               dao.deleteBearingPeriods();
             }
@@ -481,7 +483,7 @@ public final class SurveyDataParser {
           table = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < table.length(); ++i) {
             JSONObject row = table.getJSONObject(i);
-            Master_PerennialCrop_StanderdSpacing_Pojo standardSpacing = (Master_PerennialCrop_StanderdSpacing_Pojo)mapper.c(row.toString(), Master_PerennialCrop_StanderdSpacing_Pojo.class);
+            Master_PerennialCrop_StanderdSpacing_Pojo standardSpacing = (Master_PerennialCrop_StanderdSpacing_Pojo)mapper.fromJson(row.toString(), Master_PerennialCrop_StanderdSpacing_Pojo.class);
             if (i == 0) {
               dao.deleteStandardSpacing();
             }
@@ -491,7 +493,7 @@ public final class SurveyDataParser {
           table = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < table.length(); ++i) {
             JSONObject row = table.getJSONObject(i);
-            Master_PerennialCrop_Spacing spacing = (Master_PerennialCrop_Spacing)mapper.c(row.toString(), Master_PerennialCrop_Spacing.class);
+            Master_PerennialCrop_Spacing spacing = (Master_PerennialCrop_Spacing)mapper.fromJson(row.toString(), Master_PerennialCrop_Spacing.class);
             if (dao.hasPerennialSpacing(spacing)) {
               dao.updatePerennialSpacing(spacing);
             } else {
@@ -502,7 +504,7 @@ public final class SurveyDataParser {
           table = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < table.length(); ++i) {
             JSONObject row = table.getJSONObject(i);
-            SowningPojo sowning = (SowningPojo)mapper.c(row.toString(), SowningPojo.class);
+            SowningPojo sowning = (SowningPojo)mapper.fromJson(row.toString(), SowningPojo.class);
             if (i == 0) {
               dao.deleteCropMasterSowning();
             }
@@ -512,7 +514,7 @@ public final class SurveyDataParser {
           table = (new JSONObject(response)).getJSONArray("Table");
           for(i = 0; i < table.length(); ++i) {
             JSONObject row = table.getJSONObject(i);
-            Season_Wise_Sowning_Master_pojo seasonSowning = (Season_Wise_Sowning_Master_pojo)mapper.c(row.toString(), Season_Wise_Sowning_Master_pojo.class);
+            Season_Wise_Sowning_Master_pojo seasonSowning = (Season_Wise_Sowning_Master_pojo)mapper.fromJson(row.toString(), Season_Wise_Sowning_Master_pojo.class);
             if (i == 0) {
               dao.deleteSeasonSowning();
             }
@@ -737,8 +739,8 @@ public final class SurveyDataParser {
 
       for(int i = 0; i < data.length(); ++i) {
         JSONObject row = data.getJSONObject(i);
-        u4.m mapper = (u4.m)this.cameraWrapper1;
-        Object village = mapper.c(row.toString(), Cadastral_Village.class);
+        Gson mapper = (Gson)this.cameraWrapper1;
+        Object village = mapper.fromJson(row.toString(), Cadastral_Village.class);
 
         Log.d(tag, "parseCadastralVillage Cadastral_Village Gson: " + (((Cadastral_Village)village).getCadastralVillageCodeOne()) + ", " + (((Cadastral_Village)village).getVillageCode()) + ", " + (((Cadastral_Village)village).getDistrictCode()));
 
@@ -1215,7 +1217,7 @@ public final class SurveyDataParser {
       for(int i = 0; i < table.length(); ++i) {
         Log.d(tag, "parseVillageCentralVertices: >> villageSize: " + table.length());
         JSONObject row = table.getJSONObject(i);
-        Village_Centroid_Vertices_Pojo centroid = (Village_Centroid_Vertices_Pojo)((u4.m)this.cameraWrapper1).c(row.toString(), Village_Centroid_Vertices_Pojo.class);
+        Village_Centroid_Vertices_Pojo centroid = (Village_Centroid_Vertices_Pojo)((Gson)this.cameraWrapper1).fromJson(row.toString(), Village_Centroid_Vertices_Pojo.class);
         if (i == 0) {
           ResourceHolder rs = (ResourceHolder) dao.database;
           try {

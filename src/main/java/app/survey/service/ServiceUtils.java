@@ -43,7 +43,8 @@ import n6.h_2;
 import o5.l_2;
 import app.survey.parser.q0_2;
 
-import x5.s_2;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 
 import y.c0_2;
 import y.f0_2;
@@ -723,24 +724,24 @@ public abstract class ServiceUtils {
      * Exact, case-sensitive match, so "HTTP/1.1" in upper case throws IOException. "h2" and
      * "h2_prior_knowledge" map to different constants.
      */
-    public static s_2 parseProtocol(String str) throws IOException {
+    public static Protocol parseProtocol(String str) throws IOException {
         if (str.equals("http/1.0")) {
-            return s_2.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (str.equals("http/1.1")) {
-            return s_2.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (str.equals("h2_prior_knowledge")) {
-            return s_2.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (str.equals("h2")) {
-            return s_2.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (str.equals("spdy/3.1")) {
-            return s_2.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (str.equals("quic")) {
-            return s_2.QUIC;
+            return Protocol.QUIC;
         }
         throw new IOException("Unexpected protocol: ".concat(str));
     }
@@ -770,12 +771,12 @@ public abstract class ServiceUtils {
      * Splits a status line into protocol, code and message. "HTTP/1.1 200 OK" gives HTTP_1_1, 200,
      * "OK". "ICY 200 OK" gives HTTP_1_0, 200, "OK". Any other shape throws ProtocolException.
      */
-    public static c1.d_2 parseStatusLine(String statusLine) throws ProtocolException {
-        s_2 protocol;
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
+        Protocol protocol;
         String message;
         int code;
         int codeStart;
-        if (w5.i_2.T(statusLine, "HTTP/1.")) {
+        if (statusLine.startsWith("HTTP/1.")) {
             // Needs at least nine characters so that index 8 can be read.
             if (statusLine.length() >= 9) {
                 char charAt = statusLine.charAt(8);
@@ -784,9 +785,9 @@ public abstract class ServiceUtils {
                     // Only 0 and 1 are accepted.
                     int minorVersion = statusLine.charAt(7) - 48;
                     if (minorVersion == 0) {
-                        protocol = s_2.HTTP_1_0;
+                        protocol = Protocol.HTTP_1_0;
                     } else if (minorVersion == 1) {
-                        protocol = s_2.HTTP_1_1;
+                        protocol = Protocol.HTTP_1_1;
                     } else {
                         throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                     }
@@ -819,11 +820,11 @@ public abstract class ServiceUtils {
             } else {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
-        } else if (w5.i_2.T(statusLine, "ICY ")) {
+        } else if (statusLine.startsWith("ICY ")) {
             // ICY lines carry no version, so the code starts at index 4 and the protocol is
             // reported as HTTP_1_0.
             codeStart = 4;
-            protocol = s_2.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             if (statusLine.length() >= codeStart + 3) {
                 message = "";
                 try {
@@ -845,7 +846,7 @@ public abstract class ServiceUtils {
         } else {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
-        return new c1.d_2(protocol, code, message);
+        return new StatusLine(protocol, code, message);
     }
 
     /**
