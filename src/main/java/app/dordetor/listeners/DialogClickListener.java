@@ -383,7 +383,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 11: {
                 LoginTask2 task2 = (LoginTask2) target;
                 // Mode 1 of the master tables task, started from the login task's activity.
-                MasterTablesTask task5 = new MasterTablesTask(task2.activity, 1);
+                DownloadTask2 task5 = new DownloadTask2(task2.activity, 1);
                 task5.execute();
                 break;
             }

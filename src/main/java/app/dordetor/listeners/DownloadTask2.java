@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * one or more encrypted requests and keeps a status string in result. onPostExecute branches on
  * that status, and many branches start the next step with a new instance. An AsyncTask runs only
  * once, which is why the next step needs a new instance. The download chain is mode 3, then 0,
- * then 2, then 4, then LoginTask.
+ * then 2, then 4, then TpkAvailabilityTask.
  */
 public final class DownloadTask2 extends AsyncTask {
 	public final int mode;
@@ -352,7 +352,7 @@ public final class DownloadTask2 extends AsyncTask {
 								break;
 							}
 							// A token expiry found inside the status text returns at once.
-							// bpStatus still points at this table, so the run that LoginTask
+							// bpStatus still points at this table, so the run that TpkAvailabilityTask
 							// starts after re-login resumes here.
 							if (result.contains("Token Expired")) {
 								result = "Token Expired";
@@ -593,7 +593,7 @@ public final class DownloadTask2 extends AsyncTask {
 							try {
 								localSurveyDataParser
 										.saveVillageCentroidVertices(stepCLickStatus);
-								// "Table" makes onPostExecute start LoginTask without a step name.
+								// "Table" makes onPostExecute start TpkAvailabilityTask without a step name.
 								result = "Table";
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -1082,9 +1082,9 @@ public final class DownloadTask2 extends AsyncTask {
 						2);
 				measureStatement.execute(new String[0]);
 			} else if (result.contains("Token Expired")) {
-				// Token expiry hands this step's name to LoginTask, so the download runs again
+				// Token expiry hands this step's name to TpkAvailabilityTask, so the download runs again
 				// once a new token is obtained.
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadCadastralVillageList");
 				measureStatement.execute(new String[0]);
 			} else if (result.equalsIgnoreCase("No Data")) {
@@ -1097,7 +1097,7 @@ public final class DownloadTask2 extends AsyncTask {
 		case 1:
 			progressDialog.dismiss();
 			// Error, Failure and InternetconectionProblem share one message. Token expiry resumes
-			// the master-table download through LoginTask, starting at the table bpStatus points
+			// the master-table download through TpkAvailabilityTask, starting at the table bpStatus points
 			// to.
 			if (result.equals("Error")) {
 				Toast.makeText(activity, "Internet Connection unavailable",
@@ -1110,18 +1110,18 @@ public final class DownloadTask2 extends AsyncTask {
 						.show();
 				activity.showMessage("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadMasterTables");
 				measureStatement.execute(new String[0]);
 			} else if (result.equals("Failed")) {
 				Toast.makeText(activity, "Internet Disconnected",
 						Toast.LENGTH_LONG).show();
 			} else if (result.contains("success")) {
-				LoginBackgroundTask measureStatement = new LoginBackgroundTask(activity,
+				LoginTask measureStatement = new LoginTask(activity,
 						1);
 				DordeTorDao database = activity.database;
 				measureStatement.execute(new String[0]);
-				new LoginBackgroundTask(activity, 0).execute(new String[0]);
+				new LoginTask(activity, 0).execute(new String[0]);
 				// The survey-number screen opens only when downloaded village names and villages
 				// are both non-null. With names but no villages, the Aadhaar activation form is
 				// shown instead. With no names, the screen stays as it is.
@@ -1179,7 +1179,7 @@ public final class DownloadTask2 extends AsyncTask {
 						4);
 				measureStatement.execute(new String[0]);
 			} else if (response.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadNewPolyGonVertiSize");
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("No Data")) {
@@ -1218,7 +1218,7 @@ public final class DownloadTask2 extends AsyncTask {
 						0);
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadSurveyFruits");
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("No Data")) {
@@ -1252,18 +1252,18 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (response.equals("InternetconectionProblem")) {
 				activity.showMessage("2) \u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0caa\u0ccb\u0cb2\u0cbf\u0c97\u0ca8\u0ccd (\u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6) \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 			} else if (response.contains("Table")) {
-				// After the village centroid download, LoginTask is started without a step name.
-				LoginTask measureStatement2 = new LoginTask(activity);
+				// After the village centroid download, TpkAvailabilityTask is started without a step name.
+				TpkAvailabilityTask measureStatement2 = new TpkAvailabilityTask(activity);
 				measureStatement2.execute(new String[0]);
 			} else if (response.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadVillageCentroidVertices");
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("No Data")) {
-				// No Data moves on to LoginTask only when isConfigLoaded was set by the earlier
+				// No Data moves on to TpkAvailabilityTask only when isConfigLoaded was set by the earlier
 				// vertex download.
 				if (activity.isConfigLoaded) {
-					LoginTask measureStatement2 = new LoginTask(activity);
+					TpkAvailabilityTask measureStatement2 = new TpkAvailabilityTask(activity);
 					measureStatement2.execute(new String[0]);
 				}
 			} else {
@@ -1282,7 +1282,7 @@ public final class DownloadTask2 extends AsyncTask {
 							.show();
 				} else if (!result.equalsIgnoreCase("No Data")) {
 					if (result.contains("Token Expired")) {
-						LoginTask measureStatement = new LoginTask(activity,
+						TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 								"UploadDLinkData");
 						measureStatement.execute(new String[0]);
 					} else if (!result.equalsIgnoreCase("Owner already exists")
@@ -1310,7 +1310,7 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (result.equals("Failure")) {
 				activity.showMessage("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"UploadFakePhotoValidationDetails");
 				measureStatement.execute(new String[0]);
 			} else if (result.equals("Not uploaded")) {
@@ -1342,7 +1342,7 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (result.equals("Failure")) {
 				activity.showMessage("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity, "UploadPhotoAngleDetails");
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity, "UploadPhotoAngleDetails");
 				measureStatement.execute(new String[0]);
 			} else if (result.equals("Not uploaded")) {
 				Toast.makeText(activity, "Not uploaded", Toast.LENGTH_LONG) .show();
@@ -1353,26 +1353,26 @@ public final class DownloadTask2 extends AsyncTask {
 				// are uploaded only when none are pending and itemList from the last owner-contact
 				// run is non-empty.
 				if (activity.database.hasPendingPhotoUploads()) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"UploadFakePhotoValidationDetails");
 					measureStatement.execute(new String[0]);
 				} else if (activity.itemList != null && activity.itemList.size() > 0) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"uploadOwnerContact");
 					measureStatement.execute(new String[0]);
 				}
 			} else if (result.equalsIgnoreCase("No Data")) {
 				if (activity.database.hasPendingPhotoUploads()) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"UploadFakePhotoValidationDetails");
 					measureStatement.execute(new String[0]);
 				} else if (activity.itemList != null && activity.itemList.size() > 0) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"uploadOwnerContact");
 					measureStatement.execute(new String[0]);
 				}
 				// No Data also starts the delink upload in mode 5, which may run alongside a
-				// LoginTask started just above.
+				// TpkAvailabilityTask started just above.
 				DownloadTask2 measureStatement = new DownloadTask2(activity, 5);
 				measureStatement.execute(new String[0]);
 				AlertDialog builder = new AlertDialog.Builder(activity).create();
@@ -1413,7 +1413,7 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (result.equalsIgnoreCase("Not success")) {
 				activity.showMessage("\u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0c95\u0ccd\u0caf\u0cc2\u0c86\u0cb0\u0ccd \u0c95\u0ccb\u0ca1\u0ccd \u0c85\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0cb8\u0ccd\u0c95\u0ccd\u0caf\u0cbe\u0ca8\u0ccd \u0cae\u0cbe\u0ca1\u0cbf \u0c85\u0ca5\u0cb5\u0cbe \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0cb9\u0cc6\u0cb8\u0cb0\u0cc1 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf");
 			} else if (result.equals("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"ValidateAadhaarDetails");
 				measureStatement.execute(new String[0]);
 			} else if (result.equalsIgnoreCase("\u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0ca1\u0cc6\u0cae\u0ccb \u0ca6\u0cc3\u0ca1\u0cc0\u0c95\u0cb0\u0ca3 \u0cb8\u0cb0\u0ccd\u0cb5\u0cb0\u0ccd \u0c95\u0cbe\u0cb0\u0ccd\u0caf\u0ca8\u0cbf\u0cb0\u0ca4\u0cb5\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.")) {
@@ -1448,7 +1448,7 @@ public final class DownloadTask2 extends AsyncTask {
 						5);
 				measureStatement.execute(new String[0]);
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"uploadOwnerContact");
 				measureStatement.execute(new String[0]);
 			} else if (result.equalsIgnoreCase("Owner already exists")) {

@@ -292,9 +292,9 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     alertDialog.setButton("ಸರಿ", new ButtonClickListener(11, this));
                     alertDialog.show();
                 } else if (result.equals("Token Expired")) {
-                    // An expired token is handed to LoginSurveyUploadTask with the step name
+                    // An expired token is handed to TpkAvailabilityTask with the step name
                     // "ValidateUserOTP".
-                    new LoginSurveyUploadTask(activity, "ValidateUserOTP").execute(new String[0]);
+                    new TpkAvailabilityTask(activity, "ValidateUserOTP").execute(new String[0]);
                 } else {
                     // This branch is reached for any unmatched result, including a Data payload
                     // returned as is.
@@ -321,7 +321,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     activity.appUser = this.repository.getAppUserDetails();
                     // The follow-up refresh runs only after the contact is stored and appUser is
                     // reloaded.
-                    new LoginRefreshTask(activity, 3).execute(new String[0]);
+                    new DownloadTask2(activity, 3).execute(new String[0]);
                 }
                 break;
             case 0:
@@ -332,7 +332,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                 } else if (result.equals("InternetconectionProblem")) {
                     activity.showMessage("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (result.contains("Token Expired")) {
-                    new LoginSurveyUploadTask(activity, "UploadMockDetails").execute(new String[0]);
+                    new TpkAvailabilityTask(activity, "UploadMockDetails").execute(new String[0]);
                 } else if (result.equals("Success")) {
                     android.widget.Toast.makeText(activity, "mock uploaded", Toast.LENGTH_SHORT).show();
                     // The mock rows are marked uploaded only after the server reports success.
@@ -340,15 +340,15 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     // Only the first kind of pending work found starts a task, in this order of
                     // priority. If none is pending and itemList is empty, nothing more runs.
                     if (this.repository.hasPendingUploads()) {
-                        new LoginSurveyUploadTask(activity, "UploadDordeTorDetails").execute(new String[0]);
+                        new TpkAvailabilityTask(activity, "UploadDordeTorDetails").execute(new String[0]);
                     } else if (this.repository.hasUnuploadedMainCropPhoto()) {
-                        new LoginSurveyUploadTask(activity, "UploadDordeTorPhotos").execute(new String[0]);
+                        new TpkAvailabilityTask(activity, "UploadDordeTorPhotos").execute(new String[0]);
                     } else if (this.repository.hasUnuploadedMainCropAngle()) {
-                        new LoginSurveyUploadTask(activity, "UploadPhotoAngleDetails").execute(new String[0]);
+                        new TpkAvailabilityTask(activity, "UploadPhotoAngleDetails").execute(new String[0]);
                     } else if (this.repository.hasPendingPhotoUploads()) {
-                        new LoginSurveyUploadTask(activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
+                        new TpkAvailabilityTask(activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
                     } else if (activity.itemList != null && activity.itemList.size() > 0) {
-                        new LoginSurveyUploadTask(activity, "uploadOwnerContact").execute(new String[0]);
+                        new TpkAvailabilityTask(activity, "uploadOwnerContact").execute(new String[0]);
                     }
                 } else {
                     activity.showMessage("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");

@@ -463,7 +463,7 @@ public final class SurveyDownloadTask
         }
         if (result.equals("Token Expired")) {
             // Each mode passes its own step name to the token refresh.
-            new TokenRefreshTask(activity, "CheckAadharValidation")
+            new SurveyDownloadTask2(activity, "CheckAadharValidation")
                     .execute(new String[0]);
             return;
         }
@@ -520,7 +520,7 @@ public final class SurveyDownloadTask
             return;
         }
         if (result.contains("Token Expired")) {
-            new TokenRefreshTask(activity, "DownloadCadastralVillageList")
+            new SurveyDownloadTask2(activity, "DownloadCadastralVillageList")
                     .execute(new String[0]);
             return;
         }
@@ -551,7 +551,7 @@ public final class SurveyDownloadTask
             String errorMsg = "ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.";
             activity.showAlert(errorMsg);
         } else if (result.equals("Token Expired")) {
-            new TokenRefreshTask(activity, "DownloadPolyGonVertiSize")
+            new SurveyDownloadTask2(activity, "DownloadPolyGonVertiSize")
                     .execute(new String[0]);
         } else if (result.equals("InternetconectionProblem")) {
             String errorMsg = "ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.";
@@ -626,7 +626,7 @@ public final class SurveyDownloadTask
                                     WebServiceConstants.getTpkBaseUrl()
                                             + activity.districtSelection + "/"
                                             + villageCode + ".tpk";
-                            new TokenRefreshTask(activity).execute(new String[0]);
+                            new SurveyDownloadTask2(activity).execute(new String[0]);
                         }
                     } catch (Exception e) {
                         System.out.println("File not found : " + e.getMessage() + e);
@@ -636,7 +636,7 @@ public final class SurveyDownloadTask
                             WebServiceConstants.getTpkBaseUrl()
                                     + activity.districtSelection + "/"
                                     + villageCode + ".tpk";
-                    new TokenRefreshTask(activity).execute(new String[0]);
+                    new SurveyDownloadTask2(activity).execute(new String[0]);
                 }
             } else {
                 String errorMsg = "ಮೊದಲು ಪಹಣಿ ಮತ್ತು ಮಾಲೀಕರ ವಿವರ ಡೌನ್ಲೋಡ್ ಮಾಡಿ.";
@@ -666,7 +666,7 @@ public final class SurveyDownloadTask
                         WebServiceConstants.getTpkBaseUrl()
                                 + activity.districtSelection + "/"
                                 + activity.pendingText + ".tpk";
-                new TokenRefreshTask(activity).execute(new String[0]);
+                new SurveyDownloadTask2(activity).execute(new String[0]);
             }
             int districtPos = activity.districtAdapter.getPosition(
                     "-ಜಿಲ್ಲೆ ಆಯ್ಕೆ ಮಾಡಿ-");
@@ -702,7 +702,7 @@ public final class SurveyDownloadTask
             return;
         }
         if (result.equals("Token Expired")) {
-            new TokenRefreshTask(activity, "GetSurveyNo").execute(new String[0]);
+            new SurveyDownloadTask2(activity, "GetSurveyNo").execute(new String[0]);
             return;
         }
         if (result.equals("Failed")) {

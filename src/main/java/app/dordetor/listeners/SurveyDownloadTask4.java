@@ -165,7 +165,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                                 result = "success";
                                 // For district "5" and cadastral code "123", this is the base URL
                                 // followed by "5/123.tpk".
-                                String[] tpkURL = {FarmerLandSurveyNosActivity.getTpkUrl(activity) + ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode() + "/" + activity.tpkFileName + ".tpk"};
+                                String[] tpkURL = {FarmerLandSurveyNosActivity.fetchTpkFileUrl(activity) + ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode() + "/" + activity.tpkFileName + ".tpk"};
                                 int noFlag = FarmerLandSurveyNosActivity.NO_FLAG;
                                 FarmerLandSurveyNosActivity.downloadTpkFile(activity, tpkURL);
                                 activity.dataStore.markSpatialDataDownloaded(((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getTalukCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getHobliCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getVillageCode());

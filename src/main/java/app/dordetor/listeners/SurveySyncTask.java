@@ -825,7 +825,7 @@ public final class SurveySyncTask extends AsyncTask {
                     // On an expired token, the step is handed to SurveyDownloadTask with a name
                     // for this step. Every later branch follows the same pattern, each with its
                     // own name.
-                    new SurveyDownloadTask(this.activity, "DownloadCadastralVillageList").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadCadastralVillageList").execute(new String[0]);
                 } else if (this.result.equalsIgnoreCase("No Data")) {
                     this.activity.showAlert("\u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1  \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd \u0c97\u0cb3 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0ca6 \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                     new SurveySyncTask(this.activity, 2).execute(new String[0]);
@@ -848,7 +848,7 @@ public final class SurveySyncTask extends AsyncTask {
                     this.activity.showAlert("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.");
                     this.activity.loadFarmerLands();
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "DownloadMasterTables").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadMasterTables").execute(new String[0]);
                 } else if (this.result.equalsIgnoreCase("No Data")) {
                     this.activity.showAlert("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                 }
@@ -866,7 +866,7 @@ public final class SurveySyncTask extends AsyncTask {
                 } else if (status.contains("Table")) {
                     new SurveySyncTask(this.activity, 4).execute(new String[0]);
                 } else if (status.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "DownloadNewPolyGonVertiSize").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadNewPolyGonVertiSize").execute(new String[0]);
                 } else if (status.equalsIgnoreCase("No Data")) {
                     if (this.activity.pendingNotice) {
                         new SurveySyncTask(this.activity, 4).execute(new String[0]);
@@ -902,7 +902,7 @@ public final class SurveySyncTask extends AsyncTask {
                     // then polygons (type 2) and centroids (type 4), are requested.
                     new SurveySyncTask(this.activity, 0).execute(new String[0]);
                 } else if (status.equalsIgnoreCase("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "DownloadSurveyFruits").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadSurveyFruits").execute(new String[0]);
                 } else if (status.equalsIgnoreCase("No Data")) {
                     this.activity.showAlert("\u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6 \u0cae\u0cb0\u0cc1 \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                 } else if (status.equalsIgnoreCase("User has downloaded data for 3 FIDS")) {
@@ -933,16 +933,16 @@ public final class SurveySyncTask extends AsyncTask {
                         this.activity.showAlert("2) \u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0caa\u0ccb\u0cb2\u0cbf\u0c97\u0ca8\u0ccd (\u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6) \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
                         // As in type 2, a connection problem still hands over to
                         // SurveyDownloadTask after the alert.
-                        new SurveyDownloadTask(this.activity).execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity).execute(new String[0]);
                     } else if (status.contains("Table")) {
-                        new SurveyDownloadTask(this.activity).execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity).execute(new String[0]);
                     } else if (status.contains("Token Expired")) {
-                        new SurveyDownloadTask(this.activity, "DownloadVillageCentroidVertices").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "DownloadVillageCentroidVertices").execute(new String[0]);
                     } else if (status.equalsIgnoreCase("No Data")) {
                         // No Data hands over only when pendingNotice is set; otherwise the dialog
                         // closes with no message.
                         if (this.activity.pendingNotice) {
-                            new SurveyDownloadTask(this.activity).execute(new String[0]);
+                            new SurveyDownloadTask4(this.activity).execute(new String[0]);
                         }
                     } else {
                         this.activity.showAlert("1) \u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0cb8\u0cc6\u0c82\u0c9f\u0ccd\u0cb0\u0ccb\u0caf\u0ccd\u0ca1\u0ccd (\u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 \u0cac\u0cbf\u0c82\u0ca6\u0cc1) \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0caa\u0ccb\u0cb2\u0cbf\u0c97\u0ca8\u0ccd (\u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6) \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
@@ -957,7 +957,7 @@ public final class SurveySyncTask extends AsyncTask {
                     Toast.makeText(this.activity, "dlink uploaded", 0).show();
                 } else if (!this.result.equalsIgnoreCase("No Data")) {
                     if (this.result.contains("Token Expired")) {
-                        new SurveyDownloadTask(this.activity, "UploadDLinkData").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "UploadDLinkData").execute(new String[0]);
                     } else if (!this.result.equalsIgnoreCase("Owner already exists") && !this.result.equalsIgnoreCase("No Data") && this.result.equalsIgnoreCase("Failure")) {
                         FarmerLandSurveyNosActivity.startBackgroundTask(this.activity);
                         this.activity.showAlert("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0cae\u0ca4\u0ccd\u0ca4\u0cc6\u0cae\u0cc1 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
@@ -989,7 +989,7 @@ public final class SurveySyncTask extends AsyncTask {
                     FarmerLandSurveyNosActivity.startBackgroundTask(this.activity);
                     this.activity.showAlert("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
                 } else if (this.result.equals("Not uploaded")) {
                     Toast.makeText(this.activity, "Not uploaded", 1).show();
                     this.activity.showAlert("5. \u0cac\u0cc6\u0cb3\u0cc6 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf");
@@ -1036,7 +1036,7 @@ public final class SurveySyncTask extends AsyncTask {
                     FarmerLandSurveyNosActivity.startBackgroundTask(this.activity);
                     this.activity.showAlert("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "UploadPhotoAngleDetails").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "UploadPhotoAngleDetails").execute(new String[0]);
                 } else if (this.result.equals("Not uploaded")) {
                     Toast.makeText(this.activity, "Not uploaded", 1).show();
                     this.activity.showAlert("5. \u0cac\u0cc6\u0cb3\u0cc6 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf");
@@ -1046,20 +1046,20 @@ public final class SurveySyncTask extends AsyncTask {
                     // contacts start only when no photos are pending and the last stored owner
                     // list is non-empty.
                     if (this.activity.dataStore.hasPendingPhotoUploads()) {
-                        new SurveyDownloadTask(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
                     } else {
                         List ownerContacts = this.activity.pendingList;
                         if (ownerContacts != null && ownerContacts.size() > 0) {
-                            new SurveyDownloadTask(this.activity, "uploadOwnerContact").execute(new String[0]);
+                            new SurveyDownloadTask4(this.activity, "uploadOwnerContact").execute(new String[0]);
                         }
                     }
                 } else if (this.result.equalsIgnoreCase("No Data")) {
                     if (this.activity.dataStore.hasPendingPhotoUploads()) {
-                        new SurveyDownloadTask(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
                     } else {
                         List ownerContacts = this.activity.pendingList;
                         if (ownerContacts != null && ownerContacts.size() > 0) {
-                            new SurveyDownloadTask(this.activity, "uploadOwnerContact").execute(new String[0]);
+                            new SurveyDownloadTask4(this.activity, "uploadOwnerContact").execute(new String[0]);
                         }
                     }
                     // No Data starts the same follow-up as Success, and it also starts the delink
@@ -1085,7 +1085,7 @@ public final class SurveySyncTask extends AsyncTask {
                     this.activity.showAlert("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                     new SurveySyncTask(this.activity, 5).execute(new String[0]);
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "uploadOwnerContact").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "uploadOwnerContact").execute(new String[0]);
                 } else if (this.result.equalsIgnoreCase("Owner already exists")) {
                     this.activity.showAlert("\u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0\u0cc1 \u0c88\u0c97\u0cbe\u0c97\u0cb2\u0cc7 \u0c85\u0cb8\u0ccd\u0ca4\u0cbf\u0ca4\u0ccd\u0cb5\u0ca6\u0cb2\u0ccd\u0cb2\u0cbf\u0ca6\u0ccd\u0ca6\u0cbe\u0cb0\u0cc6");
                 } else if (this.result.equalsIgnoreCase("No Data")) {

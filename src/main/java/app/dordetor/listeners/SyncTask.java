@@ -588,7 +588,7 @@ public final class SyncTask extends AsyncTask
          case 3: {
             ArrayList missingSurveys = (ArrayList)this.extra;
             FarmerLandSurveyNosActivity surveyActivity = (FarmerLandSurveyNosActivity)this.activity;
-            // In mode 3, "Token Expired" starts FarmerSurveyUploadTask instead of a SyncTask.
+            // In mode 3, "Token Expired" starts SurveyDownloadTask4 instead of a SyncTask.
             this.progressDialog.dismiss();
             // The three failure branches also call startBackgroundTask before the alert.
             if(this.result.equals("Error")) {
@@ -600,7 +600,7 @@ public final class SyncTask extends AsyncTask
                FarmerLandSurveyNosActivity.startBackgroundTask(surveyActivity);
                surveyActivity.showAlert("2. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
             } else if(this.result.contains("Token Expired")) {
-               (new FarmerSurveyUploadTask(surveyActivity, "UploadDordeTorPhotos")).execute(new String[0]);
+               (new SurveyDownloadTask4(surveyActivity, "UploadDordeTorPhotos")).execute(new String[0]);
             } else if(this.result.equals("Failed")) {
                Toast.makeText(surveyActivity, "Internet Disconnected", 1).show();
                FarmerLandSurveyNosActivity.startBackgroundTask(surveyActivity);
@@ -616,13 +616,13 @@ public final class SyncTask extends AsyncTask
                // shown here.
                DordeTorDao dao = surveyActivity.dataStore;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = surveyActivity.pendingList;
                   if(pending != null && pending.size() > 0) {
-                     (new FarmerSurveyUploadTask(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
+                     (new SurveyDownloadTask4(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
             } else if(this.result.equalsIgnoreCase("No Data")) {
@@ -632,13 +632,13 @@ public final class SyncTask extends AsyncTask
                // with 5.
                DordeTorDao dao = surveyActivity.dataStore;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = surveyActivity.pendingList;
                   if(pending != null && pending.size() > 0) {
-                     (new FarmerSurveyUploadTask(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
+                     (new SurveyDownloadTask4(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
 
@@ -667,7 +667,7 @@ public final class SyncTask extends AsyncTask
          case 4: {
             ArrayList missingSurveys = (ArrayList)this.extra;
             Login login = (Login)this.activity;
-            // In mode 4, "Token Expired" starts LoginSurveyUploadTask, and "No Data" also starts
+            // In mode 4, "Token Expired" starts TpkAvailabilityTask, and "No Data" also starts
             // LoginRefreshTask with 5.
             this.progressDialog.dismiss();
             if(this.result.equals("Error")) {
@@ -679,7 +679,7 @@ public final class SyncTask extends AsyncTask
                Uri uri = Login.photoUri;
                login.showMessage("2. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
             } else if(this.result.contains("Token Expired")) {
-               (new LoginSurveyUploadTask(login, "UploadDordeTorPhotos")).execute(new String[0]);
+               (new TpkAvailabilityTask(login, "UploadDordeTorPhotos")).execute(new String[0]);
             } else if(this.result.equals("Failed")) {
                Toast.makeText(login, "Internet Disconnected", 1).show();
                Uri uri = Login.photoUri;
@@ -695,13 +695,13 @@ public final class SyncTask extends AsyncTask
                // contacts when itemList has items.
                DordeTorDao dao = login.database;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new LoginSurveyUploadTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new LoginSurveyUploadTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = login.itemList;
                   if(pending != null && pending.size() > 0) {
-                     (new LoginSurveyUploadTask(login, "uploadOwnerContact")).execute(new String[0]);
+                     (new TpkAvailabilityTask(login, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
             } else if(this.result.equalsIgnoreCase("No Data")) {
@@ -709,17 +709,17 @@ public final class SyncTask extends AsyncTask
                login.showMessage("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                DordeTorDao dao = login.database;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new LoginSurveyUploadTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new LoginSurveyUploadTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = login.itemList;
                   if(pending != null && pending.size() > 0) {
-                     (new LoginSurveyUploadTask(login, "uploadOwnerContact")).execute(new String[0]);
+                     (new TpkAvailabilityTask(login, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
 
-               (new LoginRefreshTask(login, 5)).execute(new String[0]);
+               (new DownloadTask2(login, 5)).execute(new String[0]);
             }
 
             // Unlike mode 3, this passes null rather than a user ID.
