@@ -668,7 +668,7 @@ public final class SyncTask extends AsyncTask
             ArrayList missingSurveys = (ArrayList)this.extra;
             Login login = (Login)this.activity;
             // In mode 4, "Token Expired" starts TpkAvailabilityTask, and "No Data" also starts
-            // LoginRefreshTask with 5.
+            // DownloadTask2 with 5.
             this.progressDialog.dismiss();
             if(this.result.equals("Error")) {
                Toast.makeText(login, "Internet Connection unavailable", 1).show();
