@@ -91,11 +91,11 @@ public final class EkycTask extends AsyncTask {
                 e.printStackTrace();
             }
             String fruitsTransactionRequestJson = requestJson.toString();
-            // This "deviceId,transactionNo" key is kept in statusMessage because checkEkyc sends
+            // This "deviceId,transactionNo" key is kept in stauscode because checkEkyc sends
             // it again. A check must therefore follow a token request on the same activity.
             String requestKey = this.activity.deviceId + "," + this.activity.transaction.getTransactionNo();
             EKYCActivity ekycActivity = this.activity;
-            ekycActivity.statusMessage = requestKey;
+            ekycActivity.stauscode = requestKey;
             this.result = ekycActivity.utilHelper.generateToken("FarmerSurveyCheckdatainFruits/GenerateTokenFarmerCheckdataInFruitS", requestKey, fruitsTransactionRequestJson);
             // Any body without "Token" counts as a refusal. lastUrl then keeps the "" set in
             // showTokenProgress.
@@ -166,7 +166,7 @@ public final class EkycTask extends AsyncTask {
             JSONObject encryptedRequest = new JSONObject();
             encryptedRequest.put("InputRequest", encrypt);
             Log.d("EncryptedJsonData", "EncryptedJsonData: " + encryptedRequest);
-            String postRequestWithToken = this.activity.utilHelper.apiSurvey("FarmerSurveyCheckdatainFruits/CheckDataInFruits", this.activity.statusMessage, encryptedRequest.toString());
+            String postRequestWithToken = this.activity.utilHelper.apiSurvey("FarmerSurveyCheckdatainFruits/CheckDataInFruits", this.activity.stauscode, encryptedRequest.toString());
             Log.d("CheckDataInFruits", "ResponseJson CheckDataInFruits: " + postRequestWithToken);
             // The substring tests run in this order. An expiry notice wins even if the body also
             // contains "Result" or "Data".
