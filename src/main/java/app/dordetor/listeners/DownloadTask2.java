@@ -472,7 +472,7 @@ public final class DownloadTask2 extends AsyncTask {
 				SurveyDataParser dataParser = new SurveyDataParser(activity);
 				JSONObject localJSONObject = new JSONObject();
 				// This request identifies the user by mobileNo in the body, the wrapper and
-				// callService, not by appUser's ID. RequestLogIDPojo carries no district code.
+				// apiSurvey, not by appUser's ID. RequestLogIDPojo carries no district code.
 				localJSONObject.put("loginId", activity.mobileNo);
 				localJSONObject.put("hashOfAadhaar", activity.appUser.getAadhaarNo());
 				localJSONObject.put("flag", "1");
@@ -632,7 +632,7 @@ public final class DownloadTask2 extends AsyncTask {
 						CropFarmerLandDetails object = (CropFarmerLandDetails) landDetails.get(i);
 						JSONObject localJSONObject = new JSONObject();
 						// With Android's org.json, put with a null value removes the key. Neither
-						// loginId nor Login_Id appears in this body, and callService also gets a
+						// loginId nor Login_Id appears in this body, and apiSurvey also gets a
 						// null user ID.
 						localJSONObject.put("loginId", null);
 						localJSONObject.put("DistrictCode", object.getDIST_BH_code());
@@ -696,7 +696,7 @@ public final class DownloadTask2 extends AsyncTask {
 		case 6: {
 			try {
 				// Photo uploads take their login ID from the local database rather than appUser.
-				// It is kept in statusText for both the body and callService.
+				// It is kept in statusText for both the body and apiSurvey.
 				activity.statusText = activity.database.getCurrentUserId();
 				result = "";
 				ArrayList photos = activity.database.getUnuploadedPhotos();
@@ -877,7 +877,7 @@ public final class DownloadTask2 extends AsyncTask {
 					localJSONObject.put("AadharHash",
 							activity.newUser.getAadhaarNo());
 					// This mode identifies the user by mobileNo in the body, the wrapper and
-					// callService.
+					// apiSurvey.
 					localJSONObject.put("loginId", activity.mobileNo);
 					localJSONObject.put("loginToken", activity.tempCode);
 					RequestLogIDPojo localRequestMainBody = new RequestLogIDPojo();
@@ -993,7 +993,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String xmltStr = Login.buildOwnerContactXml(activity, object);
 						JSONObject localJSONObject = new JSONObject();
 						// The same null rule applies here: the body carries no loginId, and the
-						// wrapper and callService get null as the login ID.
+						// wrapper and apiSurvey get null as the login ID.
 						localJSONObject.put("loginId", null);
 						localJSONObject.put("DistrictCode",
 								object.getDistrictCode());
