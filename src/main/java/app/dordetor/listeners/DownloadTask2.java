@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * one or more encrypted requests and keeps a status string in result. onPostExecute branches on
  * that status, and many branches start the next step with a new instance. An AsyncTask runs only
  * once, which is why the next step needs a new instance. The download chain is mode 3, then 0,
- * then 2, then 4, then LoginTask.
+ * then 2, then 4, then TpkAvailabilityTask.
  */
 public final class DownloadTask2 extends AsyncTask {
 	public final int mode;
@@ -200,7 +200,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/DownloadCadastralVillages",
 								activity.appUser.getUserID(),
 								localJSONObject1.toString());
@@ -306,7 +306,7 @@ public final class DownloadTask2 extends AsyncTask {
 					String encrypted = EncryptionUtils.encrypt(mapToJson);
 					JSONObject localJSONObject1 = new JSONObject();
 					localJSONObject1.put("InputRequest", encrypted);
-					String stepCLickStatus = activity.stateHolder.callService(
+					String stepCLickStatus = activity.stateMutex.apiSurvey(
 							"Farmer/DownloadMasterTables",
 							activity.appUser.getUserID(),
 							localJSONObject1.toString());
@@ -353,7 +353,7 @@ public final class DownloadTask2 extends AsyncTask {
 								break;
 							}
 							// A token expiry found inside the status text returns at once.
-							// bpStatus still points at this table, so the run that LoginTask
+							// bpStatus still points at this table, so the run that TpkAvailabilityTask
 							// starts after re-login resumes here.
 							if (result.contains("Token Expired")) {
 								result = "Token Expired";
@@ -414,7 +414,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/DownloadCad_Vertices_BySurveyNo",
 								activity.appUser.getUserID(),
 								localJSONObject1.toString());
@@ -473,7 +473,7 @@ public final class DownloadTask2 extends AsyncTask {
 				SurveyDataParser dataParser = new SurveyDataParser(activity);
 				JSONObject localJSONObject = new JSONObject();
 				// This request identifies the user by mobileNo in the body, the wrapper and
-				// callService, not by appUser's ID. RequestLogIDPojo carries no district code.
+				// apiSurvey, not by appUser's ID. RequestLogIDPojo carries no district code.
 				localJSONObject.put("loginId", activity.mobileNo);
 				localJSONObject.put("hashOfAadhaar", activity.appUser.getAadhaarNo());
 				localJSONObject.put("flag", "1");
@@ -486,7 +486,7 @@ public final class DownloadTask2 extends AsyncTask {
 				String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 				JSONObject localJSONObject1 = new JSONObject();
 				localJSONObject1.put("InputRequest", encrypted);
-				String stepCLickStatus = activity.stateHolder.callService(
+				String stepCLickStatus = activity.stateMutex.apiSurvey(
 						"Farmer/DownloadSurveyDetails", activity.mobileNo,
 						localJSONObject1.toString());
 				if (stepCLickStatus.contains("Token Expired")) {
@@ -576,7 +576,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/Download_Village_Centroid_vertices",
 								activity.appUser.getUserID(),
 								localJSONObject1.toString());
@@ -594,7 +594,7 @@ public final class DownloadTask2 extends AsyncTask {
 							try {
 								localSurveyDataParser
 										.saveVillageCentroidVertices(stepCLickStatus);
-								// "Table" makes onPostExecute start LoginTask without a step name.
+								// "Table" makes onPostExecute start TpkAvailabilityTask without a step name.
 								result = "Table";
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -633,7 +633,7 @@ public final class DownloadTask2 extends AsyncTask {
 						CropFarmerLandDetails object = (CropFarmerLandDetails) landDetails.get(i);
 						JSONObject localJSONObject = new JSONObject();
 						// With Android's org.json, put with a null value removes the key. Neither
-						// loginId nor Login_Id appears in this body, and callService also gets a
+						// loginId nor Login_Id appears in this body, and apiSurvey also gets a
 						// null user ID.
 						localJSONObject.put("loginId", null);
 						localJSONObject.put("DistrictCode", object.getDIST_BH_code());
@@ -656,7 +656,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService(
+						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/UploadFarmerDelinkData", null,
 								localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
@@ -697,7 +697,7 @@ public final class DownloadTask2 extends AsyncTask {
 		case 6: {
 			try {
 				// Photo uploads take their login ID from the local database rather than appUser.
-				// It is kept in statusText for both the body and callService.
+				// It is kept in statusText for both the body and apiSurvey.
 				activity.statusText = activity.database.getCurrentUserId();
 				result = "";
 				ArrayList photos = activity.database.getUnuploadedPhotos();
@@ -725,7 +725,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadFakePhotoValidationDetails",
+						String stepCLickStatus = activity.stateMutex.apiSurvey("Farmer/UploadFakePhotoValidationDetails",
 										activity.statusText, localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";
@@ -795,7 +795,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadPhotoAngleDetails",
+						String stepCLickStatus = activity.stateMutex.apiSurvey("Farmer/UploadPhotoAngleDetails",
 										activity.statusText, localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";
@@ -878,7 +878,7 @@ public final class DownloadTask2 extends AsyncTask {
 					localJSONObject.put("AadharHash",
 							activity.newUser.getAadhaarNo());
 					// This mode identifies the user by mobileNo in the body, the wrapper and
-					// callService.
+					// apiSurvey.
 					localJSONObject.put("loginId", activity.mobileNo);
 					localJSONObject.put("loginToken", activity.tempCode);
 					RequestLogIDPojo localRequestMainBody = new RequestLogIDPojo();
@@ -893,8 +893,8 @@ public final class DownloadTask2 extends AsyncTask {
 					String encrypted = EncryptionUtils.encrypt(mapToJson);
 					JSONObject localJSONObject1 = new JSONObject();
 					localJSONObject1.put("InputRequest", encrypted);
-					String stepCLickStatus = activity.stateHolder
-							.callService("Farmer/Farmer_AadharAuthentication",
+					String stepCLickStatus = activity.stateMutex
+							.apiSurvey("Farmer/Farmer_AadharAuthentication",
 									strUserID, localJSONObject1
 											.toString());
 					if (stepCLickStatus.contains("Token Expired")) {
@@ -994,7 +994,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String xmltStr = Login.buildOwnerContactXml(activity, object);
 						JSONObject localJSONObject = new JSONObject();
 						// The same null rule applies here: the body carries no loginId, and the
-						// wrapper and callService get null as the login ID.
+						// wrapper and apiSurvey get null as the login ID.
 						localJSONObject.put("loginId", null);
 						localJSONObject.put("DistrictCode",
 								object.getDistrictCode());
@@ -1013,7 +1013,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String strUserID = null;
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
-						String stepCLickStatus = activity.stateHolder.callService("Farmer/UploadOwnerPhoneNumber", strUserID,
+						String stepCLickStatus = activity.stateMutex.apiSurvey("Farmer/UploadOwnerPhoneNumber", strUserID,
 										localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";
@@ -1083,9 +1083,9 @@ public final class DownloadTask2 extends AsyncTask {
 						2);
 				measureStatement.execute(new String[0]);
 			} else if (result.contains("Token Expired")) {
-				// Token expiry hands this step's name to LoginTask, so the download runs again
+				// Token expiry hands this step's name to TpkAvailabilityTask, so the download runs again
 				// once a new token is obtained.
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadCadastralVillageList");
 				measureStatement.execute(new String[0]);
 			} else if (result.equalsIgnoreCase("No Data")) {
@@ -1098,7 +1098,7 @@ public final class DownloadTask2 extends AsyncTask {
 		case 1:
 			progressDialog.dismiss();
 			// Error, Failure and InternetconectionProblem share one message. Token expiry resumes
-			// the master-table download through LoginTask, starting at the table bpStatus points
+			// the master-table download through TpkAvailabilityTask, starting at the table bpStatus points
 			// to.
 			if (result.equals("Error")) {
 				Toast.makeText(activity, "Internet Connection unavailable",
@@ -1111,18 +1111,18 @@ public final class DownloadTask2 extends AsyncTask {
 						.show();
 				activity.showMessage("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadMasterTables");
 				measureStatement.execute(new String[0]);
 			} else if (result.equals("Failed")) {
 				Toast.makeText(activity, "Internet Disconnected",
 						Toast.LENGTH_LONG).show();
 			} else if (result.contains("success")) {
-				LoginBackgroundTask measureStatement = new LoginBackgroundTask(activity,
+				LoginTask measureStatement = new LoginTask(activity,
 						1);
 				DordeTorDao database = activity.database;
 				measureStatement.execute(new String[0]);
-				new LoginBackgroundTask(activity, 0).execute(new String[0]);
+				new LoginTask(activity, 0).execute(new String[0]);
 				// The survey-number screen opens only when downloaded village names and villages
 				// are both non-null. With names but no villages, the Aadhaar activation form is
 				// shown instead. With no names, the screen stays as it is.
@@ -1180,7 +1180,7 @@ public final class DownloadTask2 extends AsyncTask {
 						4);
 				measureStatement.execute(new String[0]);
 			} else if (response.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadNewPolyGonVertiSize");
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("No Data")) {
@@ -1219,7 +1219,7 @@ public final class DownloadTask2 extends AsyncTask {
 						0);
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadSurveyFruits");
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("No Data")) {
@@ -1253,18 +1253,18 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (response.equals("InternetconectionProblem")) {
 				activity.showMessage("2) \u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0caa\u0ccb\u0cb2\u0cbf\u0c97\u0ca8\u0ccd (\u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6) \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 			} else if (response.contains("Table")) {
-				// After the village centroid download, LoginTask is started without a step name.
-				LoginTask measureStatement2 = new LoginTask(activity);
+				// After the village centroid download, TpkAvailabilityTask is started without a step name.
+				TpkAvailabilityTask measureStatement2 = new TpkAvailabilityTask(activity);
 				measureStatement2.execute(new String[0]);
 			} else if (response.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"DownloadVillageCentroidVertices");
 				measureStatement.execute(new String[0]);
 			} else if (response.equalsIgnoreCase("No Data")) {
-				// No Data moves on to LoginTask only when isConfigLoaded was set by the earlier
+				// No Data moves on to TpkAvailabilityTask only when isConfigLoaded was set by the earlier
 				// vertex download.
 				if (activity.isConfigLoaded) {
-					LoginTask measureStatement2 = new LoginTask(activity);
+					TpkAvailabilityTask measureStatement2 = new TpkAvailabilityTask(activity);
 					measureStatement2.execute(new String[0]);
 				}
 			} else {
@@ -1283,7 +1283,7 @@ public final class DownloadTask2 extends AsyncTask {
 							.show();
 				} else if (!result.equalsIgnoreCase("No Data")) {
 					if (result.contains("Token Expired")) {
-						LoginTask measureStatement = new LoginTask(activity,
+						TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 								"UploadDLinkData");
 						measureStatement.execute(new String[0]);
 					} else if (!result.equalsIgnoreCase("Owner already exists")
@@ -1311,7 +1311,7 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (result.equals("Failure")) {
 				activity.showMessage("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"UploadFakePhotoValidationDetails");
 				measureStatement.execute(new String[0]);
 			} else if (result.equals("Not uploaded")) {
@@ -1343,7 +1343,7 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (result.equals("Failure")) {
 				activity.showMessage("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity, "UploadPhotoAngleDetails");
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity, "UploadPhotoAngleDetails");
 				measureStatement.execute(new String[0]);
 			} else if (result.equals("Not uploaded")) {
 				Toast.makeText(activity, "Not uploaded", Toast.LENGTH_LONG) .show();
@@ -1354,26 +1354,26 @@ public final class DownloadTask2 extends AsyncTask {
 				// are uploaded only when none are pending and itemList from the last owner-contact
 				// run is non-empty.
 				if (activity.database.hasPendingPhotoUploads()) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"UploadFakePhotoValidationDetails");
 					measureStatement.execute(new String[0]);
 				} else if (activity.itemList != null && activity.itemList.size() > 0) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"uploadOwnerContact");
 					measureStatement.execute(new String[0]);
 				}
 			} else if (result.equalsIgnoreCase("No Data")) {
 				if (activity.database.hasPendingPhotoUploads()) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"UploadFakePhotoValidationDetails");
 					measureStatement.execute(new String[0]);
 				} else if (activity.itemList != null && activity.itemList.size() > 0) {
-					LoginTask measureStatement = new LoginTask(activity,
+					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"uploadOwnerContact");
 					measureStatement.execute(new String[0]);
 				}
 				// No Data also starts the delink upload in mode 5, which may run alongside a
-				// LoginTask started just above.
+				// TpkAvailabilityTask started just above.
 				DownloadTask2 measureStatement = new DownloadTask2(activity, 5);
 				measureStatement.execute(new String[0]);
 				AlertDialog builder = new AlertDialog.Builder(activity).create();
@@ -1414,7 +1414,7 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (result.equalsIgnoreCase("Not success")) {
 				activity.showMessage("\u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0c95\u0ccd\u0caf\u0cc2\u0c86\u0cb0\u0ccd \u0c95\u0ccb\u0ca1\u0ccd \u0c85\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0cb8\u0ccd\u0c95\u0ccd\u0caf\u0cbe\u0ca8\u0ccd \u0cae\u0cbe\u0ca1\u0cbf \u0c85\u0ca5\u0cb5\u0cbe \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0cb9\u0cc6\u0cb8\u0cb0\u0cc1 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf");
 			} else if (result.equals("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"ValidateAadhaarDetails");
 				measureStatement.execute(new String[0]);
 			} else if (result.equalsIgnoreCase("\u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0ca1\u0cc6\u0cae\u0ccb \u0ca6\u0cc3\u0ca1\u0cc0\u0c95\u0cb0\u0ca3 \u0cb8\u0cb0\u0ccd\u0cb5\u0cb0\u0ccd \u0c95\u0cbe\u0cb0\u0ccd\u0caf\u0ca8\u0cbf\u0cb0\u0ca4\u0cb5\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.")) {
@@ -1449,7 +1449,7 @@ public final class DownloadTask2 extends AsyncTask {
 						5);
 				measureStatement.execute(new String[0]);
 			} else if (result.contains("Token Expired")) {
-				LoginTask measureStatement = new LoginTask(activity,
+				TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 						"uploadOwnerContact");
 				measureStatement.execute(new String[0]);
 			} else if (result.equalsIgnoreCase("Owner already exists")) {

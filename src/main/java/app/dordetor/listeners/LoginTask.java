@@ -114,7 +114,7 @@ public final class LoginTask extends AsyncTask{
 				JSONObject actObject=new JSONObject();
 				actObject.put("InputRequest", jsonData);
 
-				String response  = activity.stateHolder.callService("Farmer/SaveUserActivity", activity.appUser.getUserID(), actObject.toString());
+				String response  = activity.stateMutex.apiSurvey("Farmer/SaveUserActivity", activity.appUser.getUserID(), actObject.toString());
 
 				// A response without "Result", or one that fails to parse, becomes "Failure" and
 				// then "InternetconectionProblem". Other Result values, such as "Success" or one
@@ -188,7 +188,7 @@ public final class LoginTask extends AsyncTask{
 			actObject.put("InputRequest", jsonData);
 
 
-			String response  = activity.stateHolder.callService("Farmer/DownloadConfigurationFile",  activity.mobileNo,
+			String response  = activity.stateMutex.apiSurvey("Farmer/DownloadConfigurationFile",  activity.mobileNo,
 					actObject.toString());
 			if(!response.contains("Token Expired")) {
 				if(response.contains("Result")) {
@@ -258,7 +258,7 @@ public final class LoginTask extends AsyncTask{
 			params=(String[])p;
 			try {
 				returnType="Invalid OTP";
-				String response = ServiceUtils.callSendMobileAppUpdatedDetails(
+				String response = ServiceUtils.sendMobileAppUpdatedDetails(
 						activity.userId, activity.versionName, activity.yearCode, activity.seasonCode,activity.districtCode,activity.deviceBrand,activity.deviceModel,activity.osVersion);
 				// Only "Failure" is remapped. "NoUpdates", "Invalid OTP" and any other text are
 				// returned unchanged.

@@ -1,5 +1,6 @@
 package app.dordetor.listeners;
 
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.ProgressDialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -101,7 +102,7 @@ public final class SurveyDownloadTask
             JSONObject wrapper = new JSONObject();
             wrapper.put("InputRequest", encrypted);
 
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/GetVillageSurveyNoDetails_New", activity.userName,
                     wrapper.toString());
             Log.d("doInBackgroundResult", "GetVillageSurveyNoDetails_New: " + response);
@@ -194,7 +195,7 @@ public final class SurveyDownloadTask
             JSONObject wrapper = new JSONObject();
             wrapper.put("InputRequest", encrypted);
 
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/DownloadCadastralVillages", activity.userName,
                     wrapper.toString());
             Log.d("doInBackgroundResult", "DownloadCadastralVillages: " + response);
@@ -285,7 +286,7 @@ public final class SurveyDownloadTask
 
             // This call identifies the user by userDetails.getUserID(), not by userName as the
             // other endpoints do.
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/DownloadCad_Vertices_BySurveyNo", activity.userDetails.getUserID(),
                     wrapper.toString());
             Log.d("doInBackgroundResult", "DownloadCad_Vertices_BySurveyNo: " + response);
@@ -375,7 +376,7 @@ public final class SurveyDownloadTask
             JSONObject wrapper = new JSONObject();
             wrapper.put("InputRequest", encrypted);
 
-            String response = activity.dataHelper.callService(
+            String response = activity.dataHelper.apiSurvey(
                     "Farmer/DownloadAdditionalSurveyNo", activity.userName,
                     wrapper.toString());
             Log.d("doInBackgroundResult", "DownloadAdditionalSurveyNo: " + response);
@@ -462,7 +463,7 @@ public final class SurveyDownloadTask
         }
         if (result.equals("Token Expired")) {
             // Each mode passes its own step name to the token refresh.
-            new TokenRefreshTask(activity, "CheckAadharValidation")
+            new SurveyDownloadTask2(activity, "CheckAadharValidation")
                     .execute(new String[0]);
             return;
         }
@@ -519,7 +520,7 @@ public final class SurveyDownloadTask
             return;
         }
         if (result.contains("Token Expired")) {
-            new TokenRefreshTask(activity, "DownloadCadastralVillageList")
+            new SurveyDownloadTask2(activity, "DownloadCadastralVillageList")
                     .execute(new String[0]);
             return;
         }
@@ -550,7 +551,7 @@ public final class SurveyDownloadTask
             String errorMsg = "ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.";
             activity.showAlert(errorMsg);
         } else if (result.equals("Token Expired")) {
-            new TokenRefreshTask(activity, "DownloadPolyGonVertiSize")
+            new SurveyDownloadTask2(activity, "DownloadPolyGonVertiSize")
                     .execute(new String[0]);
         } else if (result.equals("InternetconectionProblem")) {
             String errorMsg = "ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.";
@@ -622,20 +623,20 @@ public final class SurveyDownloadTask
                             // Static field, so the address is shared across instances of the
                             // activity.
                             AdditionalSurveyNoActivity.selectedSurveyNo =
-                                    "http://maps.example/TPK_2018/"
+                                    WebServiceConstants.getTpkBaseUrl()
                                             + activity.districtSelection + "/"
                                             + villageCode + ".tpk";
-                            new TokenRefreshTask(activity).execute(new String[0]);
+                            new SurveyDownloadTask2(activity).execute(new String[0]);
                         }
                     } catch (Exception e) {
                         System.out.println("File not found : " + e.getMessage() + e);
                     }
                 } else {
                     AdditionalSurveyNoActivity.selectedSurveyNo =
-                            "http://maps.example/TPK_2018/"
+                            WebServiceConstants.getTpkBaseUrl()
                                     + activity.districtSelection + "/"
                                     + villageCode + ".tpk";
-                    new TokenRefreshTask(activity).execute(new String[0]);
+                    new SurveyDownloadTask2(activity).execute(new String[0]);
                 }
             } else {
                 String errorMsg = "ಮೊದಲು ಪಹಣಿ ಮತ್ತು ಮಾಲೀಕರ ವಿವರ ಡೌನ್ಲೋಡ್ ಮಾಡಿ.";
@@ -662,10 +663,10 @@ public final class SurveyDownloadTask
                 // Uses pendingText from an earlier "Table" result, not a code looked up now. The
                 // address is built before the pickers are reset.
                 AdditionalSurveyNoActivity.selectedSurveyNo =
-                        "http://maps.example/TPK_2018/"
+                        WebServiceConstants.getTpkBaseUrl()
                                 + activity.districtSelection + "/"
                                 + activity.pendingText + ".tpk";
-                new TokenRefreshTask(activity).execute(new String[0]);
+                new SurveyDownloadTask2(activity).execute(new String[0]);
             }
             int districtPos = activity.districtAdapter.getPosition(
                     "-ಜಿಲ್ಲೆ ಆಯ್ಕೆ ಮಾಡಿ-");
@@ -701,7 +702,7 @@ public final class SurveyDownloadTask
             return;
         }
         if (result.equals("Token Expired")) {
-            new TokenRefreshTask(activity, "GetSurveyNo").execute(new String[0]);
+            new SurveyDownloadTask2(activity, "GetSurveyNo").execute(new String[0]);
             return;
         }
         if (result.equals("Failed")) {

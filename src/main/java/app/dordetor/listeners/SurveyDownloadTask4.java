@@ -92,7 +92,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                         e.printStackTrace();
                     }
                     String jsonRequest = jsonObject.toString();
-                    result = activity.gpsHelper.postTokenRequest("Farmer/GetLoginTokenActiveFarmer", activity.displayUserId, jsonRequest);
+                    result = activity.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", activity.displayUserId, jsonRequest);
                     // Any response text without "Token" counts as not generated. Any exception,
                     // including one from the request or the mapping, ends as "Error".
                     if (result.contains("Token")) {
@@ -137,7 +137,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                             String cipher = EncryptionUtils.encrypt(jsonString);
                             JSONObject finalResult = new JSONObject();
                             finalResult.put("InputRequest", cipher);
-                            String jsonResponse = activity.gpsHelper.postEncryptedRequest("Farmer/FileStatus", activity.appUser.getUserID(), finalResult.toString());
+                            String jsonResponse = activity.restClient.apiSurvey("Farmer/FileStatus", activity.appUser.getUserID(), finalResult.toString());
                             // Checked before "Result" so that an expired token is reported as
                             // such, and onPostExecute can fetch a new one.
                             if (jsonResponse.contains("Token Expired")) {
@@ -166,7 +166,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                                 result = "success";
                                 // For district "5" and cadastral code "123", this is the base URL
                                 // followed by "5/123.tpk".
-                                String[] tpkURL = {FarmerLandSurveyNosActivity.getTpkUrl(activity) + ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode() + "/" + activity.tpkFileName + ".tpk"};
+                                String[] tpkURL = {FarmerLandSurveyNosActivity.fetchTpkFileUrl(activity) + ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode() + "/" + activity.tpkFileName + ".tpk"};
                                 int noFlag = FarmerLandSurveyNosActivity.NO_FLAG;
                                 FarmerLandSurveyNosActivity.downloadTpkFile(activity, tpkURL);
                                 activity.dataStore.markSpatialDataDownloaded(((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getTalukCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getHobliCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getVillageCode());

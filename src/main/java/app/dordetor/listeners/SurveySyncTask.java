@@ -154,7 +154,7 @@ public final class SurveySyncTask extends AsyncTask {
                             // post receives the endpoint path, the user id and the wrapped JSON
                             // text. Its reply is handled as plain text by the substring checks
                             // below.
-                            String response = surveyActivity.gpsHelper.post("Farmer/DownloadCadastralVillages", surveyActivity.appUser.getUserID(), inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadCadastralVillages", surveyActivity.appUser.getUserID(), inputJson.toString());
                             // The raw reply text is tested in this order: anything containing
                             // Token Expired wins, then anything containing the word Result, then a
                             // reply with a quoted Data key. A data reply that also contains the
@@ -174,7 +174,7 @@ public final class SurveySyncTask extends AsyncTask {
                                 }
                             } else if (response.contains("\"Data\"")) {
                                 try {
-                                    parser.parseCadastralVillages(response, surveyActivity.appUser.getUserID());
+                                    parser.saveCadastralVillage(response, surveyActivity.appUser.getUserID());
                                     this.result = "Success";
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -194,7 +194,7 @@ public final class SurveySyncTask extends AsyncTask {
                             } else if (this.result.equalsIgnoreCase("No Data")) {
                                 this.result = "No Data";
                             } else if (this.result.contains("<NewDataSet>")) {
-                                parser.parseCadastralVillages(this.result, surveyActivity.appUser.getUserID());
+                                parser.saveCadastralVillage(this.result, surveyActivity.appUser.getUserID());
                             }
                         }
                     }
@@ -265,7 +265,7 @@ public final class SurveySyncTask extends AsyncTask {
                         String encrypted = EncryptionUtils.encrypt(requestText);
                         JSONObject inputJson = new JSONObject();
                         inputJson.put("InputRequest", encrypted);
-                        String response = surveyActivity.gpsHelper.post("Farmer/DownloadMasterTables", surveyActivity.appUser.getUserID(), inputJson.toString());
+                        String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadMasterTables", surveyActivity.appUser.getUserID(), inputJson.toString());
                         if (response.contains("Token Expired")) {
                             this.result = "Token Expired";
                         } else if (response.contains("Result")) {
@@ -280,7 +280,7 @@ public final class SurveySyncTask extends AsyncTask {
                             }
                         } else if (response.contains("\"Table\"")) {
                             try {
-                                parser.parseMasterTable(surveyActivity.mapUrls[i], response, surveyActivity.appUser.getUserID());
+                                parser.saveMasterTable(surveyActivity.mapUrls[i], response, surveyActivity.appUser.getUserID());
                                 // This stays lower-case because onPostExecute case 1 tests
                                 // contains("success"), which is case-sensitive; Success would not
                                 // match it.
@@ -309,7 +309,7 @@ public final class SurveySyncTask extends AsyncTask {
                                 }
                                 if (this.result.contains("<NewDataSet>")) {
                                     System.out.println(this.result);
-                                    parser.parseMasterTable(surveyActivity.mapUrls[i], this.result, surveyActivity.loggedUserId);
+                                    parser.saveMasterTable(surveyActivity.mapUrls[i], this.result, surveyActivity.loggedUserId);
                                 }
                             }
                         }
@@ -350,7 +350,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/DownloadCad_Vertices_BySurveyNo", surveyActivity.appUser.getUserID(), inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadCad_Vertices_BySurveyNo", surveyActivity.appUser.getUserID(), inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -364,7 +364,7 @@ public final class SurveySyncTask extends AsyncTask {
                                 try {
                                     // Vertex replies are recognised by a quoted Data key. Unlike
                                     // the village step, this parser gets no user id.
-                                    parser.parseSurveyNoVertices(response);
+                                    parser.saveCadastralVertices(response);
                                     this.result = "Table";
                                     // Any survey number that returned data sets pendingNotice.
                                     // Nothing shown here clears it, and onPostExecute case 2 reads
@@ -413,7 +413,7 @@ public final class SurveySyncTask extends AsyncTask {
                     String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestLogIDPojo));
                     JSONObject inputJson = new JSONObject();
                     inputJson.put("InputRequest", encrypted);
-                    String response = surveyActivity.gpsHelper.post("Farmer/DownloadSurveyDetails", surveyActivity.displayUserId, inputJson.toString());
+                    String response = surveyActivity.restClient.apiSurvey("Farmer/DownloadSurveyDetails", surveyActivity.displayUserId, inputJson.toString());
                     // Only this step checks for a null reply. It returns the literal text null
                     // without storing it in result, so onPostExecute case 3 has to read the
                     // returned value rather than the field.
@@ -433,7 +433,7 @@ public final class SurveySyncTask extends AsyncTask {
                         try {
                             // Survey details are parsed with the year and season codes and stored
                             // under displayUserId.
-                            parser.parseSurveyDetails(surveyActivity.yearCode, surveyActivity.seasonCode, response, surveyActivity.displayUserId);
+                            parser.updateFarmerLandDetails(surveyActivity.yearCode, surveyActivity.seasonCode, response, surveyActivity.displayUserId);
                             this.result = "Success";
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -456,7 +456,7 @@ public final class SurveySyncTask extends AsyncTask {
                         this.result = "No Data";
                     } else if (this.result.contains("Table")) {
                         System.out.println(this.result);
-                        parser.parseSurveyDetails(surveyActivity.yearCode, surveyActivity.seasonCode, this.result, surveyActivity.loggedUserId);
+                        parser.updateFarmerLandDetails(surveyActivity.yearCode, surveyActivity.seasonCode, this.result, surveyActivity.loggedUserId);
                         this.result = "Success";
                     } else if (this.result.equalsIgnoreCase("User has downloaded data for 3 FIDS")) {
                         this.result = "User has downloaded data for 3 FIDS";
@@ -494,7 +494,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/Download_Village_Centroid_vertices", surveyActivity.appUser.getUserID(), inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/Download_Village_Centroid_vertices", surveyActivity.appUser.getUserID(), inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -509,7 +509,7 @@ public final class SurveySyncTask extends AsyncTask {
                                     // Centroid replies are recognised by a quoted Table key rather
                                     // than Data. A parsed reply is reported as Table, which
                                     // onPostExecute case 4 matches with contains.
-                                    parser.parseVillageCentroidVertices(response);
+                                    parser.saveVillageCentroidVertices(response);
                                     this.result = "Table";
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -566,7 +566,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadFarmerDelinkData", surveyActivity.loggedUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadFarmerDelinkData", surveyActivity.loggedUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -628,7 +628,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadFakePhotoValidationDetails", surveyActivity.displayUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadFakePhotoValidationDetails", surveyActivity.displayUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -695,7 +695,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadPhotoAngleDetails", surveyActivity.displayUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadPhotoAngleDetails", surveyActivity.displayUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -758,7 +758,7 @@ public final class SurveySyncTask extends AsyncTask {
                             String encrypted = EncryptionUtils.encrypt(new Gson().toJson(requestMainBody));
                             JSONObject inputJson = new JSONObject();
                             inputJson.put("InputRequest", encrypted);
-                            String response = surveyActivity.gpsHelper.post("Farmer/UploadOwnerPhoneNumber", surveyActivity.loggedUserId, inputJson.toString());
+                            String response = surveyActivity.restClient.apiSurvey("Farmer/UploadOwnerPhoneNumber", surveyActivity.loggedUserId, inputJson.toString());
                             if (response.contains("Token Expired")) {
                                 this.result = "Token Expired";
                             } else if (response.contains("Result")) {
@@ -825,7 +825,7 @@ public final class SurveySyncTask extends AsyncTask {
                     // On an expired token, the step is handed to SurveyDownloadTask with a name
                     // for this step. Every later branch follows the same pattern, each with its
                     // own name.
-                    new SurveyDownloadTask(this.activity, "DownloadCadastralVillageList").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadCadastralVillageList").execute(new String[0]);
                 } else if (this.result.equalsIgnoreCase("No Data")) {
                     this.activity.showAlert("\u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1  \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd \u0c97\u0cb3 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0ca6 \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                     new SurveySyncTask(this.activity, 2).execute(new String[0]);
@@ -848,7 +848,7 @@ public final class SurveySyncTask extends AsyncTask {
                     this.activity.showAlert("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.");
                     this.activity.loadFarmerLands();
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "DownloadMasterTables").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadMasterTables").execute(new String[0]);
                 } else if (this.result.equalsIgnoreCase("No Data")) {
                     this.activity.showAlert("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                 }
@@ -866,7 +866,7 @@ public final class SurveySyncTask extends AsyncTask {
                 } else if (status.contains("Table")) {
                     new SurveySyncTask(this.activity, 4).execute(new String[0]);
                 } else if (status.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "DownloadNewPolyGonVertiSize").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadNewPolyGonVertiSize").execute(new String[0]);
                 } else if (status.equalsIgnoreCase("No Data")) {
                     if (this.activity.pendingNotice) {
                         new SurveySyncTask(this.activity, 4).execute(new String[0]);
@@ -902,7 +902,7 @@ public final class SurveySyncTask extends AsyncTask {
                     // then polygons (type 2) and centroids (type 4), are requested.
                     new SurveySyncTask(this.activity, 0).execute(new String[0]);
                 } else if (status.equalsIgnoreCase("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "DownloadSurveyFruits").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "DownloadSurveyFruits").execute(new String[0]);
                 } else if (status.equalsIgnoreCase("No Data")) {
                     this.activity.showAlert("\u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6 \u0cae\u0cb0\u0cc1 \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                 } else if (status.equalsIgnoreCase("User has downloaded data for 3 FIDS")) {
@@ -933,16 +933,16 @@ public final class SurveySyncTask extends AsyncTask {
                         this.activity.showAlert("2) \u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0caa\u0ccb\u0cb2\u0cbf\u0c97\u0ca8\u0ccd (\u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6) \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
                         // As in type 2, a connection problem still hands over to
                         // SurveyDownloadTask after the alert.
-                        new SurveyDownloadTask(this.activity).execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity).execute(new String[0]);
                     } else if (status.contains("Table")) {
-                        new SurveyDownloadTask(this.activity).execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity).execute(new String[0]);
                     } else if (status.contains("Token Expired")) {
-                        new SurveyDownloadTask(this.activity, "DownloadVillageCentroidVertices").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "DownloadVillageCentroidVertices").execute(new String[0]);
                     } else if (status.equalsIgnoreCase("No Data")) {
                         // No Data hands over only when pendingNotice is set; otherwise the dialog
                         // closes with no message.
                         if (this.activity.pendingNotice) {
-                            new SurveyDownloadTask(this.activity).execute(new String[0]);
+                            new SurveyDownloadTask4(this.activity).execute(new String[0]);
                         }
                     } else {
                         this.activity.showAlert("1) \u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0cb8\u0cc6\u0c82\u0c9f\u0ccd\u0cb0\u0ccb\u0caf\u0ccd\u0ca1\u0ccd (\u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 \u0cac\u0cbf\u0c82\u0ca6\u0cc1) \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0caa\u0ccb\u0cb2\u0cbf\u0c97\u0ca8\u0ccd (\u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6) \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
@@ -957,7 +957,7 @@ public final class SurveySyncTask extends AsyncTask {
                     Toast.makeText(this.activity, "dlink uploaded", 0).show();
                 } else if (!this.result.equalsIgnoreCase("No Data")) {
                     if (this.result.contains("Token Expired")) {
-                        new SurveyDownloadTask(this.activity, "UploadDLinkData").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "UploadDLinkData").execute(new String[0]);
                     } else if (!this.result.equalsIgnoreCase("Owner already exists") && !this.result.equalsIgnoreCase("No Data") && this.result.equalsIgnoreCase("Failure")) {
                         FarmerLandSurveyNosActivity.startBackgroundTask(this.activity);
                         this.activity.showAlert("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0cae\u0ca4\u0ccd\u0ca4\u0cc6\u0cae\u0cc1 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
@@ -989,7 +989,7 @@ public final class SurveySyncTask extends AsyncTask {
                     FarmerLandSurveyNosActivity.startBackgroundTask(this.activity);
                     this.activity.showAlert("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
                 } else if (this.result.equals("Not uploaded")) {
                     Toast.makeText(this.activity, "Not uploaded", 1).show();
                     this.activity.showAlert("5. \u0cac\u0cc6\u0cb3\u0cc6 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf");
@@ -1036,7 +1036,7 @@ public final class SurveySyncTask extends AsyncTask {
                     FarmerLandSurveyNosActivity.startBackgroundTask(this.activity);
                     this.activity.showAlert("4. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.(FAILURE)");
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "UploadPhotoAngleDetails").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "UploadPhotoAngleDetails").execute(new String[0]);
                 } else if (this.result.equals("Not uploaded")) {
                     Toast.makeText(this.activity, "Not uploaded", 1).show();
                     this.activity.showAlert("5. \u0cac\u0cc6\u0cb3\u0cc6 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf");
@@ -1046,20 +1046,20 @@ public final class SurveySyncTask extends AsyncTask {
                     // contacts start only when no photos are pending and the last stored owner
                     // list is non-empty.
                     if (this.activity.dataStore.hasPendingPhotoUploads()) {
-                        new SurveyDownloadTask(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
                     } else {
                         List ownerContacts = this.activity.pendingList;
                         if (ownerContacts != null && ownerContacts.size() > 0) {
-                            new SurveyDownloadTask(this.activity, "uploadOwnerContact").execute(new String[0]);
+                            new SurveyDownloadTask4(this.activity, "uploadOwnerContact").execute(new String[0]);
                         }
                     }
                 } else if (this.result.equalsIgnoreCase("No Data")) {
                     if (this.activity.dataStore.hasPendingPhotoUploads()) {
-                        new SurveyDownloadTask(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
+                        new SurveyDownloadTask4(this.activity, "UploadFakePhotoValidationDetails").execute(new String[0]);
                     } else {
                         List ownerContacts = this.activity.pendingList;
                         if (ownerContacts != null && ownerContacts.size() > 0) {
-                            new SurveyDownloadTask(this.activity, "uploadOwnerContact").execute(new String[0]);
+                            new SurveyDownloadTask4(this.activity, "uploadOwnerContact").execute(new String[0]);
                         }
                     }
                     // No Data starts the same follow-up as Success, and it also starts the delink
@@ -1085,7 +1085,7 @@ public final class SurveySyncTask extends AsyncTask {
                     this.activity.showAlert("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                     new SurveySyncTask(this.activity, 5).execute(new String[0]);
                 } else if (this.result.contains("Token Expired")) {
-                    new SurveyDownloadTask(this.activity, "uploadOwnerContact").execute(new String[0]);
+                    new SurveyDownloadTask4(this.activity, "uploadOwnerContact").execute(new String[0]);
                 } else if (this.result.equalsIgnoreCase("Owner already exists")) {
                     this.activity.showAlert("\u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0\u0cc1 \u0c88\u0c97\u0cbe\u0c97\u0cb2\u0cc7 \u0c85\u0cb8\u0ccd\u0ca4\u0cbf\u0ca4\u0ccd\u0cb5\u0ca6\u0cb2\u0ccd\u0cb2\u0cbf\u0ca6\u0ccd\u0ca6\u0cbe\u0cb0\u0cc6");
                 } else if (this.result.equalsIgnoreCase("No Data")) {

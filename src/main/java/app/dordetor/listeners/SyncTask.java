@@ -1,6 +1,7 @@
 package app.dordetor.listeners;
 
 import com.google.gson.Gson;
+import com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -139,7 +140,7 @@ public final class SyncTask extends AsyncTask
             CollectCropInfo info = (CollectCropInfo)this.activity;
             // Cleared before the request, so a failed fetch leaves an empty token rather than the
             // old one.
-            info.loginToken = "";
+            info.savedPath = "";
             this.progressDialog = new ProgressDialog(info);
             this.progressDialog.setMessage("\u0ca6\u0caf\u0cae\u0cbe\u0ca1\u0cbf \u0ca8\u0cbf\u0cb0\u0cc0\u0c95\u0ccd\u0cb7\u0cbf\u0cb8\u0cbf..");
             this.progressDialog.setCancelable(false);
@@ -194,7 +195,7 @@ public final class SyncTask extends AsyncTask
             try {
                // The status is looked up by the device ID and the transaction number and timestamp
                // held on the screen.
-               String url = "https://farmercropsurvey.karnataka.gov.in/EKYC/EKYC/KYCStatus?deviceID=" + ekyc.deviceId + "&transactionNo=" + ekyc.transaction.getTransactionNo() + "&transactionTimeStamp=" + ekyc.transaction.getTransactiontimestamp();
+               String url = WebServiceConstants.getEkycStatusUrl() + "?deviceID=" + ekyc.deviceId + "&transactionNo=" + ekyc.transaction.getTransactionNo() + "&transactionTimeStamp=" + ekyc.transaction.getTransactiontimestamp();
                this.result = RestClient.postRequest(url);
                // "Table" is checked before "Failed", so a response that holds a table is never
                // treated as a plain failure. If the response holds neither word, extra stays as it
@@ -251,11 +252,11 @@ public final class SyncTask extends AsyncTask
                String body = request.toString();
                // Mode 1 sends loginUserId in the body and currentUserId as the separate user
                // argument.
-               this.result = info.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", info.currentUserId, body);
+               this.result = info.dataStore.generateToken("Farmer/GetLoginTokenActiveFarmer", info.currentUserId, body);
                // Any response that contains "Token" counts as success. Otherwise result becomes
                // "token not generated" and loginToken stays empty from onPreExecute.
                if(this.result.contains("Token")) {
-                  info.loginToken = ((TokenResult)(new Gson()).fromJson(this.result, TokenResult.class)).getToken();
+                  info.savedPath = ((TokenResult)(new Gson()).fromJson(this.result, TokenResult.class)).getToken();
                   this.result = "token generated";
                } else {
                   this.result = "token not generated";
@@ -263,7 +264,7 @@ public final class SyncTask extends AsyncTask
 
                Log.d("tokenResponse", this.result);
                // Only "empty" or "received" is logged, so the token value never reaches the log.
-               Log.d("token", info.loginToken.isEmpty() ? "empty" : "received");
+               Log.d("token", info.savedPath.isEmpty() ? "empty" : "received");
             } catch (Exception ex) {
                ex.printStackTrace();
                this.result = "Error";
@@ -320,11 +321,11 @@ public final class SyncTask extends AsyncTask
                                  request.put("Year_Code", info.yearCode);
                                  request.put("Season_Code", info.seasonCode);
                                  request.put("strXML", xml);
-                                 request.put("loginToken", info.loginToken);
+                                 request.put("loginToken", info.savedPath);
                                  // Each photo is its own request, so one failure does not stop the
                                  // photos after it.
                                  RequestMainBody body = new RequestMainBody();
-                                 body.setRequestToken(info.loginToken);
+                                 body.setRequestToken(info.savedPath);
                                  body.setRequestBody(request.toString());
                                  body.setLoginID(info.currentUserId);
                                  body.setDistrictCode(photo.getDistrict_Code());
@@ -335,7 +336,7 @@ public final class SyncTask extends AsyncTask
                                  String encrypted = EncryptionUtils.b(json);
                                  JSONObject input = new JSONObject();
                                  input.put("InputRequest", encrypted);
-                                 String response = info.restClient.apiSurvey("Farmer/UploadDordeTorPhotos", info.currentUserId, input.toString());
+                                 String response = info.dataStore.apiSurvey("Farmer/UploadDordeTorPhotos", info.currentUserId, input.toString());
                                  Log.d("doInBackgroundResult", "ResponseJson UploadDordeTorPhotos: " + response);
                                  // "Token Expired" is checked first because such a response may
                                  // not hold "Result". A missing "Result" or unparsable JSON both
@@ -423,14 +424,14 @@ public final class SyncTask extends AsyncTask
                JSONObject request = new JSONObject();
 
                try {
-                  request.put("loginId", season.user.getUserID());
+                  request.put("loginId", season.appUserDetails.getUserID());
                } catch (JSONException ex) {
                   ex.printStackTrace();
                }
 
                String body = request.toString();
-               Log.d(season.tag, "JsonRequestBody GetLoginTokenActiveFarmer >> " + body);
-               this.result = season.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", season.user.getUserID(), body);
+               Log.d(season.logTag, "JsonRequestBody GetLoginTokenActiveFarmer >> " + body);
+               this.result = season.utility.generateToken("Farmer/GetLoginTokenActiveFarmer", season.appUserDetails.getUserID(), body);
                if(this.result.contains("Token")) {
                   season.loginToken = ((TokenResult)(new Gson()).fromJson(this.result, TokenResult.class)).getToken();
                   this.result = "token generated";
@@ -588,7 +589,7 @@ public final class SyncTask extends AsyncTask
          case 3: {
             ArrayList missingSurveys = (ArrayList)this.extra;
             FarmerLandSurveyNosActivity surveyActivity = (FarmerLandSurveyNosActivity)this.activity;
-            // In mode 3, "Token Expired" starts FarmerSurveyUploadTask instead of a SyncTask.
+            // In mode 3, "Token Expired" starts SurveyDownloadTask4 instead of a SyncTask.
             this.progressDialog.dismiss();
             // The three failure branches also call startBackgroundTask before the alert.
             if(this.result.equals("Error")) {
@@ -600,7 +601,7 @@ public final class SyncTask extends AsyncTask
                FarmerLandSurveyNosActivity.startBackgroundTask(surveyActivity);
                surveyActivity.showAlert("2. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
             } else if(this.result.contains("Token Expired")) {
-               (new FarmerSurveyUploadTask(surveyActivity, "UploadDordeTorPhotos")).execute(new String[0]);
+               (new SurveyDownloadTask4(surveyActivity, "UploadDordeTorPhotos")).execute(new String[0]);
             } else if(this.result.equals("Failed")) {
                Toast.makeText(surveyActivity, "Internet Disconnected", 1).show();
                FarmerLandSurveyNosActivity.startBackgroundTask(surveyActivity);
@@ -616,13 +617,13 @@ public final class SyncTask extends AsyncTask
                // shown here.
                DordeTorDao dao = surveyActivity.dataStore;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = surveyActivity.pendingList;
                   if(pending != null && pending.size() > 0) {
-                     (new FarmerSurveyUploadTask(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
+                     (new SurveyDownloadTask4(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
             } else if(this.result.equalsIgnoreCase("No Data")) {
@@ -632,13 +633,13 @@ public final class SyncTask extends AsyncTask
                // with 5.
                DordeTorDao dao = surveyActivity.dataStore;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new FarmerSurveyUploadTask(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new SurveyDownloadTask4(surveyActivity, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = surveyActivity.pendingList;
                   if(pending != null && pending.size() > 0) {
-                     (new FarmerSurveyUploadTask(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
+                     (new SurveyDownloadTask4(surveyActivity, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
 
@@ -667,8 +668,8 @@ public final class SyncTask extends AsyncTask
          case 4: {
             ArrayList missingSurveys = (ArrayList)this.extra;
             Login login = (Login)this.activity;
-            // In mode 4, "Token Expired" starts LoginSurveyUploadTask, and "No Data" also starts
-            // LoginRefreshTask with 5.
+            // In mode 4, "Token Expired" starts TpkAvailabilityTask, and "No Data" also starts
+            // DownloadTask2 with 5.
             this.progressDialog.dismiss();
             if(this.result.equals("Error")) {
                Toast.makeText(login, "Internet Connection unavailable", 1).show();
@@ -679,7 +680,7 @@ public final class SyncTask extends AsyncTask
                Uri uri = Login.photoUri;
                login.showMessage("2. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
             } else if(this.result.contains("Token Expired")) {
-               (new LoginSurveyUploadTask(login, "UploadDordeTorPhotos")).execute(new String[0]);
+               (new TpkAvailabilityTask(login, "UploadDordeTorPhotos")).execute(new String[0]);
             } else if(this.result.equals("Failed")) {
                Toast.makeText(login, "Internet Disconnected", 1).show();
                Uri uri = Login.photoUri;
@@ -695,13 +696,13 @@ public final class SyncTask extends AsyncTask
                // contacts when itemList has items.
                DordeTorDao dao = login.database;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new LoginSurveyUploadTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new LoginSurveyUploadTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = login.itemList;
                   if(pending != null && pending.size() > 0) {
-                     (new LoginSurveyUploadTask(login, "uploadOwnerContact")).execute(new String[0]);
+                     (new TpkAvailabilityTask(login, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
             } else if(this.result.equalsIgnoreCase("No Data")) {
@@ -709,17 +710,17 @@ public final class SyncTask extends AsyncTask
                login.showMessage("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                DordeTorDao dao = login.database;
                if(dao.hasUnuploadedMainCropAngle()) {
-                  (new LoginSurveyUploadTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
-                  (new LoginSurveyUploadTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
+                  (new TpkAvailabilityTask(login, "UploadFakePhotoValidationDetails")).execute(new String[0]);
                } else {
                   List pending = login.itemList;
                   if(pending != null && pending.size() > 0) {
-                     (new LoginSurveyUploadTask(login, "uploadOwnerContact")).execute(new String[0]);
+                     (new TpkAvailabilityTask(login, "uploadOwnerContact")).execute(new String[0]);
                   }
                }
 
-               (new LoginRefreshTask(login, 5)).execute(new String[0]);
+               (new DownloadTask2(login, 5)).execute(new String[0]);
             }
 
             // Unlike mode 3, this passes null rather than a user ID.
@@ -769,7 +770,7 @@ public final class SyncTask extends AsyncTask
 
    /**
     * Mode 4 upload. It follows mode 2, but keeps the user in statusText, the token in tempCode and
-    * the client in stateHolder, and runs five sync calls first.
+    * the client in stateMutex, and runs five sync calls first.
     */
    private final Object uploadLoginPhotos(Object[] params) {
       Login login = (Login)this.activity;
@@ -833,7 +834,7 @@ public final class SyncTask extends AsyncTask
                         input.put("InputRequest", encrypted);
                         // Same response handling as mode 2: "Token Expired" first, then the
                         // "Result" field, else "Failure".
-                        String response = login.stateHolder.apiSurvey("Farmer/UploadDordeTorPhotos", login.statusText, input.toString());
+                        String response = login.stateMutex.apiSurvey("Farmer/UploadDordeTorPhotos", login.statusText, input.toString());
                         if(response.contains("Token Expired")) {
                            this.result = "Token Expired";
                         } else if(response.contains("Result")) {
@@ -887,7 +888,7 @@ public final class SyncTask extends AsyncTask
 
    /**
     * Mode 3 upload. It follows mode 2, but keeps the user in loggedUserId, the token in
-    * pendingText and the client in gpsHelper.
+    * pendingText and the client in restClient.
     */
    private final Object uploadSurveyNosPhotos(Object[] params) {
       FarmerLandSurveyNosActivity surveyActivity = (FarmerLandSurveyNosActivity)this.activity;
@@ -946,7 +947,7 @@ public final class SyncTask extends AsyncTask
                         JSONObject input = new JSONObject();
                         input.put("InputRequest", encrypted);
                         // The response handling and status mapping below match mode 2.
-                        String response = surveyActivity.gpsHelper.apiSurvey("Farmer/UploadDordeTorPhotos", surveyActivity.loggedUserId, input.toString());
+                        String response = surveyActivity.restClient.apiSurvey("Farmer/UploadDordeTorPhotos", surveyActivity.loggedUserId, input.toString());
                         if(response.contains("Token Expired")) {
                            this.result = "Token Expired";
                         } else if(response.contains("Result")) {

@@ -142,7 +142,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                     String encryptedJSONString = EncryptionUtils.encrypt(requestJson);
                     JSONObject obj = new JSONObject();
                     obj.put("InputRequest", encryptedJSONString);
-                    String response = outer.dataStore.callWebService("Farmer/UploadGPSMockUserDetails", outer.userId, obj.toString());
+                    String response = outer.dataStore.apiSurvey("Farmer/UploadGPSMockUserDetails", outer.userId, obj.toString());
                     Log.d("doInBackgroundResult", "ResponseJson UploadGPSMockUserDetails: " + response);
                     if (!response.contains("Token Expired")) {
                         // A plain substring test comes before parsing. If the text is not valid
@@ -180,7 +180,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
             case 1: {
                 EKYCActivity outer = (EKYCActivity) target;
                 try {
-                    String url = EKYCActivity.fetchStatus(outer) + "?deviceID=" + outer.deviceId
+                    String url = EKYCActivity.getEkycStatus(outer) + "?deviceID=" + outer.deviceId
                             + "&transactionNo=" + outer.transaction.getTransactionNo()
                             + "&transactionTimeStamp=" + outer.transaction.getTransactiontimestamp();
                     String response = RestClient.postRequest(url);
@@ -249,7 +249,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                     String encryptedJSONString = EncryptionUtils.encrypt(requestJson);
                     JSONObject obj = new JSONObject();
                     obj.put("InputRequest", encryptedJSONString);
-                    String response = outer.gpsHelper.callWebService("Farmer/UploadGPSMockUserDetails", outer.loggedUserId, obj.toString());
+                    String response = outer.restClient.apiSurvey("Farmer/UploadGPSMockUserDetails", outer.loggedUserId, obj.toString());
                     if (!response.contains("Token Expired")) {
                         if (response.contains("Result")) {
                             try {
@@ -291,7 +291,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                         // result is overwritten on every pass, so onPostExecute sees only the last
                         // table's outcome (or "No Data" or "Error"). Earlier failures are not
                         // reported if a later table succeeds.
-                        result = ServiceUtils.callDownloadMasterTables(tableName);
+                        result = ServiceUtils.downloadMasterTables(tableName);
                         if (!((String) result).equalsIgnoreCase("NoUpdates")) {
                             if (((String) result).equalsIgnoreCase("Failure")) {
                                 result = "InternetconectionProblem";
