@@ -98,7 +98,7 @@ import app.fallback.FallbackConstructor;
 import app.solver.Variable;
 import app.solver.VariablePool;
 import app.logging.Logger;
-import app.storage.AppDatabaseHelper;
+import database.DatabaseHelper;
 import app.function.ResultConsumer;
 import app.metadata.ImageInfoWrapper;
 import app.result.CaptureResultData;
@@ -162,7 +162,7 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
 
 
     public void openDatabase() {
-        AppDatabaseHelper helper = (AppDatabaseHelper) this.secondary;
+        DatabaseHelper helper = (DatabaseHelper) this.secondary;
         try {
             this.primary = helper.getWritableDatabase();
         } catch (Exception e) {
@@ -180,11 +180,11 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
     }
 
     public int deleteRows(String tableName, String condition) {
-        return ((AppDatabaseHelper) this.secondary).getReadableDatabase().delete(tableName, condition, null);
+        return ((DatabaseHelper) this.secondary).getReadableDatabase().delete(tableName, condition, null);
     }
 
     public Cursor rawQuery2(String sql, String[] args) {
-        Cursor cursor = ((AppDatabaseHelper) this.secondary).getReadableDatabase().rawQuery(sql, args);
+        Cursor cursor = ((DatabaseHelper) this.secondary).getReadableDatabase().rawQuery(sql, args);
         cursor.moveToFirst();
         return cursor;
     }
@@ -194,7 +194,7 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
         switch (this.mode) {
             case 1: {
                 ((SQLiteDatabase) this.primary).close();
-                ((AppDatabaseHelper) this.secondary).close();
+                ((DatabaseHelper) this.secondary).close();
             }
             break;
             default: {

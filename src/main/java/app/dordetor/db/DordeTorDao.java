@@ -30,7 +30,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import listener.ConnectionListener;
 import android.database.sqlite.SQLiteDatabase;
-import app.db.AppDatabaseHelper;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Hobli_Master;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Master_CropCategory;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Master_Irrigation_Source;
@@ -1286,9 +1285,9 @@ public class DordeTorDao implements ConnectionListener, Consumer, Callback {
         String[] selectionArgs = {userName, passWord};
         try {
             resourceHolder.openDatabase();
-            // The lookup goes through the holder's secondary helper as an AppDatabaseHelper, not
+            // The lookup goes through the holder's secondary helper as a DatabaseHelper, not
             // through rawQuery2.
-            SQLiteDatabase db = ((AppDatabaseHelper) resourceHolder.secondary).getReadableDatabase();
+            SQLiteDatabase db = ((DatabaseHelper) resourceHolder.secondary).getReadableDatabase();
             Cursor cursor = db.query("App_User_Details", null, selection, selectionArgs, null, null, null);
             cursor.moveToFirst();
             int count = cursor.getCount();
@@ -4761,6 +4760,27 @@ try {
 		((ResourceHolder) database).openDatabase();
 	}
 
+	// The four survey tables are made here too, so the join queries find them on any file.
+	public void ensureSurveyHeadTable() {
+		ensureTable(DatabaseHelper.SURVEY_HEAD);
+	}
+
+	public void ensureMainCropTable() {
+		ensureTable(DatabaseHelper.MAIN_CROP);
+	}
+
+	public void ensureMainCropPhotoTable() {
+		ensureTable(DatabaseHelper.MAIN_CROP_PHOTO);
+	}
+
+	public void ensurePhotoAngleTable() {
+		ensureTable(DatabaseHelper.PHOTO_ANGLE);
+	}
+
+	private void ensureTable(String createSql) {
+		((DatabaseHelper) ((ResourceHolder) database).secondary).getWritableDatabase().execSQL(createSql);
+	}
+
 	 /**
 	  * Matches on District_Name_kn, the same column as getDistrictCodeByNameKn. Returns 0 if
 	  * nothing matches.
@@ -6997,7 +7017,7 @@ try {
             // shares.
             DatabaseHelper.instance = new DatabaseHelper(context, "Farmer_23_24DB.db", null, 11);
         }
-        holder.helper = DatabaseHelper.instance;
+        holder.secondary = DatabaseHelper.instance;
         this.database = holder;
     }
 
