@@ -135,9 +135,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         String vill = splitresult[3];
                         // Codes are resolved in order, each one narrowing the next. getTalukCode
                         // takes (district, name) and getHobliCode takes (name, taluk, district).
-                        report.reservedCounterU = report.databaseHelper.getDistrictCode(dis);
+                        report.reservedCounterU = report.databaseHelper.getDistrictCodeByName(dis);
 
-                        report.reservedCounterV = report.databaseHelper.getTalukCode(report.reservedCounterU, tal);
+                        report.reservedCounterV = report.databaseHelper.findTalukCode(report.reservedCounterU, tal);
 
                         report.reservedCounterW = report.databaseHelper.getHobliCode(hobli, report.reservedCounterV, report.reservedCounterU);
 
@@ -187,9 +187,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         String hobli = splitresult[2];
                         String vill = splitresult[3];
 
-                        dataReport.districtPosition = dataReport.dbHelper.getDistrictCode(dis);
+                        dataReport.districtPosition = dataReport.dbHelper.getDistrictCodeByName(dis);
 
-                        dataReport.talukPosition = dataReport.dbHelper.getTalukCode(dataReport.districtPosition, tal);
+                        dataReport.talukPosition = dataReport.dbHelper.findTalukCode(dataReport.districtPosition, tal);
 
                         dataReport.hobliPosition = dataReport.dbHelper.getHobliCode(hobli, dataReport.talukPosition, dataReport.districtPosition);
 
@@ -238,9 +238,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                             String villges = parts[3];
                             // The local taluk holds the district code; han and hb hold the taluk
                             // and hobli codes.
-                            int taluk = dao.getDistrictCode(distict);
+                            int taluk = dao.getDistrictCodeByName(distict);
                             activity1.districtCode = taluk;
-                            int han = dao.getTalukCode(taluk, talk);
+                            int han = dao.findTalukCode(taluk, talk);
                             int hb = dao.getHobliCode(hob, han, taluk);
                             activity1.talukCode = han;
                             activity1.hobliCode = hb;

@@ -175,7 +175,7 @@ public final class BehalfEkycTask extends AsyncTask {
                     parentActivity.items = database.getVillageKeys(parentActivity.yearCode, parentActivity.seasonCode);
                     if (parentActivity.items != null && parentActivity.items.size() > 0) {
                         for (int i = 0; i < parentActivity.items.size(); i++) {
-                            parentActivity.mapFileName = database.getMapFileName(parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
+                            parentActivity.mapFileName = database.getCadastralVillageCode(parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             // response is "<Yes|No>;<size>"
                             downloadResult = ServiceUtils.callFileStatus(parentActivity.appUserDetails.getUserID(), parentActivity.mapFileName);
                             String[] fileNamesize = downloadResult.split(";");

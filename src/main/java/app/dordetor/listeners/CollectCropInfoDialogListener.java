@@ -474,7 +474,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                      validationDb.close();
                   }
 
-                  detailsRowId = cropDao.updatePhotoDetails(photo, activity.photoCount, activity.cropCount, activity.userDetails);
+                  detailsRowId = cropDao.insertMainCropPhoto(photo, activity.photoCount, activity.cropCount, activity.userDetails);
                } else {
                   // New photo: insert it and its validation details
                   int yearCode = activity.photoCount;
@@ -589,11 +589,11 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          activity.currentLocation.getLatitude();
          activity.currentLocation.getLongitude();
          CollectCropInfo.distanceBetweenCoords(activity.currentLocation.getLatitude(), activity.currentLocation.getLongitude(), Double.parseDouble(activity.centroidDetails.getLatitude()), Double.parseDouble(activity.centroidDetails.getLongitude()));
-         cropDao.updateCollectionStatus(mainCrop, "Y", activity.surveyFlag);
+         cropDao.updateDataCollected(mainCrop, "Y", activity.surveyFlag);
       } else {
          activity.currentLocation.getLatitude();
          activity.currentLocation.getLongitude();
-         cropDao.updateCollectionStatus(mainCrop, "Y", activity.surveyFlag);
+         cropDao.updateDataCollected(mainCrop, "Y", activity.surveyFlag);
       }
 
       // Tapping outside the dialog does not close it, so the user has to press its button to go

@@ -429,7 +429,7 @@ public final class ConfigDownloadTask extends AsyncTask {
 
                     // The downloaded map is recorded for the selected district, taluk, hobli and
                     // village.
-                    additionalSurveyNoActivity.surveyDataStore.markMapDownloaded(
+                    additionalSurveyNoActivity.surveyDataStore.markSpatialDataDownloaded(
                             additionalSurveyNoActivity.districtSelection,
                             additionalSurveyNoActivity.talukSelection,
                             additionalSurveyNoActivity.hobliSelection,
@@ -508,7 +508,7 @@ public final class ConfigDownloadTask extends AsyncTask {
                     Toast.makeText(downloadActivity, "tpk downladed successfully", Toast.LENGTH_LONG).show();
                     DownloadActivity.showAlert(downloadActivity,
                             "\u0c9c\u0cbf. \u0c90. \u0c8e\u0cb8\u0ccd. \u0cae\u0ccd\u0caf\u0cbe\u0caa\u0ccd \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb6\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.");
-                    downloadActivity.database.markMapDownloaded(
+                    downloadActivity.database.markSpatialDataDownloaded(
                             downloadActivity.districtCode,
                             downloadActivity.talukCode,
                             downloadActivity.hobliCode,
@@ -562,14 +562,14 @@ public final class ConfigDownloadTask extends AsyncTask {
                     Toast.makeText(downloadSurveyNo, "tpk downladed successfully", Toast.LENGTH_LONG).show();
                     String imagePath = DownloadSurveyNo.lastImagePath;
                     downloadSurveyNo.showMessage("\u0c9c\u0cbf. \u0c90. \u0c8e\u0cb8\u0ccd. \u0cae\u0ccd\u0caf\u0cbe\u0caa\u0ccd \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb6\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.");
-                    surveyDataStore.markMapDownloaded(
+                    surveyDataStore.markSpatialDataDownloaded(
                             downloadSurveyNo.districtCode,
                             downloadSurveyNo.talukCode,
                             downloadSurveyNo.hobliCode,
                             downloadSurveyNo.villageCode);
                     // The report list is reloaded after the village is marked, so the table
                     // reflects the new download. A null list leaves the table as it was.
-                    downloadSurveyNo.villageReportList = surveyDataStore.getVillageReportList();
+                    downloadSurveyNo.villageReportList = surveyDataStore.getDownloadedVillageSurveys();
                     if (!(downloadSurveyNo.villageReportList == null)) {
                         downloadSurveyNo.reportTable.setVisibility(View.VISIBLE);
                         downloadSurveyNo.fillSurveyTable(downloadSurveyNo.villageReportList);

@@ -314,7 +314,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                 Iterator<DordeTorMainCrop> typeIterator = collectCropInfo.cropList.iterator();
                 while (typeIterator.hasNext()) {
                     DordeTorMainCrop crop = typeIterator.next();
-                    crop.setSelectedPerinialInterCropType(collectCropInfo.cropDao.findPlantAgeType(crop.getCrop_Code()));
+                    crop.setSelectedPerinialInterCropType(collectCropInfo.cropDao.getInterCropType(crop.getCrop_Code()));
                 }
                 collectCropInfo.updateView();
                 ((Button) confirmClickListener.textView).setVisibility(View.GONE);

@@ -235,11 +235,11 @@ public final class CropTextWatcher implements TextWatcher {
             // that is not a Latin letter, and 3 for a Latin letter. An empty query skips the
             // search, and the previous adapter stays on the field.
             if (Character.isDigit(query.charAt(0))) {
-                suggestions = cropDao.searchCrops(query, 1, this.screen.cropSearchFilter);
+                suggestions = cropDao.getCropList(query, 1, this.screen.cropSearchFilter);
             } else if (!Character.toString(query.charAt(0)).matches("[a-zA-Z]+")) {
-                suggestions = cropDao.searchCrops(query, 2, this.screen.cropSearchFilter);
+                suggestions = cropDao.getCropList(query, 2, this.screen.cropSearchFilter);
             } else {
-                suggestions = cropDao.searchCrops(query, 3, this.screen.cropSearchFilter);
+                suggestions = cropDao.getCropList(query, 3, this.screen.cropSearchFilter);
             }
         }
         if (suggestions != null && suggestions.size() > 0) {
@@ -322,11 +322,11 @@ public final class CropTextWatcher implements TextWatcher {
         this.screen.spacingList.clear();
         if (!query.equalsIgnoreCase("")) {
             if (Character.isDigit(query.charAt(0))) {
-                suggestions = cropDao.searchCrops(query, 1, this.screen.cropSearchFilter);
+                suggestions = cropDao.getCropList(query, 1, this.screen.cropSearchFilter);
             } else if (!Character.toString(query.charAt(0)).matches("[a-zA-Z]+")) {
-                suggestions = cropDao.searchCrops(query, 2, this.screen.cropSearchFilter);
+                suggestions = cropDao.getCropList(query, 2, this.screen.cropSearchFilter);
             } else {
-                suggestions = cropDao.searchCrops(query, 3, this.screen.cropSearchFilter);
+                suggestions = cropDao.getCropList(query, 3, this.screen.cropSearchFilter);
             }
         }
         if (suggestions != null && suggestions.size() > 0) {

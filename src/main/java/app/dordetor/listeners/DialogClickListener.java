@@ -286,12 +286,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         double d2 = ci2.currentLocation.getLongitude();
                         double d = CollectCropInfo.distanceBetweenCoords(ci2.currentLocation.getLatitude(), ci2.currentLocation.getLongitude(), Double.parseDouble(ci2.centroidDetails.getLatitude()),
                                 Double.parseDouble(ci2.centroidDetails.getLongitude()));
-                        dao.updateCollectionStatus(dordeTorMainCrop, "N", "N");
+                        dao.updateDataCollected(dordeTorMainCrop, "N", "N");
                     } else {
                         DordeTorDao dao = ci2.cropDao;
                         double d = ci2.currentLocation.getLatitude();
                         double d1 = ci2.currentLocation.getLongitude();
-                        dao.updateCollectionStatus(dordeTorMainCrop, "N", "N");
+                        dao.updateDataCollected(dordeTorMainCrop, "N", "N");
                     }
                     // Runs last so the view reflects the trimmed lists.
                     ci2.refreshView();

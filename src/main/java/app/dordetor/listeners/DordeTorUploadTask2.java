@@ -67,8 +67,8 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     this.result = "";
                     // cropName3 is reloaded from the DAO on every run. It is sent as loginId, as
                     // Login_Id, as the envelope login ID and as the user argument of postRequest.
-                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getLoginId();
-                    ArrayList arrayList = collectCropInfo.cropDao.getFarmerLandDetailsList();
+                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getCurrentUserId();
+                    ArrayList arrayList = collectCropInfo.cropDao.getFarmerLandDetails();
                     if (arrayList == null) {
                         this.result = "No Data";
                     } else {
@@ -145,9 +145,9 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                 return this.result;
             case 1:
                 try {
-                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getLoginId();
+                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getCurrentUserId();
                     this.result = "";
-                    ArrayList arrayList2 = collectCropInfo.cropDao.getFakePhotoValidationList();
+                    ArrayList arrayList2 = collectCropInfo.cropDao.getUnuploadedPhotos();
                     if (arrayList2 == null) {
                         this.result = "No Data";
                     } else {
@@ -202,7 +202,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                             if (this.result.equalsIgnoreCase("Success")) {
                                 // Only a Success marks this record uploaded in the DAO. Every
                                 // other outcome leaves it unmarked.
-                                collectCropInfo.cropDao.markFakePhotoValidationUploaded(dordeTorMainCropPhoto);
+                                collectCropInfo.cropDao.markPhotoUploaded(dordeTorMainCropPhoto);
                                 this.result = "Success";
                             } else if (this.result.equalsIgnoreCase("Failure")) {
                                 this.result = "InternetconectionProblem";
@@ -225,9 +225,9 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                 return this.result;
             case 2:
                 try {
-                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getLoginId();
+                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getCurrentUserId();
                     this.result = "";
-                    ArrayList arrayList3 = collectCropInfo.cropDao.getPhotoAngleList();
+                    ArrayList arrayList3 = collectCropInfo.cropDao.getPendingAnglePhotos();
                     if (arrayList3 == null) {
                         this.result = "No Data";
                     } else {
@@ -290,8 +290,8 @@ public final class DordeTorUploadTask2 extends AsyncTask {
             default:
                 try {
                     this.result = "";
-                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getLoginId();
-                    ArrayList arrayList4 = collectCropInfo.cropDao.getOwnerContacts();
+                    collectCropInfo.cropName3 = collectCropInfo.cropDao.getCurrentUserId();
+                    ArrayList arrayList4 = collectCropInfo.cropDao.getUnuploadedOwnerContacts();
                     // onPostExecute for types 1 and 2 reads mainCropList2 to decide whether to
                     // start an owner-contact upload. It is assigned before the null check, so a
                     // null list is stored as well.
@@ -479,7 +479,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     // first through SyncTask. The flow moves on to owner contacts or the final
                     // dialog only when none remain. The order is photo angles, then fake-photo
                     // validation, then owner phone numbers.
-                    if (collectCropInfo.cropDao.hasFakePhotoValidationData()) {
+                    if (collectCropInfo.cropDao.hasPendingPhotoUploads()) {
                         new SyncTask(collectCropInfo, "UploadFakePhotoValidationDetails").execute(new String[0]);
                         return;
                     }

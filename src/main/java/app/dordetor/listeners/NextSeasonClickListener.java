@@ -12,7 +12,7 @@ import com.dordalix.farmer23_24.dordetor.appActivities.NextSeasonActivity;
 import com.dordalix.farmer23_24.dordetor.appActivities.OwnerDetails;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Farmer_NextSeaon_Crop;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
-import data.DBHelper;
+import app.db.ResourceHolder;
 import app.dordetor.db.DordeTorDao;
 
 import java.text.DateFormat;
@@ -34,7 +34,7 @@ public final class NextSeasonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DBHelper dNext;
+        DordeTorDao dNext;
         switch (this.action) {
             case 0:
                 NextSeasonActivity current = this.activity;
@@ -62,10 +62,10 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                         // A fresh object is made on each add, so entries already held in
                         // activity.crops are not changed by later edits.
                         activity.nextSeasonCrop = new Crop_Survey_Farmer_NextSeaon_Crop();
-                        DordeTorDao dao = (DordeTorDao) dNext.dao;
+                        DordeTorDao dao = dNext;
                         try {
-                            dao.open();
-                            Cursor DataCursor1 = dao.query("Select max(SurveyCropId) as Mobile from Crop_Survey_Farmer_NextSeaon_Crop", null);
+                            dao.openDatabase();
+                            Cursor DataCursor1 = ((ResourceHolder) dao.database).rawQuery2("Select max(SurveyCropId) as Mobile from Crop_Survey_Farmer_NextSeaon_Crop", null);
                             if (DataCursor1.getCount() > 0)
                                 SurveyCropMax = DataCursor1.getInt(DataCursor1.getColumnIndexOrThrow("Mobile"));
                         } catch (Exception e) {
@@ -162,7 +162,7 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                                     Crop_Survey_Head head = activity.surveyHead;
                                     int seasonCode = activity.seasonCode;
                                     int cropCode = activity.spareNumber;
-                                    DordeTorDao insertDao = (DordeTorDao) dNext.dao;
+                                    DordeTorDao insertDao = dNext;
                                     ContentValues values = new ContentValues();
                                     values.put("MobileSurveyId", crop.getMobileSurveyId());
                                     values.put("MobileSurveyNo", crop.getMobileSurveyNo());
@@ -193,8 +193,8 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                                     values.put("ServerMobileSurveyId", crop.getServerMobileSurveyId());
                                     long inserted;
                                     try {
-                                        insertDao.open();
-                                        inserted = insertDao.insert("Crop_Survey_Farmer_NextSeaon_Crop", values);
+                                        insertDao.openDatabase();
+                                        inserted = ((ResourceHolder) insertDao.database).insertRow("Crop_Survey_Farmer_NextSeaon_Crop", values);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         inserted = 0L;
@@ -249,17 +249,17 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                     // MobileSurveyNo and MobileSurveyId, so it covers every row sharing that
                     // survey, not one crop row.
                     for (int i12 = 0; i12 < activity2.crops.size(); i12++) {
-                        DBHelper dNext1 = activity2.dataHelper;
+                        DordeTorDao dNext1 = activity2.dataHelper;
                         Crop_Survey_Farmer_NextSeaon_Crop collected = (Crop_Survey_Farmer_NextSeaon_Crop) activity2.crops.get(i12);
-                        DordeTorDao updateDao = (DordeTorDao) dNext1.dao;
+                        DordeTorDao updateDao = dNext1;
                         String sql = "update Crop_Survey_Farmer_NextSeaon_Crop set isDataCollected='Y', UpdatedDate=?, UpdatedUser=?"
                                 + "  where MobileSurveyNo=" + collected.getMobileSurveyNo() + " and MobileSurveyId="
                                 + collected.getMobileSurveyId();
                         try {
-                            updateDao.open();
+                            updateDao.openDatabase();
                             // The second bound value is the created user. It is the same user name
                             // that was set as the updated user when the entry was built.
-                            updateDao.query(sql, new String[]{collected.getUpdatedDate(), collected.getCreatedUser()});
+                            ((ResourceHolder) updateDao.database).rawQuery2(sql, new String[]{collected.getUpdatedDate(), collected.getCreatedUser()});
                         } catch (SQLException e) {
                             e.printStackTrace();
                         }

@@ -44,7 +44,7 @@ public final class PendingUploadNotifier implements Runnable {
                 FarmerLandSurveyNosActivity activity = this.activity;
                 // The count is read again here rather than carried over from the check, so it
                 // matches the store when the notification is built.
-                activity.retryCount = activity.dataStore.getPendingUploadCount();
+                activity.retryCount = activity.dataStore.countPendingSurveys();
                 NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
                 Intent notificationIntent = new Intent(activity, FarmerLandSurveyNosActivity.class);
                 // NEW_TASK with CLEAR_TASK makes a tap start this activity in a fresh task,
@@ -82,7 +82,7 @@ public final class PendingUploadNotifier implements Runnable {
             }
             default: {
                 FarmerLandSurveyNosActivity activity = this.activity;
-                activity.retryCount = activity.dataStore.getPendingUploadCount();
+                activity.retryCount = activity.dataStore.countPendingSurveys();
                 if (activity.retryCount > 0) {
                     String msg = StringUtils.appendToString(new StringBuilder("\u0cac\u0cc6\u0cb3\u0cc6 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u200c\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0c89\u0cb3\u0cbf\u0ca6 \u0caa\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd\u200c\u0c97\u0cb3 \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6: "),
                             activity.retryCount,

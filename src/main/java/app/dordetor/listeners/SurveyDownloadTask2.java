@@ -61,7 +61,7 @@ public final class SurveyDownloadTask2
                     // The request takes pendingText as the village code and searchText as the
                     // token, so a token must have been fetched first. If the district code is not
                     // numeric, parseInt throws and the result ends as "Error".
-                    String districtCode = activity.surveyDataStore.getDistrictCode(activity.yearCode, activity.seasonCode);
+                    String districtCode = activity.surveyDataStore.getFirstDistrictCode(activity.yearCode, activity.seasonCode);
                     JSONObject requestBody = new JSONObject();
                     requestBody.put("loginId", activity.userName);
                     requestBody.put("Cadastral_Village_Code", activity.pendingText);
@@ -207,7 +207,7 @@ public final class SurveyDownloadTask2
                 // The location selection is saved even when no map is available.
                 builder.setPositiveButton("ಸರಿ", new com.esri.arcgisruntime.internal.m.s_2(1, this));
                 builder.show();
-                additionalSurveyNoActivity.surveyDataStore.saveLocationSelection(additionalSurveyNoActivity.districtSelection, additionalSurveyNoActivity.talukSelection, additionalSurveyNoActivity.hobliSelection, additionalSurveyNoActivity.villageSelection);
+                additionalSurveyNoActivity.surveyDataStore.markSpatialDataNotAvailable(additionalSurveyNoActivity.districtSelection, additionalSurveyNoActivity.talukSelection, additionalSurveyNoActivity.hobliSelection, additionalSurveyNoActivity.villageSelection);
                 return;
             }
             case 0: 

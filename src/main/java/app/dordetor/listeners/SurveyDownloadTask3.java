@@ -507,7 +507,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     this.activity.hobliSpinner.setSelection(position3);
                     final int position4 = this.activity.villageAdapter.getPosition("-\u0c97\u0ccd\u0cb0\u0cbe\u0cae \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf-");
                     this.activity.villageSpinner.setSelection(position4);
-                    if (repository.getDownloadedOwnerDetails() != null) {
+                    if (repository.getDownloadedVillageSurveys() != null) {
                         this.activity.relation = repository.getCadastralVillageCodeOne(this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode);
                         repository.queryVillageNameEn(this.activity.villageCode);
                         if (repository.hasSpatialVillageData(this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode) > 0L) {

@@ -542,7 +542,7 @@ public final class SurveySyncTask extends AsyncTask {
                     // This is the status before any item is processed. With an empty list, no
                     // request is sent and this value is returned unchanged.
                     this.result = "";
-                    ArrayList delinkList = surveyActivity.dataStore.getDelinkLandDetails();
+                    ArrayList delinkList = surveyActivity.dataStore.getFarmerLandDetails();
                     if (delinkList != null) {
                         for (Object item : delinkList) {
                             CropFarmerLandDetails landDetails = (CropFarmerLandDetails) item;
@@ -675,7 +675,7 @@ public final class SurveySyncTask extends AsyncTask {
                     this.result = "";
                     // Pending angle rows are fetched for the current seasonCode. Each request also
                     // carries yearCode and seasonCode from the activity.
-                    ArrayList photoAngleList = surveyActivity.dataStore.getUnuploadedPhotoAngles(surveyActivity.seasonCode);
+                    ArrayList photoAngleList = surveyActivity.dataStore.getPendingPhotoAngles(surveyActivity.seasonCode);
                     if (photoAngleList != null) {
                         for (Object item : photoAngleList) {
                             DordeTorMainCropPhoto dordeTorMainCropPhoto = (DordeTorMainCropPhoto) item;

@@ -361,7 +361,7 @@ public final class SyncTask extends AsyncTask
                                     // The photo is marked before its file is deleted. If marking
                                     // throws, the catch ends the run with "Error" and the file
                                     // stays for the next run.
-                                    info.dao.markMainCropPhotoUploaded(photo);
+                                    info.dao.markMainCropPhotoUploadedWithServerId(photo);
                                     this.result = "Success";
                                     File file = new File(photo.getPhotoPath());
                                     if(file.exists()) {
@@ -849,7 +849,7 @@ public final class SyncTask extends AsyncTask
                         // The photo is marked before its file is deleted. The mapped statuses
                         // match those in mode 2.
                         if(this.result.equalsIgnoreCase("Success")) {
-                           login.database.markMainCropPhotoUploaded(photo);
+                           login.database.markMainCropPhotoUploadedWithServerId(photo);
                            this.result = "Success";
                            File file = new File(photo.getPhotoPath());
                            if(file.exists()) {
@@ -960,7 +960,7 @@ public final class SyncTask extends AsyncTask
                         }
 
                         if(this.result.equalsIgnoreCase("Success")) {
-                           surveyActivity.dataStore.markMainCropPhotoUploaded(photo);
+                           surveyActivity.dataStore.markMainCropPhotoUploadedWithServerId(photo);
                            this.result = "Success";
                            File file = new File(photo.getPhotoPath());
                            if(file.exists()) {

@@ -176,8 +176,8 @@ public class AdditionalSurveyNoActivity extends i_2 {
         nameTextView.setText(farmerLandDetails.getName());
 
         // The store has to be opened before the user ID and the list queries below use it.
-        surveyDataStore.open();
-        userId = surveyDataStore.getUserId();
+        surveyDataStore.openDatabase();
+        userId = surveyDataStore.getCurrentUserId();
 
         s(toolbar);
         toolbar.setSubtitleTextColor(Color.WHITE);
@@ -186,7 +186,7 @@ public class AdditionalSurveyNoActivity extends i_2 {
         toolbar.setTitleTextColor(Color.WHITE);
 
 //District
-        ArrayList districtList = surveyDataStore.getDistricts();
+        ArrayList districtList = surveyDataStore.getAllDistrictNamesKn();
         // A null result leaves the district spinner empty instead of failing.
         if (districtList != null) {
             districtItems.addAll(districtList);
@@ -229,7 +229,7 @@ public class AdditionalSurveyNoActivity extends i_2 {
         reasonList.clear();
         // This replaces the list just cleared. When the store returns null, reasonList itself
         // becomes null, reasonSpinner gets no adapter and reasonAdapter stays null.
-        reasonList = surveyDataStore.getReasons();
+        reasonList = surveyDataStore.getAadharChangeReasons();
         if (reasonList != null) {
             reasonItems.addAll(reasonList);
             reasonAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, reasonItems);
@@ -241,7 +241,7 @@ public class AdditionalSurveyNoActivity extends i_2 {
         exceptionList.clear();
         // Same null handling as the reasons: a null result leaves exceptionList null and
         // exceptionSpinner without an adapter.
-        exceptionList = surveyDataStore.getExceptions();
+        exceptionList = surveyDataStore.getExceptionNames();
         if (exceptionList != null) {
             exceptionItems.addAll(exceptionList);
             exceptionAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, exceptionItems);

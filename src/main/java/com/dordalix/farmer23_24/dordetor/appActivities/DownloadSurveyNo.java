@@ -830,7 +830,7 @@ public class DownloadSurveyNo extends i_2 implements View.OnClickListener {
             fillSurveyTable(villageReportList);
         }
 
-        ArrayList districtList = repository.getDistrictNames();
+        ArrayList districtList = repository.getAllDistrictNamesKn();
         if (districtList != null) {
             districtNames.addAll(districtList);
         }

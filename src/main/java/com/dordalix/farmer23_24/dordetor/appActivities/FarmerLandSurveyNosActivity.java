@@ -1026,7 +1026,7 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
                 serializer.endTag("", "CreatedUser");
                 serializer.endTag("", "Crop_Survey_Owner_Details");
             }
-            ArrayList cropList = dataStore.getMainCropList(head.getMobileSurveyId(), head.getMobileSurveyNo());
+            ArrayList cropList = dataStore.getMainCrops(head.getMobileSurveyId(), head.getMobileSurveyNo());
             if (cropList != null && cropList.size() > 0) {
                 for (Object o : cropList) {
                     DordeTorMainCrop crop = (DordeTorMainCrop) o;
@@ -1182,7 +1182,7 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
                     serializer.endTag("", "Crop_Survey_Crop_Details");
                 }
             }
-            ArrayList nextSeasonList = dataStore.getNextSeasonCropList(head.getMobileSurveyId(), head.getMobileSurveyNo());
+            ArrayList nextSeasonList = dataStore.getNextSeasonCrops(head.getMobileSurveyId(), head.getMobileSurveyNo());
             if (nextSeasonList != null && nextSeasonList.size() > 0) {
                 for (Object o : nextSeasonList) {
                     Crop_Survey_Farmer_NextSeaon_Crop crop = (Crop_Survey_Farmer_NextSeaon_Crop) o;

@@ -213,7 +213,7 @@ public class Home extends i_2 implements View.OnClickListener
 					break;
             case R.id.ib_downloadSurveyMaster:
             case R.id.btn_downloadSurveymaster:
-                long srcCode = database.getMasterCount();
+                long srcCode = database.hasAnyChangeOwnerReason();
                 if (srcCode > 0)
                 { //check master table data count
                     Intent intent1 = new Intent(getApplicationContext(), BehalfEKYC.class);
@@ -242,7 +242,7 @@ public class Home extends i_2 implements View.OnClickListener
         final UploadTask downloadMaster;
         if (NetworkUtils.isNetworkAvailable(Home.this))
         {
-			long srcCode = database.getMasterCount();
+			long srcCode = database.hasAnyChangeOwnerReason();
             if (srcCode > 0)
             {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(Home.this);

@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import data.SurveyRepository;
+import app.dordetor.db.DordeTorDao;
 
 import app.dordetor.listeners.DialogCodeClick;
 import app.dordetor.listeners.DeleteCropConfirmListener;
@@ -61,7 +61,7 @@ public class NextSeasonActivity extends BaseActivity {
         new ArrayList<>();
     }
 
-    public final SurveyRepository dataHelper = new SurveyRepository(this);
+    public final DordeTorDao dataHelper = new DordeTorDao(this);
     public String extentUnit;
     public final HashMap cropMap = new HashMap<>();
     public final Double zero = 0.0;

@@ -150,7 +150,7 @@ public class ReportDataNotCollected extends i_2 implements View.OnClickListener 
 		s(toolbar);
 
 		//Assign userId
-		userId=dbHelper.getUserId();
+		userId=dbHelper.getCurrentUserId();
 		SQLiteHelper database = (SQLiteHelper) dbHelper.database;
 
 		toolbar.setSubtitleTextColor(Color.WHITE);
