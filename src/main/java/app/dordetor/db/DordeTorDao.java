@@ -7444,7 +7444,7 @@ try {
 		try {
 			obj.openDatabase();
 			outLogId = obj
-					.openDatabaseAndInsertItem("Crop_SurveyNo_Download_Main",
+					.insertRow("Crop_SurveyNo_Download_Main",
 							initialValues);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -7604,7 +7604,7 @@ try {
 		try {
 			obj.openDatabase();
 			outLogId = obj
-					.openDatabaseAndInsertItem("Crop_Owner_Download_Main",
+					.insertRow("Crop_Owner_Download_Main",
 							initialValues);
 		} catch (Exception ex) {
 			ex.printStackTrace();

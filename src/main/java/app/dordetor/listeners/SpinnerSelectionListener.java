@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import app.db.DatabaseHelper;
+import app.db.ResourceHolder;
 import app.dordetor.db.DordeTorDao;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.DownloadActivity;
@@ -49,7 +49,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             + result.districtCode;
                     ArrayList<String> talukNames = null;
                     try {
-                        Cursor cursor = ((DatabaseHelper) morestuff.dbHelper).rawQuery(query, null);
+                        Cursor cursor = ((ResourceHolder) morestuff.database).rawQuery2(query, null);
                         // If the result is empty or the query throws, talukNames stays null and
                         // the taluk spinner keeps its previous list.
                         if (cursor.getCount() > 0) {
@@ -101,7 +101,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             + res.districtCode + " and tm.Taluk_Code=" + res.talukCode + " ";
                     ArrayList<String> hobliNames = null;
                     try {
-                        Cursor cursor = ((DatabaseHelper) callFunction.dbHelper).rawQuery(query, null);
+                        Cursor cursor = ((ResourceHolder) callFunction.database).rawQuery2(query, null);
                         if (cursor.getCount() > 0) {
                             ArrayList<String> names = new ArrayList<>();
                             while (!cursor.isAfterLast()) {
@@ -150,7 +150,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             + compile.districtCode + " and tm.Taluk_code=" + compile.talukCode + "  and tm.Hobli_code=" + compile.hobliCode;
                     ArrayList<String> villageNames = null;
                     try {
-                        Cursor cursor = ((DatabaseHelper) dao.dbHelper).rawQuery(query, null);
+                        Cursor cursor = ((ResourceHolder) dao.database).rawQuery2(query, null);
                         if (cursor.getCount() > 0) {
                             ArrayList<String> names = new ArrayList<>();
                             while (!cursor.isAfterLast()) {

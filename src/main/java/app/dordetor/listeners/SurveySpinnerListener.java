@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import storage.LocalDatabase;
+import app.db.ResourceHolder;
 
 /**
  * Selection listener shared by the spinners of {@link DownloadSurveyNo}; caseIndex tells which spinner it serves.
@@ -65,7 +65,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                             + selectedOwnerRelation.replace("'", "''") + "'";
                     int ownerRel;
                     try {
-                        Cursor cursor = ((LocalDatabase) screen.repository.database).rawQuery(relationQuery, null);
+                        Cursor cursor = ((ResourceHolder) screen.repository.database).rawQuery2(relationQuery, null);
                         // An empty result and a thrown exception both give ownerRel 0. The branch
                         // below treats 0 as "no usable relationship".
                         if (cursor.getCount() > 0) {
@@ -95,8 +95,8 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                         // left unset.
                         App_User_Details userDetails = new App_User_Details();
                         try {
-                            Cursor cursor = ((LocalDatabase) screen.repository.database)
-                                    .rawQuery("select * from App_User_Details ", null);
+                            Cursor cursor = ((ResourceHolder) screen.repository.database)
+                                    .rawQuery2("select * from App_User_Details ", null);
                             if (cursor.getCount() > 0) {
                                 userDetails.setAadhaarNo(cursor.getString(cursor.getColumnIndexOrThrow("AadhaarHash")));
                                 userDetails.setAadhaar_name(cursor.getString(cursor.getColumnIndexOrThrow("Aadhaar_name")));

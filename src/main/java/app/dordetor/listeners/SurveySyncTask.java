@@ -1001,7 +1001,7 @@ public final class SurveySyncTask extends AsyncTask {
                         // Counts survey heads that are both uploaded and data-collected, for the
                         // message below. A query error is only logged, and the message then shows
                         // 0.
-                        Cursor cursor = ((ResourceHolder) dordeTorDao.database).rawQuery("SELECT COUNT(*) AS total FROM Crop_Survey_Head WHERE isUploaded = 'Y' AND isDataCollected = 'Y'", null);
+                        Cursor cursor = ((ResourceHolder) dordeTorDao.database).rawQuery2("SELECT COUNT(*) AS total FROM Crop_Survey_Head WHERE isUploaded = 'Y' AND isDataCollected = 'Y'", null);
                         if (cursor.moveToFirst()) {
                             totalUploadedCount = cursor.getInt(cursor.getColumnIndexOrThrow("total"));
                         }

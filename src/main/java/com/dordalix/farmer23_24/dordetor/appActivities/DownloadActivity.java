@@ -24,7 +24,7 @@ import app.dordetor.db.DordeTorDao;
 import app.dordetor.listeners.DialogDismissListener2;
 import app.dordetor.listeners.DownloadClickListener;
 import app.dordetor.listeners.SpinnerSelectionListener;
-import sql.SqlDatabase;
+import app.db.ResourceHolder;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public class DownloadActivity extends i_2 {
         // Districts that already have downloaded survey data
         ArrayList downloadedDistricts = null;
         try {
-            Cursor cursor = ((SqlDatabase) this.database.db).rawQuery("select distinct dm.District_Name_kn as District_Name_kn from District_Master as dm  inner join Crop_SurveyNo_Download_Main as cmd on dm.District_Code=cmd.District_Code ", null);
+            Cursor cursor = ((ResourceHolder) this.database.database).rawQuery2("select distinct dm.District_Name_kn as District_Name_kn from District_Master as dm  inner join Crop_SurveyNo_Download_Main as cmd on dm.District_Code=cmd.District_Code ", null);
             if (cursor.getCount() > 0) {
                 ArrayList names = new ArrayList();
                 while (!cursor.isAfterLast()) {

@@ -71,7 +71,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.dordetor.db.DordeTorDao;
 
-import database.LocalDatabase;
+import app.db.ResourceHolder;
 
 import app.dordetor.listeners.DialogClickListener;
 import app.dordetor.listeners.DialogDismissListener2;
@@ -867,7 +867,7 @@ public class DownloadSurveyNo extends i_2 implements View.OnClickListener {
         ArrayList relationList = null;
         try {
             String query = "select Relationshp from Master_Relationship";
-            Cursor cursor = ((LocalDatabase) repository.database).rawQuery(query, null);
+            Cursor cursor = ((ResourceHolder) repository.database).rawQuery2(query, null);
 
             if (cursor.getCount() > 0) {
                 ArrayList stringlist = new ArrayList<>();
@@ -1009,11 +1009,11 @@ public class DownloadSurveyNo extends i_2 implements View.OnClickListener {
             textViewGISDownload.setTextColor(Color.BLUE);
 
             Integer districtCode = surveyList.get(i).getDistrictCode();
-            LocalDatabase db = (LocalDatabase) repository.database;
+            ResourceHolder db = (ResourceHolder) repository.database;
 
             String sql = "Select * from District_Master where District_Code=" + districtCode;
             try {
-                Cursor cursor = db.rawQuery(sql, null);
+                Cursor cursor = db.rawQuery2(sql, null);
                 if (cursor.getCount() > 0) {
                     cursor.getString(cursor.getColumnIndexOrThrow("District_Name_kn"));
                 }
@@ -1027,7 +1027,7 @@ public class DownloadSurveyNo extends i_2 implements View.OnClickListener {
             String talukName = "";
             sql = "Select * from Taluk_Master where Taluk_Code=" + talukCode + " and District_Code=" + district;
             try {
-                Cursor cursor = db.rawQuery(sql, null);
+                Cursor cursor = db.rawQuery2(sql, null);
                 if (cursor.getCount() > 0) {
                     talukName = cursor.getString(cursor.getColumnIndexOrThrow("Taluk_Name_kn"));
                 }
@@ -1042,7 +1042,7 @@ public class DownloadSurveyNo extends i_2 implements View.OnClickListener {
             String hobliName = "";
             String sql11 = "Select * from Hobli_Master where District_Code=" + hKey + " and Taluk_Code=" + hobliKey + " and Hobli_Code=" + hobliCode;
             try {
-                Cursor cursor1 = db.rawQuery(sql11, null);
+                Cursor cursor1 = db.rawQuery2(sql11, null);
                 if (cursor1.getCount() > 0) {
                     hobliName = cursor1.getString(cursor1.getColumnIndexOrThrow("Hobli_Name_kn"));
                 }

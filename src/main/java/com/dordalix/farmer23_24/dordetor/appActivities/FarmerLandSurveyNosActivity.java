@@ -82,7 +82,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlSerializer;
 
-import storage.DatabaseHelper;
+import app.db.ResourceHolder;
 
 import utils.NetworkUtils;
 
@@ -629,7 +629,7 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
         setContentView(R.layout.activity_farmer_land_survey_nos);
         // The database must be opened before it is cast and queried below.
         dataStore.openDatabase();
-        DatabaseHelper database = (DatabaseHelper) dataStore.database;
+        ResourceHolder database = (ResourceHolder) dataStore.database;
         farmerSpinner = findViewById(R.id.spinner_farmer);
         farmLayout = findViewById(R.id.ll_farmlayout);
         nextButton = findViewById(R.id.btn_next);
@@ -724,7 +724,7 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
         ArrayList<String> arrayList = null;
         try {
             String selectArea = "select Distinct Name from CropFarmerLandDetails where Name IS NOT NULL";
-            cursor1 = database.runQuery(selectArea, null);
+            cursor1 = database.rawQuery2(selectArea, null);
             if (cursor1.getCount() > 0) {
                 arrayList = new ArrayList<>();
                 while (!cursor1.isAfterLast()) {
@@ -752,10 +752,10 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
         farmerSpinner.setAdapter(spinnerAdapter);
 
         boolean isDownload = false;
-        database.open();
+        database.openDatabase();
         // An empty Crop_SurveyNo_Download_Main means the master data has not been downloaded yet.
         String selectArea = "Select * from Crop_SurveyNo_Download_Main";
-        Cursor cursor = database.runQuery(selectArea, null);
+        Cursor cursor = database.rawQuery2(selectArea, null);
         try {
             if (cursor.getCount() > 0) {
                 isDownload = true;
@@ -1269,8 +1269,8 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
         farmerLands = new ArrayList<>();
         farmerLands.clear();
         DordeTorDao dao = dataStore;
-        DatabaseHelper database = (DatabaseHelper) dao.database;
-        database.open();
+        ResourceHolder database = (ResourceHolder) dao.database;
+        database.openDatabase();
         //this query for get farmer details
         ArrayList<Object> arrayList = null;
         // The left join with "dcf.DIST_BH_code is Null" keeps only land rows that have no matching
@@ -1278,11 +1278,11 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
         // equal. SQL treats NULL = NULL as not true, so a land row with NULL in any key column
         // never matches and always stays in the list.
         String selectQuery = "Select cfl. * from CropFarmerLandDetails as cfl Left Join DLink_CropFarmerLandDetails as dcf on  cfl.DIST_BH_code=dcf.DIST_BH_code and cfl.TALUK_BH_code =dcf.TALUK_BH_code and cfl.Hobli_BH_code=dcf.Hobli_BH_code  and cfl.VILLAGE_BH_code=dcf.VILLAGE_BH_code and cfl.surveyno=dcf.surveyno and cfl.surnoc=dcf.surnoc  and cfl.hissano=dcf.hissano and cfl.LandCode=dcf.LandCode and cfl.OwnerNo=dcf.OwnerNo  and cfl.MainOwnerNo=dcf.MainOwnerNo and cfl.OwnerName=dcf.OwnerName where dcf.DIST_BH_code is Null ";
-        Cursor cursor = database.runQuery(selectQuery, null);
+        Cursor cursor = database.rawQuery2(selectQuery, null);
         try {
             if (cursor.getCount() > 0) {
                 arrayList = new ArrayList<>();
-                // The loop reads without calling moveToFirst, so it relies on runQuery returning a
+                // The loop reads without calling moveToFirst, so it relies on rawQuery2 returning a
                 // cursor already positioned on the first row.
                 while (!cursor.isAfterLast()) {
                     CropFarmerLandDetails farmerLand = new CropFarmerLandDetails();

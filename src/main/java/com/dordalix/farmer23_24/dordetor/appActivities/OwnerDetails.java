@@ -226,7 +226,7 @@ public class OwnerDetails extends BaseActivity implements
         surveyHead=(Crop_Survey_Head)intent1.getSerializableExtra("cropHeadfar");
 
         dordeTorDBH.getConfigurationDetails();
-        q.f database = (q.f) dordeTorDBH.database;
+        app.db.ResourceHolder database = (app.db.ResourceHolder) dordeTorDBH.database;
 
         userId=dordeTorDBH.getCurrentUserId();
         // ADD the toolbar
@@ -296,7 +296,7 @@ public class OwnerDetails extends BaseActivity implements
 
                 try {
                     String queryVillageDetails = "select * from Village_Master where District_code="+districtCd+" and  Taluk_code="+talukCd+" and Hobli_code="+hobliCd+" and Village_code="+villageCd;
-                    Cursor cursor = database.j(queryVillageDetails, null);
+                    Cursor cursor = database.rawQuery2(queryVillageDetails, null);
                     if (cursor.getCount() > 0) {
                         village_master.setDistrictCode(cursor.getInt(cursor.getColumnIndexOrThrow("District_code")));
                         village_master.setTalukCode(cursor.getInt(cursor.getColumnIndexOrThrow("Taluk_code")));
@@ -397,7 +397,7 @@ public class OwnerDetails extends BaseActivity implements
 
                     String queryDownloadMain = "select * from Crop_SurveyNo_Download_Main where District_Code = " + districtCode +
                             "  and Taluk_Code = " + talukCode + " and Hobli_code = " + hobliCode + " and Village_Code = " + villageCode;
-                    Cursor cursor1 = database.j(queryDownloadMain, null);
+                    Cursor cursor1 = database.rawQuery2(queryDownloadMain, null);
 
                     String globalTextViewSurvey = "";
                     if (cursor1.getCount() > 0) {
@@ -440,7 +440,7 @@ public class OwnerDetails extends BaseActivity implements
             // Only districts with at least one downloaded survey row appear, and distinct removes
             // the repeats that the join produces.
             String queryDistrictList = "select distinct dm.District_Name_kn as District_Name_kn from District_Master as dm  inner join Crop_SurveyNo_Download_Main as cmd on dm.District_Code=cmd.District_Code ";
-            Cursor cursor = database.j(queryDistrictList, null);
+            Cursor cursor = database.rawQuery2(queryDistrictList, null);
             if(cursor.getCount() > 0) {
                 List<String> districtNames=new ArrayList<String>();
                 while (!cursor.isAfterLast()) {
@@ -658,14 +658,14 @@ public class OwnerDetails extends BaseActivity implements
 
             int  mYearCode1=mYearCode;
             int mSeasonCode1=mSeasonCode;
-            q.f database = (q.f) dordeTorDBH.database;
+            app.db.ResourceHolder database = (app.db.ResourceHolder) dordeTorDBH.database;
 
             String query = "SELECT * FROM CropUploadedDetails where District_Code= 0 and Taluk_Code= 0 and Hobli_Code= 0 and Village_Code= 0 and Year_code= "+mYearCode1+"  and Season_Code= "+mSeasonCode1+" and Land_Code= 0 and OwnerNo=0 and IsCropCollected='Y'";
 
             boolean alreadyCollected = false;
             try {
-                database.C();
-                alreadyCollected = database.j(query, null).getCount() > 0;
+                database.openDatabase();
+                alreadyCollected = database.rawQuery2(query, null).getCount() > 0;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1080,7 +1080,7 @@ public class OwnerDetails extends BaseActivity implements
                 String query="select * from Crop_Owner_Download_Main where Taluk_Code = "+taluk_code+" and Hobli_code ="+hobili_code+""
                         + "  and Village_Code = "+village_code+" and District_Code ="+district_code+" "
                         + " and Land_Code = "+land_code+" and main_owner_no = "+mai_owner_code+"  and owner_no != main_owner_no ";
-                Cursor cursor=((q.f) dordeTorDBH.database).j(query, null);
+                Cursor cursor=((app.db.ResourceHolder) dordeTorDBH.database).rawQuery2(query, null);
                 if(cursor.getCount() > 0){
                     ArrayList<String> owners = new ArrayList<>();
                     while (!cursor.isAfterLast()) {
@@ -1375,7 +1375,7 @@ public class OwnerDetails extends BaseActivity implements
             int hobilCode = surveyHead.getHobliCode();
             int villageCode = surveyHead.getVillageCode();
             KGISVillageCode = dordeTorDBH.getCadastralVillageCodeOne(districtCode, talukCode, hobilCode, villageCode);
-            q.f database = (q.f) dordeTorDBH.database;
+            app.db.ResourceHolder database = (app.db.ResourceHolder) dordeTorDBH.database;
             // A survey number of 0 skips all polygon work, but the extents below are still
             // refreshed.
             if (surveyHead.getSurveyNo() != 0) {
@@ -1403,7 +1403,7 @@ public class OwnerDetails extends BaseActivity implements
                     queryVillageBoundary = "SELECT * FROM  Village_Centroid_Vertices where KGISVillageCode=" + "'" + KGISVillageCode + "'";
 
                     try {
-                        Cursor cursor = database.j(queryVillageBoundary, null);
+                        Cursor cursor = database.rawQuery2(queryVillageBoundary, null);
 
                         if (cursor.getCount() > 0) {
                             list_villageBoundary = new ArrayList<>();
@@ -1497,7 +1497,7 @@ public class OwnerDetails extends BaseActivity implements
                                 " HissaNo ='" + hissaNoMainOwner + "'  and Cadestral_Village_code=" + "'" + KGISVillageCode + "'";
 
                     }
-                    Cursor cursor2 = database.j(query, null);
+                    Cursor cursor2 = database.rawQuery2(query, null);
                     if (cursor2.getCount() > 0) {
                         System.out.println("Failure");
                         // A matching row whose hissa is "*" gives "SN" and any other hissa gives
@@ -1517,7 +1517,7 @@ public class OwnerDetails extends BaseActivity implements
                         }
                     }
                     try {
-                        Cursor cursor1 = database.j(query, null);
+                        Cursor cursor1 = database.rawQuery2(query, null);
                         if (cursor1.getCount() > 0) {
 
                             while (!cursor1.isAfterLast()) {

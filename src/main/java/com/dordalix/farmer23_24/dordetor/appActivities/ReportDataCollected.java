@@ -141,7 +141,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
         // Districts that have collected survey data
         List<String> list0;
         try {
-            Cursor cursor = db.rawQuery("select distinct dm.District_Name_kn as District_Name_kn from District_Master as dm  inner join Crop_Survey_Head as cmd on dm.District_Code=cmd.District_code ", null);
+            Cursor cursor = db.rawQuery2("select distinct dm.District_Name_kn as District_Name_kn from District_Master as dm  inner join Crop_Survey_Head as cmd on dm.District_Code=cmd.District_code ", null);
             // When no district has survey rows, list0 stays null and the district spinner opens
             // empty.
             if (cursor.getCount() > 0) {
@@ -198,7 +198,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
             // listed. Several photo rows per owner would repeat a row, which DISTINCT collapses.
             // Name is Taluk-Hobli-Village, and Survey_No joins SurveyNo, surnoc and Hissa_No, so
             // 45, "*" and 2 give "45-*-2".
-            Cursor cursor = db.rawQuery("select distinct (tm.Taluk_Name_kn ||'-'|| hm.Hobli_Name_kn ||'-'|| vm.Village_name_kn) as Name, a.SurveyNo ||'-'||a.surnoc||'-'|| a.Hissa_No as Survey_No, b.Owner_Name as owner_name,  a.isUploaded as isUploaded, a.isDataCollected as isDataCollected, 'Y' as IsCropCollected,   a.OwnerNo as OwnerNo,  a.MainOwnerNo as MainOwnerNo,a.SurveyNo as SurveyNo from crop_survey_head as a  inner join Crop_Owner_Download_Main b on a.District_Code=b.District_Code and a.Taluk_Code=b.Taluk_Code  and a.Hobli_code=b.Hobli_code and a.Village_Code=b.Village_Code and a.Land_Code=b.Land_Code and a.OwnerNo=b.Owner_No  and a.MainOwnerNo=b.Main_Owner_No  inner join  Crop_Survey_MainCrop_Photo as csmp on csmp.District_Code=a.District_Code and csmp.Taluk_Code=a.Taluk_Code  and csmp.Hobli_code=a.Hobli_code and csmp.Village_Code=a.Village_Code and csmp.Land_Code=a.Land_Code  and csmp.OwnerNo=a.OwnerNo and csmp.MainOwnerNo=a.MainOwnerNo  inner join District_Master dm on dm.District_Code=a.District_Code inner join Taluk_Master tm on tm.District_Code=a.District_Code and tm.Taluk_Code=a.Taluk_Code inner join Hobli_Master hm on hm.District_Code=a.District_Code and hm.Taluk_Code=a.Taluk_Code and hm.Hobli_Code=a.Hobli_Code inner join Village_Master vm on vm.District_code=a.District_Code and vm.Taluk_code=a.Taluk_Code and vm.Hobli_code=a.Hobli_Code and vm.Village_code=a.Village_Code where a.isDataCollected='Y' and a.isUploaded = 'Y' and csmp.isUploaded='Y' order BY Name ASC", null);
+            Cursor cursor = db.rawQuery2("select distinct (tm.Taluk_Name_kn ||'-'|| hm.Hobli_Name_kn ||'-'|| vm.Village_name_kn) as Name, a.SurveyNo ||'-'||a.surnoc||'-'|| a.Hissa_No as Survey_No, b.Owner_Name as owner_name,  a.isUploaded as isUploaded, a.isDataCollected as isDataCollected, 'Y' as IsCropCollected,   a.OwnerNo as OwnerNo,  a.MainOwnerNo as MainOwnerNo,a.SurveyNo as SurveyNo from crop_survey_head as a  inner join Crop_Owner_Download_Main b on a.District_Code=b.District_Code and a.Taluk_Code=b.Taluk_Code  and a.Hobli_code=b.Hobli_code and a.Village_Code=b.Village_Code and a.Land_Code=b.Land_Code and a.OwnerNo=b.Owner_No  and a.MainOwnerNo=b.Main_Owner_No  inner join  Crop_Survey_MainCrop_Photo as csmp on csmp.District_Code=a.District_Code and csmp.Taluk_Code=a.Taluk_Code  and csmp.Hobli_code=a.Hobli_code and csmp.Village_Code=a.Village_Code and csmp.Land_Code=a.Land_Code  and csmp.OwnerNo=a.OwnerNo and csmp.MainOwnerNo=a.MainOwnerNo  inner join District_Master dm on dm.District_Code=a.District_Code inner join Taluk_Master tm on tm.District_Code=a.District_Code and tm.Taluk_Code=a.Taluk_Code inner join Hobli_Master hm on hm.District_Code=a.District_Code and hm.Taluk_Code=a.Taluk_Code and hm.Hobli_Code=a.Hobli_Code inner join Village_Master vm on vm.District_code=a.District_Code and vm.Taluk_code=a.Taluk_Code and vm.Hobli_code=a.Hobli_Code and vm.Village_code=a.Village_Code where a.isDataCollected='Y' and a.isUploaded = 'Y' and csmp.isUploaded='Y' order BY Name ASC", null);
             if (cursor.getCount() > 0) {
                 list = new ArrayList<ReportObject>();
                 while (!cursor.isAfterLast()) {
@@ -229,7 +229,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
         // Villages with uploaded survey data
         List<Village_Master> msList = null;
         try {
-            Cursor cursor = db.rawQuery(" select distinct a.Village_name_kn, a.Village_code,a.Hobli_code, a.Taluk_code,a.District_code  from Village_Master a inner join Crop_Survey_Head c on a.District_code=c.District_code  and a.Taluk_code=c.Taluk_code and a.Hobli_code=c.Hobli_code and a.Village_code=c.Village_code where c.isUploaded='Y' ", null);
+            Cursor cursor = db.rawQuery2(" select distinct a.Village_name_kn, a.Village_code,a.Hobli_code, a.Taluk_code,a.District_code  from Village_Master a inner join Crop_Survey_Head c on a.District_code=c.District_code  and a.Taluk_code=c.Taluk_code and a.Hobli_code=c.Hobli_code and a.Village_code=c.Village_code where c.isUploaded='Y' ", null);
             if (cursor.getCount() > 0) {
                 msList = new ArrayList<Village_Master>();
                 while (!cursor.isAfterLast()) {
@@ -259,7 +259,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
             for(int i=0;i<msList.size();i++){
                 String dCodeNameKn = t0_2.g(msList.get(i).getDistrictCode(), "SELECT * FROM District_Master where District_Code=");
                 try {
-                    Cursor cursor = db.rawQuery(dCodeNameKn, null);
+                    Cursor cursor = db.rawQuery2(dCodeNameKn, null);
                     if (cursor.getCount() > 0) {
                         dTNameKn = cursor.getString(cursor.getColumnIndexOrThrow("District_Name_kn"));
                     } else {
@@ -273,7 +273,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                 // The codes are ints, so only digits are joined into the SQL text.
                 String tTNameKn = "SELECT * FROM Taluk_Master where Taluk_Code=" + (msList.get(i).getTalukCode()) + " and District_Code=" + msList.get(i).getDistrictCode() ;
                 try {
-                    Cursor cursor = db.rawQuery(tTNameKn, null);
+                    Cursor cursor = db.rawQuery2(tTNameKn, null);
                     if (cursor.getCount() > 0) {
                         tvNameKn = cursor.getString(cursor.getColumnIndexOrThrow("Taluk_Name_kn"));
                     } else {
@@ -287,7 +287,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                 String hNameCode = StringUtils.concat(new StringBuilder("SELECT * FROM Hobli_Master where Hobli_Code=").append(msList.get(i).getHobliCode())
                         .append("  and District_Code=").append(msList.get(i).getDistrictCode()).append(" and Taluk_Code="), msList.get(i).getTalukCode(), "");
                 try {
-                    Cursor cursor = db.rawQuery(hNameCode, null);
+                    Cursor cursor = db.rawQuery2(hNameCode, null);
                     if (cursor.getCount() > 0) {
                         hNameKn = cursor.getString(cursor.getColumnIndexOrThrow("Hobli_Name_kn"));
                     } else {
@@ -301,7 +301,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                 String vNameCode = "SELECT * FROM Village_Master where Village_code=" + (msList.get(i).getVillageCode()) + " and District_code=" + msList.get(i).getDistrictCode() + "  " +
                         "and Taluk_code=" + msList.get(i).getTalukCode() + " and Hobli_code=" + msList.get(i).getHobliCode();
                 try {
-                    Cursor cursor = db.rawQuery(vNameCode, null);
+                    Cursor cursor = db.rawQuery2(vNameCode, null);
                     if (cursor.getCount() > 0) {
                         vNameKn = cursor.getString(cursor.getColumnIndexOrThrow("Village_name_kn"));
                     } else {

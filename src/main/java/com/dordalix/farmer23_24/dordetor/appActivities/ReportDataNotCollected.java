@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.dordetor.db.DordeTorDao;
-import storage.SQLiteHelper;
+import app.db.ResourceHolder;
 import app.ui2.ItemSelectionListener;
 
 import com.dordalix.farmer23_24.dordetor.R;
@@ -151,7 +151,7 @@ public class ReportDataNotCollected extends i_2 implements View.OnClickListener 
 
 		//Assign userId
 		userId=dbHelper.getCurrentUserId();
-		SQLiteHelper database = (SQLiteHelper) dbHelper.database;
+		ResourceHolder database = (ResourceHolder) dbHelper.database;
 
 		toolbar.setSubtitleTextColor(Color.WHITE);
 		toolbar.setSubtitle("User ID:-   "+userId);

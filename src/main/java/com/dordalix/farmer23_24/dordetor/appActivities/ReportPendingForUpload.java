@@ -118,7 +118,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
 
 
         String userId = dordeTorDao.getCurrentUserId();
-        ResourceHolder database = dordeTorDao.db;
+        ResourceHolder database = (ResourceHolder) dordeTorDao.database;
         this.userId = userId;
         this.toolbar.setSubtitleTextColor(Color.WHITE);
         this.toolbar.setSubtitle("User ID:-   " + userId);

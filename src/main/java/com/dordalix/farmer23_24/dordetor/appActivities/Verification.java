@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.dordetor.db.DordeTorDao;
 import app.dordetor.listeners.VerificationClickListener;
-import storage.DataBaseHelper;
+import app.db.ResourceHolder;
 
 import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
@@ -119,9 +119,9 @@ public class Verification extends CompatActivity {
                 + " and OwnerNo=" + head.getOwnerNo() + " and MainOwnerNo=" + head.getMainOwnerNo();
         // This same handle is reused for the Master_CropCategory and Master_CropType lookups
         // inside the row loop.
-        final DataBaseHelper db = (DataBaseHelper) this.dbHelper.database;
-        db.open();
-        Cursor cursor = db.rawQuery(query, null);
+        final ResourceHolder db = (ResourceHolder) this.dbHelper.database;
+        db.openDatabase();
+        Cursor cursor = db.rawQuery2(query, null);
         List<Crop_Survey_Verification_MainCrop> surveyVerificationMainCropList = null;
         try {
             // An empty result leaves the list null, which skips the whole table build below.
@@ -255,7 +255,7 @@ public class Verification extends CompatActivity {
                 // number.
                 String msg6 = "SELECT * FROM Master_CropCategory where CropCategory=" + obj.getCropCategory();
                 try {
-                    Cursor cr1 = db.rawQuery(msg6, null);
+                    Cursor cr1 = db.rawQuery2(msg6, null);
                     if (cr1.getCount() > 0) {
                         yj = cr1.getString(cr1.getColumnIndexOrThrow("Category_kn"));
                     } else {
@@ -274,7 +274,7 @@ public class Verification extends CompatActivity {
                 // One extra query per displayed row, with the type code concatenated as a number.
                 String msg7 = "SELECT * FROM Master_CropType where CropType=" + obj.getCropType();
                 try {
-                    Cursor cr2 = db.rawQuery(msg7, null);
+                    Cursor cr2 = db.rawQuery2(msg7, null);
                     if (cr2.getCount() > 0) {
                         yj2 = cr2.getString(cr2.getColumnIndexOrThrow("CropType_kn"));
                     } else {
