@@ -76,7 +76,6 @@ import app.cameraimpl.CheckedChangeListener;
 import app.cameraimpl.ImageReaderSource;
 
 import app.callback.Consumer;
-import app.xml.XmlReader;
 import app.soap.SoapHeaderEntry;
 import app.checks.ClientFactory;
 import app.capture.CaptureCallbacks;
@@ -717,12 +716,12 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
         return null;
     }
 
-    public void parseTokens(XmlReader reader) {
+    public void parseTokens(p6.a_2 reader) throws XmlPullParserException, IOException {
         boolean done = false;
         do {
-            switch (reader.eventType) {
+            switch (reader.t) {
                 case 2: // START_TAG
-                    SoapHeaderEntry child = createElement(reader.namespace, reader.name);
+                    SoapHeaderEntry child = createElement(reader.v, reader.x);
                     pushElement(2, child);
                     child.parse(reader);
                     break;
@@ -732,9 +731,9 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
                     break;
                 default:
                     if (reader.getText() != null) {
-                        pushElement(reader.eventType == 6 ? 4 : reader.eventType, reader.getText());
-                    } else if (reader.eventType == 6 && reader.name != null) {
-                        pushElement(6, reader.name);
+                        pushElement(reader.t == 6 ? 4 : reader.t, reader.getText());
+                    } else if (reader.t == 6 && reader.x != null) {
+                        pushElement(6, reader.x);
                     }
                     reader.nextToken();
                     break;

@@ -8,6 +8,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.os.Build;
 import app.db.CharacteristicsReader;
 import app.db.ResourceHolder;
+import app.soap.SoapHeaderEntry;
 import callback.Callback;
 import client.ClientFactory;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.CropFarmerLandDetails;
@@ -114,7 +115,6 @@ import quirks.QuirkHolder;
 import app.db.DeviceSession;
 import text.TextViewWrapper;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Villagemas_Pojo;
-import http.HeaderField;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -2371,7 +2371,7 @@ try {
         // HttpURLConnection. All later header and stream calls go through this.database to reach
         // it.
         DordeTorDao dordeTorDao = new DordeTorDao(6, false);
-        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("").openConnection();
+        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(com.dordalix.farmer23_24.dordetor.appWebServices.WebServiceConstants.getSoapUrl()).openConnection();
         dordeTorDao.database = httpURLConnection;
         httpURLConnection.setUseCaches(false);
         httpURLConnection.setDoOutput(true);
@@ -2472,10 +2472,10 @@ try {
                     i3++;
                 }
             }
-            soapEnvelope.c = new q6.a_2[i3];
+            soapEnvelope.c = new SoapHeaderEntry[i3];
             int i5 = 0;
             for (int i6 = 0; i6 < (resourceHolder.secondary == null ? 0 : ((Vector) resourceHolder.secondary).size()); i6++) {
-                q6.a_2 soapHeaderEntry = resourceHolder.getElementAt(i6);
+                SoapHeaderEntry soapHeaderEntry = resourceHolder.getElementAt(i6);
                 if (soapHeaderEntry != null) {
                     soapEnvelope.c[i5] = soapHeaderEntry;
                     i5++;
@@ -5295,7 +5295,7 @@ try {
                     return;
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -7332,7 +7332,7 @@ try {
 		headerFields = ((HttpURLConnection) database).getHeaderFields();
 		Set<String> headerFieldsSet = headerFields.keySet();
 
-		LinkedList<HeaderField> lstHlist = new LinkedList<HeaderField>();
+		LinkedList<m6.a_2> lstHlist = new LinkedList<m6.a_2>();
 		// one entry per header value
 		for (String headerF : headerFieldsSet) {
 
@@ -7340,9 +7340,9 @@ try {
 			for (int i = 0; i < headerFieldValue.size(); i++) {
 				String value = headerFieldValue.get(i);
 
-				HeaderField hf = new HeaderField();
-				hf.name = headerF;
-				hf.value = value;
+				m6.a_2 hf = new m6.a_2();
+				hf.a = headerF;
+				hf.b = value;
 				lstHlist.add(hf);
 			}
 		}
