@@ -106,7 +106,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + "MobileSurveyId INTEGER, MobileSurveyNo INTEGER, Owner_Ext_Acre INTEGER, Owner_Ext_FGunta REAL,"
             + "Owner_Ext_Gunta INTEGER, Owner_Name TEXT, OwnerNo INTEGER, RelativeName TEXT, Season_Code INTEGER,"
             + "ServerMobileSurveyId INTEGER DEFAULT 0, Taluk_Code INTEGER, UpdatedBy TEXT, UpdatedDate TEXT,"
-            + "Village_Code INTEGER, Year_Code INTEGER)",
+            + "Village_Code INTEGER, Year_Code INTEGER,"
+            // read by the owner lookup of CollectCropInfoDialogListener
+            + "SurveyNo INTEGER, Surnoc TEXT, Hissa_No TEXT, Latitude TEXT, Longtitude TEXT)",
             "CREATE TABLE IF NOT EXISTS Crop_Survey_Verification_Head ("
             + "CropSurveyorLoginId TEXT, District_Code INTEGER, DordeTorDate TEXT, Ext_Acre INTEGER,"
             + "Ext_FGunta REAL, Ext_Gunta INTEGER, Hissa_No TEXT, Hobli_Code INTEGER, isDataCollected TEXT,"

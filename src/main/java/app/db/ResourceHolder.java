@@ -54,8 +54,6 @@ import app.concurrent.PendingResult;
 
 import app.camera.DownloadTask;
 import app.camera.ProcessedImage;
-import app.camera.CameraWrapperException;
-import app.camera.CameraAccessError;
 import app.camera.EkycLoadTask;
 import app.camera.ImageProcessingException;
 import app.camera.SurfaceResult;
@@ -77,7 +75,7 @@ import app.cameraimpl.ImageReaderSource;
 
 import app.callback.Consumer;
 import app.soap.SoapHeaderEntry;
-import app.checks.ClientFactory;
+import app.util.ClientFactory;
 import app.capture.CaptureCallbacks;
 import app.capture.CaptureRequestHolder;
 import app.capture.CaptureResultState;
@@ -343,7 +341,7 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
 
     @Override
     public void setOnImageAvailableListener(ButtonClickListener3 listener, Executor executor) {
-        ((androidx.activity.o_2) this.secondary).a(new androidx.camera.lifecycle.d_2(this, 10, listener), executor);
+        ((androidx.activity.o_2) this.secondary).a(new androidx.camera.lifecycle.CameraTask(this, 10, listener), executor);
     }
 
     @Override
@@ -767,11 +765,11 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
         return entry.attached;
     }
 
-    public void addCameraIds(SurveyDataParser parser) throws CameraWrapperException {
+    public void addCameraIds(SurveyDataParser parser) throws w.p0_2 {
         synchronized (this.primary) {
             try {
                 parser.getClass();
-                ArrayList ids = (ArrayList)parser.gson;
+                ArrayList ids = (ArrayList)parser.cameraWrapper1;
                 LinkedHashSet set = new LinkedHashSet(ids);
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
@@ -779,8 +777,8 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
                     Logger.debug("CameraRepository", "Added camera: " + cameraId);
                     ((LinkedHashMap) this.secondary).put(cameraId, parser.openCamera(cameraId));
                 }
-            } catch (CameraAccessError e) {
-                throw new CameraWrapperException(e);
+            } catch (w.p_2 e) {
+                throw new w.p0_2(e);
             }
         }
     }

@@ -10,7 +10,7 @@ import app.db.CharacteristicsReader;
 import app.db.ResourceHolder;
 import app.soap.SoapHeaderEntry;
 import callback.Callback;
-import client.ClientFactory;
+import app.util.ClientFactory;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.CropFarmerLandDetails;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.DordeTorMainCropPhoto;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.District_Master;
@@ -2526,7 +2526,7 @@ try {
             if (c2.getCount() > 0) {
                 getOwnerSurveyNO.setExt_acre(c2.getInt(c2.getColumnIndexOrThrow("ext_acre")));
                 getOwnerSurveyNO.setExt_gunta(c2.getInt(c2.getColumnIndexOrThrow("ext_gunta")));
-                getOwnerSurveyNO.setExt_fgunta(c2.getInt(c2.getColumnIndexOrThrow("ext_fgunta")));
+                getOwnerSurveyNO.setExt_fgunta(c2.getDouble(c2.getColumnIndexOrThrow("ext_fgunta")));
                 getOwnerSurveyNO.setOwner_no(c2.getInt(c2.getColumnIndexOrThrow("owner_no")));
                 getOwnerSurveyNO.setMain_owner_no(c2.getInt(c2.getColumnIndexOrThrow("main_owner_no")));
             }
@@ -2669,7 +2669,7 @@ try {
             ((ResourceHolder) this.database).openDatabase();
             // All eight keys must match, so only one survey or hissa entry of the village is
             // removed.
-            String whereClause = " District_Code=" + result.getDistrictCode() + " and Taluk_Code=" + result.getTalukCode() + "  and Hobli_code=" + result.getHobliCode() + " and Village_code=" + result.getVillageCode() + "  and  Land_Code=" + result.getLandCode() + " and SurveyNo=" + result.getSurveyNo() + "  and surnoc=" + result.getSunocNo() + " and Hissa_No=" + result.getHissaNo() + "";
+            String whereClause = " District_Code=" + result.getDistrictCode() + " and Taluk_Code=" + result.getTalukCode() + "  and Hobli_code=" + result.getHobliCode() + " and Village_code=" + result.getVillageCode() + "  and  Land_Code=" + result.getLandCode() + " and SurveyNo=" + result.getSurveyNo() + "  and surnoc='" + result.getSunocNo() + "' and Hissa_No='" + result.getHissaNo() + "'";
             ((ResourceHolder) this.database).deleteRows("Crop_SurveyNo_Download_Main", whereClause);
         } catch (Exception e) {
             e.printStackTrace();
@@ -3150,6 +3150,8 @@ try {
 		cv.put("Polygon_Coordinate", MP.getPolyogoan_co_ordinate());
 
 		cv.put("minRadius", MP.getMinimumRadius());
+
+		cv.put("maxRadius", MP.getMaxRadius());
 
 		cv.put("lattitude", MP.getLattitude());
 
@@ -4280,7 +4282,7 @@ try {
 
 		ContentValues values = new ContentValues();
 
-		String MobileSurveyIdForUpload;
+		Integer MobileSurveyIdForUpload;
 		int PhotoidnotNULLORZEROForUpload;
 
 		PhotoidnotNULLORZEROForUpload = photoDetails.getPhotoID();
@@ -4970,8 +4972,8 @@ try {
                 configure_files_details.setIsFunctional(c.getString(c.getColumnIndexOrThrow("IsFunctionable")));
                 configure_files_details.setMinimum_Radius(c.getInt(c.getColumnIndexOrThrow("Minimum_Radius")));
                 configure_files_details.setMaximum_Radius(c.getInt(c.getColumnIndexOrThrow("Maximum_Radius")));
-                configure_files_details.setThresholdBlur(c.getInt(c.getColumnIndexOrThrow("thresholdBlur")));
-                configure_files_details.setThresholdConfidence(c.getInt(c.getColumnIndexOrThrow("thresholdConfidence")));
+                configure_files_details.setThresholdBlur(c.getDouble(c.getColumnIndexOrThrow("thresholdBlur")));
+                configure_files_details.setThresholdConfidence(c.getDouble(c.getColumnIndexOrThrow("thresholdConfidence")));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -5344,7 +5346,7 @@ try {
 							.getColumnIndexOrThrow("Crop_Ext_Gunta")));
 					// This is read as an int here, unlike getMainCrops, so any fractional part
 					// stored in this column is dropped.
-					crop.setCrop_Ext_FGunta(table.getInt(table
+					crop.setCrop_Ext_FGunta(table.getDouble(table
 							.getColumnIndexOrThrow("Crop_Ext_FGunta")));
 					crop.setCreatedDate(table.getString(table.getColumnIndexOrThrow("CreatedDate")));
 					crop.setCreatedUser(table.getString(table.getColumnIndexOrThrow("CreatedUser")));
@@ -5460,8 +5462,8 @@ try {
 						CollectCropInfo innerClass = (CollectCropInfo) clickTarget.target;
 						// Screens are updated only when a location is present, so a result without
 						// one leaves the previous location in place.
-						if (locationResults.a() != null) {
-							innerClass.currentLocation = locationResults.a();
+						if (locationResults.getLastLocation() != null) {
+							innerClass.currentLocation = locationResults.getLastLocation();
 							DateFormat.getTimeInstance()
 									.format(new Date());
 							CollectCropInfo.updateAccuracyTitle(innerClass);
@@ -5469,17 +5471,17 @@ try {
 						break;
 					case 1:
 						Login loginInnerclass = (Login) clickTarget.target;
-						locationResults.a();
+						locationResults.getLastLocation();
 						Uri imageUri = Login.photoUri;
 						break;
 					default:
 						OwnerDetails ownerInnerClass = (OwnerDetails) clickTarget.target;
-						if (locationResults.a() != null) {
-							ownerInnerClass.currentLocation = locationResults.a();
+						if (locationResults.getLastLocation() != null) {
+							ownerInnerClass.mCurrentLocation = locationResults.getLastLocation();
 							DateFormat.getTimeInstance()
 									.format(new Date());
 
-							ownerInnerClass.onLocationUpdated();
+							ownerInnerClass.updateLocationUi();
 						}
 						break;
 				}
@@ -5619,19 +5621,19 @@ try {
 							.getInt(table
 									.getColumnIndexOrThrow("Con_Ext_Gunta")));
 					crop.setPerinialTotalExtentConsumed_FGunta(table
-							.getInt(table
+							.getDouble(table
 									.getColumnIndexOrThrow("Con_Ext_FGunta")));
 					crop.setTree_Row_X_Row_Inmeters(table
-							.getInt(table
+							.getDouble(table
 									.getColumnIndexOrThrow("Tree_Row_X_Row_Inmeters")));
 					crop.setTree_Plant_X_Plant_Inmeters(table
-							.getInt(table
+							.getDouble(table
 									.getColumnIndexOrThrow("Tree_Plant_X_Plant_Inmeters")));
 					crop.setTree_Row_X_Row_InFeet(table
-							.getInt(table
+							.getDouble(table
 									.getColumnIndexOrThrow("Tree_Row_X_Row_InFeet")));
 					crop.setTree_Plant_X_Plant_InFeet(table
-							.getInt(table
+							.getDouble(table
 									.getColumnIndexOrThrow("Tree_Plant_X_Plant_InFeet")));
 
 					crop.setCrop_Ext_Ent_Acre(table.getInt(table
@@ -5640,7 +5642,7 @@ try {
 					crop.setCrop_Ext_Ent_Gunta(table.getInt(table
 							.getColumnIndexOrThrow("Ent_Ext_Gunta")));
 
-					crop.setCrop_Ext_Ent_FGunta(table.getInt(table
+					crop.setCrop_Ext_Ent_FGunta(table.getDouble(table
 							.getColumnIndexOrThrow("Ent_Ext_FGunta")));
 
 					tempList.add(crop);
@@ -6570,7 +6572,7 @@ try {
         values.put("Status", objMasterCrops.getStatus());
         values.put("UpdatedDate", objMasterCrops.getUpdatedDate());
         values.put("UpdatedUser", objMasterCrops.getUpdatedUser());
-        values.put("Harvest_over", objMasterCrops.getUpdatedUser());
+        values.put("Harvest_over", objMasterCrops.getHarvest_over());
         values.put("Crop_Link_Code", objMasterCrops.getCrop_Code_Link());
 
         try {

@@ -167,9 +167,9 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                storedOwner.setOwner_Name(cursor.getString(cursor.getColumnIndexOrThrow("Owner_Name")));
                storedOwner.setMainOwnerNo(cursor.getInt(cursor.getColumnIndexOrThrow("MainOwnerNo")));
                storedOwner.setOwnerNo(cursor.getInt(cursor.getColumnIndexOrThrow("OwnerNo")));
-               storedOwner.setExtAcre(cursor.getInt(cursor.getColumnIndexOrThrow("Ext_Acre")));
-               storedOwner.setExtGunta(cursor.getInt(cursor.getColumnIndexOrThrow("Ext_Gunta")));
-               storedOwner.setExtFGunta(cursor.getDouble(cursor.getColumnIndexOrThrow("Ext_FGunta")));
+               storedOwner.setExtAcre(cursor.getInt(cursor.getColumnIndexOrThrow("Owner_Ext_Acre")));
+               storedOwner.setExtGunta(cursor.getInt(cursor.getColumnIndexOrThrow("Owner_Ext_Gunta")));
+               storedOwner.setExtFGunta(cursor.getDouble(cursor.getColumnIndexOrThrow("Owner_Ext_FGunta")));
                storedOwner.setLatitude(cursor.getString(cursor.getColumnIndexOrThrow("Latitude")));
                storedOwner.setLongitude(cursor.getString(cursor.getColumnIndexOrThrow("Longtitude")));
                cursor.moveToNext();

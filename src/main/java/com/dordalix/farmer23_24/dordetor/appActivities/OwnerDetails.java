@@ -289,7 +289,7 @@ public class OwnerDetails extends BaseActivity implements
                 fragmentTextView.setText(fragment);
                 int districtCd=surveyHead.getDistrictCode();
                 int talukCd=surveyHead.getTalukCode();
-                int hobliCd=surveyHead.getTalukCode();
+                int hobliCd=surveyHead.getHobliCode();
                 int villageCd=surveyHead.getVillageCode();
                 Village_Master village_master;
                 village_master = new Village_Master();

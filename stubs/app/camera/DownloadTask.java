@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Stand-in for CameraX's operation-cancelled exception. */
+public class DownloadTask extends Exception {
+}
