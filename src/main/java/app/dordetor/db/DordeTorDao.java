@@ -120,8 +120,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Each method here casts database to ResourceHolder, except the factory below, so use them only on
- * an instance built around one; any other database throws ClassCastException. Most methods print a
+ * The query and insert methods cast database to ResourceHolder (new DordeTorDao(context) holds one);
+ * the camera, SOAP transport, location and image-plane members cast it to the type they need, so
+ * each works only on an instance built for it; any other database throws ClassCastException. Most methods print a
  * failure and return their default (0, null, "" or nothing), so a failed query looks the same as
  * an empty result.
  */
