@@ -117,7 +117,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + "ServerMobileSurveyId INTEGER, Surnoc TEXT, SurveyNo TEXT, Taluk_Code INTEGER, Village_Code INTEGER,"
             + "Year_Code INTEGER)",
             "CREATE TABLE IF NOT EXISTS Crop_Survey_Verification_MainCrop ("
-            + "Crop_Code INTEGER, Crop_Ext_Acre INTEGER, Crop_Ext_Gunta INTEGER, CropCategory INTEGER,"
+            + "Crop_Code INTEGER, Crop_Ext_Acre INTEGER, Crop_Ext_FGunta REAL, Crop_Ext_Gunta INTEGER, CropCategory INTEGER,"
             + "cropLossId INTEGER, cropLossReasonId INTEGER, CropType INTEGER, District_Code INTEGER,"
             + "Hobli_Code INTEGER, Irrig_Source INTEGER, Irrig_Type INTEGER, Land_Code INTEGER,"
             + "MainOwnerNo INTEGER, MainSurveyCropId INTEGER, MobileSurveyNo INTEGER, MonthCode INTEGER,"
