@@ -54,8 +54,6 @@ import app.concurrent.PendingResult;
 
 import app.camera.DownloadTask;
 import app.camera.ProcessedImage;
-import app.camera.CameraWrapperException;
-import app.camera.CameraAccessError;
 import app.camera.EkycLoadTask;
 import app.camera.ImageProcessingException;
 import app.camera.SurfaceResult;
@@ -76,9 +74,8 @@ import app.cameraimpl.CheckedChangeListener;
 import app.cameraimpl.ImageReaderSource;
 
 import app.callback.Consumer;
-import app.xml.XmlReader;
 import app.soap.SoapHeaderEntry;
-import app.checks.ClientFactory;
+import app.util.ClientFactory;
 import app.capture.CaptureCallbacks;
 import app.capture.CaptureRequestHolder;
 import app.capture.CaptureResultState;
@@ -98,7 +95,7 @@ import app.fallback.FallbackConstructor;
 import app.solver.Variable;
 import app.solver.VariablePool;
 import app.logging.Logger;
-import app.storage.AppDatabaseHelper;
+import database.DatabaseHelper;
 import app.function.ResultConsumer;
 import app.metadata.ImageInfoWrapper;
 import app.result.CaptureResultData;
@@ -162,7 +159,7 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
 
 
     public void openDatabase() {
-        AppDatabaseHelper helper = (AppDatabaseHelper) this.secondary;
+        DatabaseHelper helper = (DatabaseHelper) this.secondary;
         try {
             this.primary = helper.getWritableDatabase();
         } catch (Exception e) {
@@ -180,11 +177,11 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
     }
 
     public int deleteRows(String tableName, String condition) {
-        return ((AppDatabaseHelper) this.secondary).getReadableDatabase().delete(tableName, condition, null);
+        return ((DatabaseHelper) this.secondary).getReadableDatabase().delete(tableName, condition, null);
     }
 
     public Cursor rawQuery2(String sql, String[] args) {
-        Cursor cursor = ((AppDatabaseHelper) this.secondary).getReadableDatabase().rawQuery(sql, args);
+        Cursor cursor = ((DatabaseHelper) this.secondary).getReadableDatabase().rawQuery(sql, args);
         cursor.moveToFirst();
         return cursor;
     }
@@ -194,7 +191,7 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
         switch (this.mode) {
             case 1: {
                 ((SQLiteDatabase) this.primary).close();
-                ((AppDatabaseHelper) this.secondary).close();
+                ((DatabaseHelper) this.secondary).close();
             }
             break;
             default: {
@@ -344,7 +341,7 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
 
     @Override
     public void setOnImageAvailableListener(ButtonClickListener3 listener, Executor executor) {
-        ((androidx.activity.o_2) this.secondary).a(new androidx.camera.lifecycle.d_2(this, 10, listener), executor);
+        ((androidx.activity.o_2) this.secondary).a(new androidx.camera.lifecycle.CameraTask(this, 10, listener), executor);
     }
 
     @Override
@@ -717,12 +714,12 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
         return null;
     }
 
-    public void parseTokens(XmlReader reader) {
+    public void parseTokens(p6.a_2 reader) throws XmlPullParserException, IOException {
         boolean done = false;
         do {
-            switch (reader.eventType) {
+            switch (reader.t) {
                 case 2: // START_TAG
-                    SoapHeaderEntry child = createElement(reader.namespace, reader.name);
+                    SoapHeaderEntry child = createElement(reader.v, reader.x);
                     pushElement(2, child);
                     child.parse(reader);
                     break;
@@ -732,9 +729,9 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
                     break;
                 default:
                     if (reader.getText() != null) {
-                        pushElement(reader.eventType == 6 ? 4 : reader.eventType, reader.getText());
-                    } else if (reader.eventType == 6 && reader.name != null) {
-                        pushElement(6, reader.name);
+                        pushElement(reader.t == 6 ? 4 : reader.t, reader.getText());
+                    } else if (reader.t == 6 && reader.x != null) {
+                        pushElement(6, reader.x);
                     }
                     reader.nextToken();
                     break;
@@ -768,11 +765,11 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
         return entry.attached;
     }
 
-    public void addCameraIds(SurveyDataParser parser) throws CameraWrapperException {
+    public void addCameraIds(SurveyDataParser parser) throws w.p0_2 {
         synchronized (this.primary) {
             try {
                 parser.getClass();
-                ArrayList ids = (ArrayList)parser.gson;
+                ArrayList ids = (ArrayList)parser.cameraWrapper1;
                 LinkedHashSet set = new LinkedHashSet(ids);
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
@@ -780,8 +777,8 @@ public class ResourceHolder implements Consumer, ItemSequence, ImageReaderSource
                     Logger.debug("CameraRepository", "Added camera: " + cameraId);
                     ((LinkedHashMap) this.secondary).put(cameraId, parser.openCamera(cameraId));
                 }
-            } catch (CameraAccessError e) {
-                throw new CameraWrapperException(e);
+            } catch (w.p_2 e) {
+                throw new w.p0_2(e);
             }
         }
     }

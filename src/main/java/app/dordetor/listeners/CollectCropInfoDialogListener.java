@@ -167,9 +167,9 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                storedOwner.setOwner_Name(cursor.getString(cursor.getColumnIndexOrThrow("Owner_Name")));
                storedOwner.setMainOwnerNo(cursor.getInt(cursor.getColumnIndexOrThrow("MainOwnerNo")));
                storedOwner.setOwnerNo(cursor.getInt(cursor.getColumnIndexOrThrow("OwnerNo")));
-               storedOwner.setExtAcre(cursor.getInt(cursor.getColumnIndexOrThrow("Ext_Acre")));
-               storedOwner.setExtGunta(cursor.getInt(cursor.getColumnIndexOrThrow("Ext_Gunta")));
-               storedOwner.setExtFGunta(cursor.getDouble(cursor.getColumnIndexOrThrow("Ext_FGunta")));
+               storedOwner.setExtAcre(cursor.getInt(cursor.getColumnIndexOrThrow("Owner_Ext_Acre")));
+               storedOwner.setExtGunta(cursor.getInt(cursor.getColumnIndexOrThrow("Owner_Ext_Gunta")));
+               storedOwner.setExtFGunta(cursor.getDouble(cursor.getColumnIndexOrThrow("Owner_Ext_FGunta")));
                storedOwner.setLatitude(cursor.getString(cursor.getColumnIndexOrThrow("Latitude")));
                storedOwner.setLongitude(cursor.getString(cursor.getColumnIndexOrThrow("Longtitude")));
                cursor.moveToNext();
@@ -474,7 +474,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                      validationDb.close();
                   }
 
-                  detailsRowId = cropDao.updatePhotoDetails(photo, activity.photoCount, activity.cropCount, activity.userDetails);
+                  detailsRowId = cropDao.insertMainCropPhoto(photo, activity.photoCount, activity.cropCount, activity.userDetails);
                } else {
                   // New photo: insert it and its validation details
                   int yearCode = activity.photoCount;
@@ -589,11 +589,11 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          activity.currentLocation.getLatitude();
          activity.currentLocation.getLongitude();
          CollectCropInfo.distanceBetweenCoords(activity.currentLocation.getLatitude(), activity.currentLocation.getLongitude(), Double.parseDouble(activity.centroidDetails.getLatitude()), Double.parseDouble(activity.centroidDetails.getLongitude()));
-         cropDao.updateCollectionStatus(mainCrop, "Y", activity.surveyFlag);
+         cropDao.updateDataCollected(mainCrop, "Y", activity.surveyFlag);
       } else {
          activity.currentLocation.getLatitude();
          activity.currentLocation.getLongitude();
-         cropDao.updateCollectionStatus(mainCrop, "Y", activity.surveyFlag);
+         cropDao.updateDataCollected(mainCrop, "Y", activity.surveyFlag);
       }
 
       // Tapping outside the dialog does not close it, so the user has to press its button to go

@@ -542,7 +542,7 @@ public final class SurveySyncTask extends AsyncTask {
                     // This is the status before any item is processed. With an empty list, no
                     // request is sent and this value is returned unchanged.
                     this.result = "";
-                    ArrayList delinkList = surveyActivity.dataStore.getDelinkLandDetails();
+                    ArrayList delinkList = surveyActivity.dataStore.getFarmerLandDetails();
                     if (delinkList != null) {
                         for (Object item : delinkList) {
                             CropFarmerLandDetails landDetails = (CropFarmerLandDetails) item;
@@ -675,7 +675,7 @@ public final class SurveySyncTask extends AsyncTask {
                     this.result = "";
                     // Pending angle rows are fetched for the current seasonCode. Each request also
                     // carries yearCode and seasonCode from the activity.
-                    ArrayList photoAngleList = surveyActivity.dataStore.getUnuploadedPhotoAngles(surveyActivity.seasonCode);
+                    ArrayList photoAngleList = surveyActivity.dataStore.getPendingPhotoAngles(surveyActivity.seasonCode);
                     if (photoAngleList != null) {
                         for (Object item : photoAngleList) {
                             DordeTorMainCropPhoto dordeTorMainCropPhoto = (DordeTorMainCropPhoto) item;
@@ -1001,7 +1001,7 @@ public final class SurveySyncTask extends AsyncTask {
                         // Counts survey heads that are both uploaded and data-collected, for the
                         // message below. A query error is only logged, and the message then shows
                         // 0.
-                        Cursor cursor = ((ResourceHolder) dordeTorDao.database).rawQuery("SELECT COUNT(*) AS total FROM Crop_Survey_Head WHERE isUploaded = 'Y' AND isDataCollected = 'Y'", null);
+                        Cursor cursor = ((ResourceHolder) dordeTorDao.database).rawQuery2("SELECT COUNT(*) AS total FROM Crop_Survey_Head WHERE isUploaded = 'Y' AND isDataCollected = 'Y'", null);
                         if (cursor.moveToFirst()) {
                             totalUploadedCount = cursor.getInt(cursor.getColumnIndexOrThrow("total"));
                         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.dordetor.db.DordeTorDao;
-import storage.SQLiteHelper;
+import app.db.ResourceHolder;
 import app.ui2.ItemSelectionListener;
 
 import com.dordalix.farmer23_24.dordetor.R;
@@ -150,8 +150,8 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 		setSupportActionBar(toolbar);
 
 		//Assign userId
-		userId=dbHelper.getUserId();
-		SQLiteHelper database = (SQLiteHelper) dbHelper.database;
+		userId=dbHelper.getCurrentUserId();
+		ResourceHolder database = (ResourceHolder) dbHelper.database;
 
 		toolbar.setSubtitleTextColor(Color.WHITE);
 		toolbar.setSubtitle("User ID:-   "+userId);
