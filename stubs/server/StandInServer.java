@@ -313,13 +313,9 @@ public final class StandInServer {
         }
         byte[] bytes = Files.readAllBytes(file.toPath());
         exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        boolean head = exchange.getRequestMethod().equals("HEAD");
-        exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
-        exchange.sendResponseHeaders(200, head ? -1 : bytes.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (!head) {
-                out.write(bytes);
-            }
+            out.write(bytes);
         }
     }
 
