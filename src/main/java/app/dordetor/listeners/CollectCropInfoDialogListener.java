@@ -644,7 +644,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          // The value 8 is View.GONE and 0 is View.VISIBLE. The placeholder label has to match an
          // adapter entry exactly for the selection to land on it.
          activity.mainCropSpinner.setVisibility(8);
-         activity.cropEntryEnabled = true;
+         activity.hasFallowFlag = true;
          activity.fallowReasonSpinner.setVisibility(0);
          int position = activity.fallowReasonAdapter.getPosition("-ಕಾರಣ ಆಯ್ಕೆ ಮಾಡಿ-");
          activity.fallowReasonSpinner.setSelection(position);
@@ -659,13 +659,13 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          activity.multiplePhotosButton.setEnabled(false);
          activity.cropNameInput.setEnabled(false);
          activity.irrigationTypeSpinner.setSelection(0);
-         activity.sourceSpinner.setEnabled(false);
+         activity.cropTypeSpinner.setEnabled(false);
          activity.perennialSpacingSpinner.setEnabled(false);
          activity.irrigationTypeSpinner.setEnabled(false);
          activity.fallowSpinner.setSelection(0);
          activity.fallowSpinner.setEnabled(false);
          activity.mainCropSpinner.setVisibility(8);
-         activity.cropEntryEnabled = false;
+         activity.hasFallowFlag = false;
          break;
       }
       case 5:
@@ -770,7 +770,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          activity.cropTable2 = (TableLayout)activity.perennialDialog.findViewById(R.id.TablePerinialReport);
          Button closeButton = (Button)activity.perennialDialog.findViewById(R.id.close);
          Button calculateButton = (Button)activity.perennialDialog.findViewById(R.id.calculate);
-         activity.fillPerennialTable(activity.cropList);
+         activity.showPerennialRows(activity.cropList);
          calculateButton.setOnClickListener(new ConfirmClickListener(activity, calculateButton, 0));
          closeButton.setOnClickListener(new com.google.android.material.datepicker.l_2(4, activity));
          activity.perennialDialog.show();
@@ -790,7 +790,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                }
             }
 
-            activity.refreshCropCounts();
+            activity.resetCropForm();
          }
 
          // The prompt appears only when exactly one mixed crop is saved. Cases 9 to 12 each pass a
@@ -807,7 +807,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
 
          // The warning appears when the surveyed extent is more than three times the owner extent.
          // For example, an owner extent of 2.0 triggers it at 6.1 but not at 6.0.
-         if (activity.surveyedExtent > activity.ownerExtent * 3.0) {
+         if (activity.totalAvailable > activity.referenceArea * 3.0) {
             activity.showDialog("ಬೆಳೆಗಳ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣವು ತಾಕಿನ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣದ ಮೂರು ಪಟ್ಟಿಗಿಂತ ಹೆಚ್ಚಾಗಿದೆ, ಅಂತಿಮ ನಿವ್ವಳ ವಿಸ್ತೀರ್ಣ ಲೆಕ್ಕ ಹಾಕಲು ʼಲೆಕ್ಕ ಹಾಕಿʼ ಅನ್ನು ಕ್ಲಿಕ್ ಮಾಡಿ");
             activity.calculateExtentButton.setVisibility(0);
          } else {
@@ -815,7 +815,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          }
 
          dialog.dismiss();
-         activity.confirmDialog.dismiss();
+         activity.detailsDialog.dismiss();
          break;
       }
       case 10: {
@@ -832,7 +832,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                }
             }
 
-            activity.refreshCropCounts();
+            activity.resetCropForm();
          }
 
          if (activity.mixedCropCount == 1) {
@@ -845,7 +845,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
             activity.alertMixedCropText.setVisibility(8);
          }
 
-         if (activity.surveyedExtent > activity.ownerExtent * 3.0) {
+         if (activity.totalAvailable > activity.referenceArea * 3.0) {
             activity.showDialog("ಬೆಳೆಗಳ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣವು ತಾಕಿನ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣದ ಮೂರು ಪಟ್ಟಿಗಿಂತ ಹೆಚ್ಚಾಗಿದೆ, ಅಂತಿಮ ನಿವ್ವಳ ವಿಸ್ತೀರ್ಣ ಲೆಕ್ಕ ಹಾಕಲು ʼಲೆಕ್ಕ ಹಾಕಿʼ ಅನ್ನು ಕ್ಲಿಕ್ ಮಾಡಿ");
             activity.calculateExtentButton.setVisibility(0);
          } else {
@@ -853,7 +853,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          }
 
          dialog.dismiss();
-         activity.confirmDialog.dismiss();
+         activity.detailsDialog.dismiss();
          break;
       }
       // Unlike cases 9 and 10, cases 11 and 12 leave confirmDialog open.
@@ -868,7 +868,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                }
             }
 
-            activity.refreshCropCounts();
+            activity.resetCropForm();
          }
 
          if (activity.mixedCropCount == 1) {
@@ -881,7 +881,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
             activity.alertMixedCropText.setVisibility(8);
          }
 
-         if (activity.surveyedExtent > activity.ownerExtent * 3.0) {
+         if (activity.totalAvailable > activity.referenceArea * 3.0) {
             activity.showDialog("ಬೆಳೆಗಳ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣವು ತಾಕಿನ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣದ ಮೂರು ಪಟ್ಟಿಗಿಂತ ಹೆಚ್ಚಾಗಿದೆ, ಅಂತಿಮ ನಿವ್ವಳ ವಿಸ್ತೀರ್ಣ ಲೆಕ್ಕ ಹಾಕಲು ʼಲೆಕ್ಕ ಹಾಕಿʼ ಅನ್ನು ಕ್ಲಿಕ್ ಮಾಡಿ");
             activity.calculateExtentButton.setVisibility(0);
          } else {
@@ -902,7 +902,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                }
             }
 
-            activity.refreshCropCounts();
+            activity.resetCropForm();
          }
 
          if (activity.mixedCropCount == 1) {
@@ -915,7 +915,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
             activity.alertMixedCropText.setVisibility(8);
          }
 
-         if (activity.surveyedExtent > activity.ownerExtent * 3.0) {
+         if (activity.totalAvailable > activity.referenceArea * 3.0) {
             activity.showDialog("ಬೆಳೆಗಳ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣವು ತಾಕಿನ ಒಟ್ಟು ವಿಸ್ತೀರ್ಣದ ಮೂರು ಪಟ್ಟಿಗಿಂತ ಹೆಚ್ಚಾಗಿದೆ, ಅಂತಿಮ ನಿವ್ವಳ ವಿಸ್ತೀರ್ಣ ಲೆಕ್ಕ ಹಾಕಲು ʼಲೆಕ್ಕ ಹಾಕಿʼ ಅನ್ನು ಕ್ಲಿಕ್ ಮಾಡಿ");
             activity.calculateExtentButton.setVisibility(0);
          } else {

@@ -31,7 +31,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                 ConfirmClickListener confirmClickListener = this.confirmListener;
                 CollectCropInfo collectCropInfo = confirmClickListener.activity;
                 collectCropInfo.isProcessing = true;
-                collectCropInfo.perennialExtentUpdated = true;
+                collectCropInfo.savedFlag = true;
                 Integer mainCropCount = 0;
                 Integer mainInterCropCount = 0;
                 Iterator<DordeTorMainCrop> cropIterator = collectCropInfo.cropList.iterator();
@@ -283,7 +283,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                 // their calculated extents.
                 collectCropInfo.cropList.clear();
                 collectCropInfo.cropList.addAll(updatedCrops);
-                collectCropInfo.refreshCrops(collectCropInfo.cropList);
+                collectCropInfo.showPerennialRows(collectCropInfo.cropList);
                 ArrayList<DordeTorMainCrop> allCrops = new ArrayList<>();
                 // Entries with a null type, or with any type other than "P", are kept as they are.
                 // "P" entries get their calculated extent copied into the Crop_Ext fields but are
@@ -316,7 +316,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                     DordeTorMainCrop crop = typeIterator.next();
                     crop.setSelectedPerinialInterCropType(collectCropInfo.cropDao.findPlantAgeType(crop.getCrop_Code()));
                 }
-                collectCropInfo.updateView();
+                collectCropInfo.resetCropForm();
                 ((Button) confirmClickListener.textView).setVisibility(View.GONE);
                 return;
             default:

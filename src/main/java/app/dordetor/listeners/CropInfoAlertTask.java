@@ -31,11 +31,11 @@ public final class CropInfoAlertTask implements Runnable {
         CollectCropInfo collectCropInfo = this.activity;
         switch (i) {
             case 0:
-                Uri uri = CollectCropInfo.imageUri;
+                Uri uri = CollectCropInfo.captureUri;
                 collectCropInfo.discardFileAndShowForm(file);
                 return;
             case 1:
-                Uri uri2 = CollectCropInfo.imageUri;
+                Uri uri2 = CollectCropInfo.captureUri;
                 collectCropInfo.showAlertAndDelete("Alert!", "\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cab\u0ccb\u0c9f\u0ccb \u0ca4\u0cc1\u0c82\u0cac\u0cbe \u0c95\u0ca4\u0ccd\u0ca4\u0cb2\u0cc6\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6. \u0cb9\u0cc6\u0c9a\u0ccd\u0c9a\u0cc1 \u0cac\u0cc6\u0cb3\u0c95\u0cc1 \u0cb9\u0cca\u0c82\u0ca6\u0cbf\u0cb0\u0cc1\u0cb5 \u0cab\u0ccb\u0c9f\u0ccb \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf.", file);
                 return;
             case 2:
@@ -58,31 +58,31 @@ public final class CropInfoAlertTask implements Runnable {
                 collectCropInfo.progressDialog.dismiss();
                 return;
             case 3:
-                Uri uri3 = CollectCropInfo.imageUri;
+                Uri uri3 = CollectCropInfo.captureUri;
                 collectCropInfo.discardFileAndShowForm(file);
                 return;
             case 4:
-                Uri uri4 = CollectCropInfo.imageUri;
+                Uri uri4 = CollectCropInfo.captureUri;
                 collectCropInfo.discardFileAndShowForm(file);
                 return;
             case 5:
-                Uri uri5 = CollectCropInfo.imageUri;
+                Uri uri5 = CollectCropInfo.captureUri;
                 collectCropInfo.discardFileAndShowForm(file);
                 return;
             case 6:
-                Uri uri6 = CollectCropInfo.imageUri;
+                Uri uri6 = CollectCropInfo.captureUri;
                 collectCropInfo.discardFileAndShowForm(file);
                 return;
             case 7:
-                Uri uri7 = CollectCropInfo.imageUri;
+                Uri uri7 = CollectCropInfo.captureUri;
                 collectCropInfo.discardFileAndShowForm(file);
                 return;
             case 8:
-                Uri uri8 = CollectCropInfo.imageUri;
+                Uri uri8 = CollectCropInfo.captureUri;
                 collectCropInfo.showAlertAndDelete("Alert!", "(3) \u0ca8\u0cc0\u0cb5\u0cc1 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0ca6\u0cbf\u0cb0\u0cc1\u0cb5 \u0cab\u0ccb\u0c9f\u0ccb \u0c85\u0cb8\u0ccd\u0caa\u0cb7\u0ccd\u0c9f\u0cb5\u0cbe\u0c97\u0cbf\u0ca6\u0cc6(Edges), \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb8\u0ccd\u0caa\u0cb7\u0ccd\u0c9f\u0cb5\u0cbe\u0ca6 \u0cab\u0ccb\u0c9f\u0ccb \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf.", file);
                 return;
             default:
-                Uri uri9 = CollectCropInfo.imageUri;
+                Uri uri9 = CollectCropInfo.captureUri;
                 collectCropInfo.showAlertAndDelete("Alert!", "\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cab\u0ccb\u0c9f\u0ccb \u0c85\u0cb8\u0ccd\u0caa\u0cb7\u0ccd\u0c9f\u0cb5\u0cbe\u0c97\u0cbf\u0ca6\u0cc6. \u0cb8\u0ccd\u0caa\u0cb7\u0ccd\u0c9f\u0cb5\u0cbe\u0ca6 \u0cab\u0ccb\u0c9f\u0ccb \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf.", file);
         }
     }

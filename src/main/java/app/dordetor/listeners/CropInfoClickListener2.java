@@ -38,7 +38,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
         // The code is fixed per instance, so a given instance always runs the same branch.
         switch (i3) {
             case 0:
-                Uri uri2 = CollectCropInfo.baseUri;
+                Uri uri2 = CollectCropInfo.captureUri;
 
                 // Full-screen table of standard spacings built from spacingList.
                 final Dialog dialog = new Dialog(MyCollectCropInfo,
@@ -182,7 +182,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
 
                 break;
             case 1:
-                Uri uri3 = CollectCropInfo.baseUri;
+                Uri uri3 = CollectCropInfo.captureUri;
 
                 // Same pattern as the spacing dialog, with three columns built from
                 // bearingPeriodList.
@@ -307,7 +307,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                 // The loss path applies only when villageMaster is set and lossSurveyFlag is Y in
                 // any case. lossSurveyFlag must not be null whenever villageMaster is set, or
                 // equalsIgnoreCase throws.
-                if (MyCollectCropInfo.villageMaster != null && MyCollectCropInfo.lossSurveyFlag.equalsIgnoreCase("Y")) {
+                if (MyCollectCropInfo.villageMaster != null && MyCollectCropInfo.isCropLoss.equalsIgnoreCase("Y")) {
                     // Only village values Y or R, ignoring case, lead to a save on this path. Any
                     // other value saves nothing here, yet the area check and the collectDialog
                     // dismissal below still run.
@@ -335,8 +335,8 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                             MyCollectCropInfo.lossReasonSpinner.setSelection(0);
                             MyCollectCropInfo.lossPercentageSpinner.setVisibility(View.GONE);
                             MyCollectCropInfo.lossReasonSpinner.setVisibility(View.GONE);
-                            MyCollectCropInfo.lossSurveyFlag = "N";
-                            MyCollectCropInfo.resetForm();
+                            MyCollectCropInfo.isCropLoss = "N";
+                            MyCollectCropInfo.resetCropForm();
                             // Screen after a save by cropState: 4 goes back to 1 with the full
                             // normal form; 5 stays 5 and shows contentLayout with type, irrigation
                             // and detail controls hidden; 6 goes back to 1 with a smaller form;
@@ -394,9 +394,9 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                     MyCollectCropInfo.lossReasonSpinner.setSelection(0);
                     MyCollectCropInfo.lossPercentageSpinner.setVisibility(View.GONE);
                     MyCollectCropInfo.lossReasonSpinner.setVisibility(View.GONE);
-                    MyCollectCropInfo.lossSurveyFlag = "N";
-                    MyCollectCropInfo.resetForm();
-                    MyCollectCropInfo.cropSelected = true;
+                    MyCollectCropInfo.isCropLoss = "N";
+                    MyCollectCropInfo.resetCropForm();
+                    MyCollectCropInfo.isCropListChanged = true;
                     MyCollectCropInfo.intercropGroup.clearCheck();
                     if (MyCollectCropInfo.cropState != 4) {
                         if (MyCollectCropInfo.cropState != 5) {
@@ -451,7 +451,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                 // Exact comparison with 0.0. When no area remains, the entry layouts are hidden
                 // and only save and back stay visible. This runs on every case 3 outcome,
                 // including when nothing was saved.
-                if (MyCollectCropInfo.remainingArea == 0.0d) {
+                if (MyCollectCropInfo.remainingExtent == 0.0d) {
                     MyCollectCropInfo.saveButton.setVisibility(View.VISIBLE);
                     MyCollectCropInfo.backButton.setVisibility(View.VISIBLE);
                     MyCollectCropInfo.cropLayout.setVisibility(View.GONE);
@@ -461,7 +461,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                 }
                 // collectDialog closes on every case 3 outcome, including after the validation
                 // message.
-                MyCollectCropInfo.collectDialog.dismiss();
+                MyCollectCropInfo.detailsDialog.dismiss();
                 break;
             default:
                 // Clears the acre and anna entries and sets the three image labels back to white
@@ -472,7 +472,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                 MyCollectCropInfo.imageOneText.setBackgroundColor(Color.WHITE);
                 MyCollectCropInfo.imageTwoText.setBackgroundColor(Color.WHITE);
                 MyCollectCropInfo.imageThreeText.setBackgroundColor(Color.WHITE);
-                MyCollectCropInfo.collectDialog.dismiss();
+                MyCollectCropInfo.detailsDialog.dismiss();
                 break;
         }
     }

@@ -23,26 +23,26 @@ public final class CropInfoDialogClickListener implements DialogInterface.OnClic
         CollectCropInfo cropInfo = this.cropInfo;
         switch (type) {
             case 0: {
-                Uri uri = CollectCropInfo.fileUri;
-                cropInfo.dismissAlert();
+                Uri uri = CollectCropInfo.captureUri;
+                cropInfo.hideCameraAndShowForm();
                 break;
             }
             case 1: {
-                Uri uri = CollectCropInfo.fileUri;
-                cropInfo.dismissAlert();
+                Uri uri = CollectCropInfo.captureUri;
+                cropInfo.hideCameraAndShowForm();
                 // Only type 1 also opens the system date settings, after the alert is gone.
                 cropInfo.startActivity(new Intent("android.settings.DATE_SETTINGS"));
                 break;
             }
             case 2: {
-                Uri uri = CollectCropInfo.fileUri;
-                cropInfo.dismissAlert();
+                Uri uri = CollectCropInfo.captureUri;
+                cropInfo.hideCameraAndShowForm();
                 break;
             }
             // Unknown types act the same as 0 and 2.
             default: {
-                Uri uri = CollectCropInfo.fileUri;
-                cropInfo.dismissAlert();
+                Uri uri = CollectCropInfo.captureUri;
+                cropInfo.hideCameraAndShowForm();
                 break;
             }
         }

@@ -31,14 +31,14 @@ public final class CropInfoDialogListener2 implements DialogInterface.OnClickLis
                 // The builder is kept on the activity, and the calls that follow go through that
                 // shared field; with cancelable false, the dialog closes only through its two
                 // buttons.
-                cropInfo.dialogBuilder = builder;
+                cropInfo.alertBuilder = builder;
                 builder.setTitle("ಸೂಚನೆ :");
-                cropInfo.dialogBuilder.setCancelable(false);
-                cropInfo.dialogBuilder.setMessage("ಈ ಬೆಳೆಯನ್ನು ಹಿಂದಿನ " + this.message + " ಹಂಗಾಮಿನ ಬೆಳೆ ಎಂದು ಪರಿಗಣಿಸಲಾಗುವುದು.");
-                cropInfo.dialogBuilder.setPositiveButton("ಒಪ್ಪಿದೆ", new DialogDismissListener(dialogInterface, 0));
-                cropInfo.dialogBuilder.setNegativeButton("ಹಿಂದೆ ಹೋಗು", new SpinnerResetListener(this, dialogInterface, 0));
-                cropInfo.dialogBuilder.setCancelable(false);
-                cropInfo.dialogBuilder.show();
+                cropInfo.alertBuilder.setCancelable(false);
+                cropInfo.alertBuilder.setMessage("ಈ ಬೆಳೆಯನ್ನು ಹಿಂದಿನ " + this.message + " ಹಂಗಾಮಿನ ಬೆಳೆ ಎಂದು ಪರಿಗಣಿಸಲಾಗುವುದು.");
+                cropInfo.alertBuilder.setPositiveButton("ಒಪ್ಪಿದೆ", new DialogDismissListener(dialogInterface, 0));
+                cropInfo.alertBuilder.setNegativeButton("ಹಿಂದೆ ಹೋಗು", new SpinnerResetListener(this, dialogInterface, 0));
+                cropInfo.alertBuilder.setCancelable(false);
+                cropInfo.alertBuilder.show();
                 break;
             }
             default:

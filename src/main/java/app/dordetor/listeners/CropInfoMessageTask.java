@@ -32,11 +32,11 @@ public final class CropInfoMessageTask implements Runnable {
         CollectCropInfo collectCropInfo = this.activity;
         switch (i) {
             case 0:
-                Uri uri = CollectCropInfo.imageUri;
+                Uri uri = CollectCropInfo.captureUri;
                 collectCropInfo.showAlertAndDelete("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :", str, file);
                 return;
             default:
-                Uri uri2 = CollectCropInfo.imageUri;
+                Uri uri2 = CollectCropInfo.captureUri;
                 // The dialog is not cancelable, so only the button closes it. The file is passed
                 // to the button's listener and is not deleted here.
                 new AlertDialog.Builder(collectCropInfo).setTitle("Alert!").setCancelable(false).setMessage(str).setPositiveButton("\u0cb8\u0cb0\u0cbf", new com.esri.arcgisruntime.internal.m.q_2(collectCropInfo, 2, file)).show();

@@ -17,8 +17,8 @@ public final class CropInfoTaskCallback implements s3.c_2, s3.d_2 {
 
     @Override
     public void c(Object obj) {
-        Uri uri = CollectCropInfo.fileUri;
-        cropInfo.onLocationSettingsReady();
+        Uri uri = CollectCropInfo.captureUri;
+        cropInfo.requestLocationIfPermitted();
     }
 
     @Override

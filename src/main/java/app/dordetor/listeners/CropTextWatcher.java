@@ -78,8 +78,8 @@ public final class CropTextWatcher implements TextWatcher {
                 screen.pxpInMetreLayout.setVisibility(View.GONE);
                 screen.captureButton2.setVisibility(View.GONE);
                 screen.nextButton.setVisibility(View.GONE);
-                screen.tgridLocked = false;
-                screen.detailLocked = false;
+                screen.photoOneSet = false;
+                screen.photoTwoSet = false;
                 screen.captureLocked = false;
                 screen.imageOneText.setBackgroundColor(-1);
                 screen.imageTwoText.setBackgroundColor(-1);
@@ -235,11 +235,11 @@ public final class CropTextWatcher implements TextWatcher {
             // that is not a Latin letter, and 3 for a Latin letter. An empty query skips the
             // search, and the previous adapter stays on the field.
             if (Character.isDigit(query.charAt(0))) {
-                suggestions = cropDao.searchCrops(query, 1, this.screen.cropSearchFilter);
+                suggestions = cropDao.searchCrops(query, 1, this.screen.cropState);
             } else if (!Character.toString(query.charAt(0)).matches("[a-zA-Z]+")) {
-                suggestions = cropDao.searchCrops(query, 2, this.screen.cropSearchFilter);
+                suggestions = cropDao.searchCrops(query, 2, this.screen.cropState);
             } else {
-                suggestions = cropDao.searchCrops(query, 3, this.screen.cropSearchFilter);
+                suggestions = cropDao.searchCrops(query, 3, this.screen.cropState);
             }
         }
         if (suggestions != null && suggestions.size() > 0) {
@@ -271,7 +271,7 @@ public final class CropTextWatcher implements TextWatcher {
                     typeCode = cropDao.getCropType(code);
                 } else {
                     screen.lookupCropType = 0;
-                    screen.lookupCropId = 0;
+                    screen.perennialCropCode = 0;
                 }
             } catch (NumberFormatException e) {
                 screen.lookupCropType = 0;
@@ -279,7 +279,7 @@ public final class CropTextWatcher implements TextWatcher {
             if (typeCode != null) {
                 if (typeCode.equalsIgnoreCase("P")) {
                     screen.surveyDate = "Perennial crop";
-                    screen.lookupCropId = code;
+                    screen.perennialCropCode = code;
                     screen.lookupCropType = 1;
                     cropDao.findCropTypeKn(screen.surveyDate);
                     // When no extent is left for another perennial crop, the name is cleared.
@@ -291,25 +291,25 @@ public final class CropTextWatcher implements TextWatcher {
                     }
                 } else if (typeCode.equalsIgnoreCase("S")) {
                     screen.surveyDate = "Seasonal crop";
-                    screen.lookupCropId = code;
+                    screen.perennialCropCode = code;
                     screen.lookupCropType = 2;
                     cropDao.findCropTypeKn(screen.surveyDate);
                 } else if (typeCode.equalsIgnoreCase("U")) {
                     screen.surveyDate = "Un Specified";
-                    screen.lookupCropId = code;
+                    screen.perennialCropCode = code;
                     screen.lookupCropType = 3;
                     cropDao.findCropTypeKn(screen.surveyDate);
                 } else {
                     screen.lookupCropType = 0;
-                    screen.lookupCropId = 0;
+                    screen.perennialCropCode = 0;
                 }
             } else {
                 screen.lookupCropType = 0;
-                screen.lookupCropId = 0;
+                screen.perennialCropCode = 0;
             }
         } else {
             screen.lookupCropType = 0;
-            screen.lookupCropId = 0;
+            screen.perennialCropCode = 0;
         }
     }
 
@@ -322,11 +322,11 @@ public final class CropTextWatcher implements TextWatcher {
         this.screen.spacingList.clear();
         if (!query.equalsIgnoreCase("")) {
             if (Character.isDigit(query.charAt(0))) {
-                suggestions = cropDao.searchCrops(query, 1, this.screen.cropSearchFilter);
+                suggestions = cropDao.searchCrops(query, 1, this.screen.cropState);
             } else if (!Character.toString(query.charAt(0)).matches("[a-zA-Z]+")) {
-                suggestions = cropDao.searchCrops(query, 2, this.screen.cropSearchFilter);
+                suggestions = cropDao.searchCrops(query, 2, this.screen.cropState);
             } else {
-                suggestions = cropDao.searchCrops(query, 3, this.screen.cropSearchFilter);
+                suggestions = cropDao.searchCrops(query, 3, this.screen.cropState);
             }
         }
         if (suggestions != null && suggestions.size() > 0) {
@@ -367,7 +367,7 @@ public final class CropTextWatcher implements TextWatcher {
                     typeCode = null;
                 }
             } catch (NumberFormatException e) {
-                this.screen.cropTypeView.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
+                this.screen.cropTypeText.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
                 this.screen.cropType = 0;
                 this.screen.cropId = 0;
                 typeCode = null;
@@ -379,7 +379,7 @@ public final class CropTextWatcher implements TextWatcher {
                     typeCode = "P";
                 }
                 if (typeCode.equalsIgnoreCase("P")) {
-                    this.screen.cropTypeView.setText("ಬಹುವಾರ್ಷಿಕ ಬೆಳೆ");
+                    this.screen.cropTypeText.setText("ಬಹುವಾರ್ಷಿಕ ಬೆಳೆ");
                     this.screen.surveyDate = "Perennial crop";
                     this.screen.cropId = code.intValue();
                     this.screen.cropType = 1;
@@ -409,7 +409,7 @@ public final class CropTextWatcher implements TextWatcher {
                         ee.printStackTrace();
                         bearingAgeId = 0;
                     }
-                    this.screen.bearingAgeId = bearingAgeId;
+                    this.screen.bearingAgeMonths = bearingAgeId;
                     this.screen.fallowList = cropDao.getPerennialTypes();
                     String interCropType = cropDao.getInterCropType(this.screen.cropCode);
                     // Climber inter-crop types get only entry 2 of fallowList; every other type
@@ -601,7 +601,7 @@ public final class CropTextWatcher implements TextWatcher {
                     ArrayAdapter yearAdapter = new ArrayAdapter<>(screen, android.R.layout.simple_spinner_item, yearOptions);
                     yearAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                     this.screen.plantingSeasonSpinner.setAdapter(yearAdapter);
-                    this.screen.cropTypeView.setText("ವಾರ್ಷಿಕ ಬೆಳೆ");
+                    this.screen.cropTypeText.setText("ವಾರ್ಷಿಕ ಬೆಳೆ");
                     this.screen.surveyDate = "Seasonal crop";
                     this.screen.cropId = code.intValue();
                     this.screen.cropType = 2;
@@ -634,24 +634,24 @@ public final class CropTextWatcher implements TextWatcher {
                     this.screen.grossAnnaEntry.setHintTextColor(this.screen.getResources().getColor(R.color.basecolor));
                     this.screen.acreEdit.setHintTextColor(this.screen.getResources().getColor(R.color.basecolor));
                 } else if (typeCode.equalsIgnoreCase("U")) {
-                    this.screen.cropTypeView.setText("ಅನಿರ್ದಿಷ್ಟಿತ ");
+                    this.screen.cropTypeText.setText("ಅನಿರ್ದಿಷ್ಟಿತ ");
                     this.screen.surveyDate = "Un Specified";
                     this.screen.cropId = code.intValue();
                     this.screen.cropType = 3;
                     this.screen.cropTypeLetterCode = "U";
                     cropDao.findCropTypeKn(this.screen.surveyDate);
                 } else {
-                    this.screen.cropTypeView.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
+                    this.screen.cropTypeText.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
                     this.screen.cropType = 0;
                     this.screen.cropId = 0;
                 }
             } else {
-                this.screen.cropTypeView.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
+                this.screen.cropTypeText.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
                 this.screen.cropType = 0;
                 this.screen.cropId = 0;
             }
         } else {
-            this.screen.cropTypeView.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
+            this.screen.cropTypeText.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");
             this.screen.cropType = 0;
             this.screen.cropId = 0;
         }
@@ -862,15 +862,15 @@ public final class CropTextWatcher implements TextWatcher {
     private void validateCentEntry(int start, int before, int count, CharSequence s) {
         try {
             // Cents are limited to 0 to 99 whatever the district.
-            if (this.screen.centEntry.getText().toString().length() > 1 && Integer.parseInt(this.screen.centEntry.getText().toString()) >= 100) {
+            if (this.screen.centsEdit.getText().toString().length() > 1 && Integer.parseInt(this.screen.centsEdit.getText().toString()) >= 100) {
                 AlertDialog dialog = new AlertDialog.Builder(this.screen).create();
                 dialog.setTitle("ಸೂಚನೆ :");
                 dialog.setMessage("ಸರಿಯಾದ ಸೆಂಟ್ ಅಳತೆ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ");
                 dialog.setButton("ಸರಿ", new DialogButtonListener(13));
                 dialog.show();
                 dialog.setCanceledOnTouchOutside(false);
-                this.screen.centEntry.setText("");
-                this.screen.centEntry.requestFocus();
+                this.screen.centsEdit.setText("");
+                this.screen.centsEdit.requestFocus();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,11 +25,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             // visible. harvestCropNameInput is hidden and emptied.
             case 0: {
                 RadioCheckListener res = parent;
-                ((CollectCropInfo) res.activity).fallowQuestionLayout.setVisibility(View.GONE);
+                ((CollectCropInfo) res.activity).fallowLayout.setVisibility(View.GONE);
                 ((CollectCropInfo) res.activity).harvestedQuestionLayout.setVisibility(View.GONE);
                 ((CollectCropInfo) res.activity).nextQuestionLayout.setVisibility(View.GONE);
                 ((CollectCropInfo) res.activity).cropState = 1;
-                ((CollectCropInfo) res.activity).fallowQuestionLayout.setVisibility(View.GONE);
+                ((CollectCropInfo) res.activity).fallowLayout.setVisibility(View.GONE);
                 ((CollectCropInfo) res.activity).harvestedQuestionLayout.setVisibility(View.GONE);
                 ((CollectCropInfo) res.activity).nextQuestionLayout.setVisibility(View.GONE);
                 ((CollectCropInfo) res.activity).harvestCropNameInput.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CollectCropInfo ci = ((CollectCropInfoDialogListener) target).cropInfo;
                 // The mixed-crop notice shows only when selectedCount is exactly 1; 0 or 2 and
                 // above hide it.
-                if (ci.selectedCount == 1)
+                if (ci.mixedCropCount == 1)
                     ci.alertMixedCropText.setVisibility(View.VISIBLE);
                 else
                     ci.alertMixedCropText.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (NetworkUtils.isNetworkAvailable(ci)) {
                     // Assigned before the chain because the owner-contact branch below reads
                     // mainCropList2.
-                    ci.mainCropList2 = dao.getUnuploadedOwnerContacts();
+                    ci.mainCropList = dao.getUnuploadedOwnerContacts();
                     // Only the first pending upload kind starts per click, in this order: mock
                     // history, survey details, photos, angle details, fake-photo validation, owner
                     // contacts, downloaded land links. The rest wait for a later click.
@@ -95,7 +95,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         new SyncTask(ci, "UploadPhotoAngleDetails").execute();
                     } else if (dao.hasPendingPhotoUploads()) {
                         new SyncTask(ci, "UploadFakePhotoValidationDetails").execute();
-                    } else if (ci.mainCropList2 != null && ci.mainCropList2.size() > 0) {
+                    } else if (ci.mainCropList != null && ci.mainCropList.size() > 0) {
                         new SyncTask(ci, "uploadOwnerContact").execute();
                     } else if (dao.hasDownloadedFarmerLandLinks()) {
                         new SyncTask(ci, "UploadDLinkData").execute();
@@ -135,7 +135,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CollectCropInfo ci2 = l.activity;
                 // The text view holds the crop's key into mainCrops as decimal text; text that
                 // isn't a number throws NumberFormatException.
-                DordeTorMainCrop dordeTorMainCrop = (DordeTorMainCrop) ci2.mainCrops.get(Integer.parseInt(l.textView.getText().toString()));
+                DordeTorMainCrop dordeTorMainCrop = (DordeTorMainCrop) ci2.cropTypeMap.get(Integer.parseInt(l.textView.getText().toString()));
                 // Uploaded rows ("Y", any case) are never removed; a null flag counts as not
                 // uploaded.
                 if (dordeTorMainCrop.getIsUploaded() != null && dordeTorMainCrop.getIsUploaded().equalsIgnoreCase("Y")) {
@@ -167,8 +167,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 // category 2, and the notice is re-evaluated after each removed
                                 // crop.
                                 if (crop.getCropType() == 2 && crop.getCropCategory() == 2)
-                                    ci2.selectedCount--;
-                                if (ci2.selectedCount == 1)
+                                    ci2.mixedCropCount--;
+                                if (ci2.mixedCropCount == 1)
                                     ci2.alertMixedCropText.setVisibility(View.VISIBLE);
                                 else
                                     ci2.alertMixedCropText.setVisibility(View.GONE);
@@ -183,8 +183,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             } else {
                                 dordeTorIdsList.add(crop.getSurveyCropId());
                                 if (crop.getCropType() == 2 && crop.getCropCategory() == 2)
-                                    ci2.selectedCount--;
-                                if (ci2.selectedCount == 1)
+                                    ci2.mixedCropCount--;
+                                if (ci2.mixedCropCount == 1)
                                     ci2.alertMixedCropText.setVisibility(View.VISIBLE);
                                 else
                                     ci2.alertMixedCropText.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         dao.updateCollectionStatus(dordeTorMainCrop, "N", "N");
                     }
                     // Runs last so the view reflects the trimmed lists.
-                    ci2.refreshView();
+                    ci2.resetCropForm();
                 }
                 break;
             }

@@ -23,11 +23,11 @@ public final class DialogRunnableClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int option) {
         switch (mode) {
             case 0:
-                Uri uri= CollectCropInfo.imageUri;
+                Uri uri= CollectCropInfo.captureUri;
                 this.runnable.run();
                 break;
             default:
-                uri =CollectCropInfo.imageUri;
+                uri =CollectCropInfo.captureUri;
                 this.runnable.run();
                 break;
         }

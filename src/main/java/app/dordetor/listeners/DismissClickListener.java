@@ -21,11 +21,11 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                Uri uri = CollectCropInfo.photoUri;
+                Uri uri = CollectCropInfo.captureUri;
                 dialog.dismiss();
                 return;
             case 1:
-                Uri uri2 = CollectCropInfo.photoUri;
+                Uri uri2 = CollectCropInfo.captureUri;
                 dialog.dismiss();
                 return;
             default:

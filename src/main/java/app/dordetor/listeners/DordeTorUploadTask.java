@@ -522,7 +522,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     if (dordeTorDao.hasUnuploadedMainCropPhoto()) new SyncTask(collectCropInfo).execute(new String[0]);
                     else if (dordeTorDao.hasUnuploadedMainCropAngle()) new SyncTask(collectCropInfo, "UploadPhotoAngleDetails").execute(new String[0]);
                     else if (dordeTorDao.hasPendingPhotoUploads()) new SyncTask(collectCropInfo, "UploadFakePhotoValidationDetails").execute(new String[0]);
-                    else if (collectCropInfo.mainCropList2 != null && collectCropInfo.mainCropList2.size() > 0) new DordeTorUploadTask2(collectCropInfo, 3).execute(new String[0]);
+                    else if (collectCropInfo.mainCropList != null && collectCropInfo.mainCropList.size() > 0) new DordeTorUploadTask2(collectCropInfo, 3).execute(new String[0]);
                     collectCropInfo.showDialog("ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮತ್ತು ಬೆಳೆ ವಿವರಗಳು ಮಾಹಿತಿ ಲಭ್ಯವಿಲ್ಲ.");
                 }
 
@@ -545,7 +545,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     if (dordeTorDao.hasUnuploadedMainCropPhoto()) new SyncTask(collectCropInfo, "UploadDordeTorPhotos").execute(new String[0]);
                     else if (dordeTorDao.hasUnuploadedMainCropAngle()) new SyncTask(collectCropInfo, "UploadPhotoAngleDetails").execute(new String[0]);
                     else if (dordeTorDao.hasPendingPhotoUploads()) new SyncTask(collectCropInfo, "UploadFakePhotoValidationDetails").execute(new String[0]);
-                    else if (collectCropInfo.mainCropList2 != null && collectCropInfo.mainCropList2.size() > 0) new DordeTorUploadTask2(collectCropInfo, 3).execute(new String[0]);
+                    else if (collectCropInfo.mainCropList != null && collectCropInfo.mainCropList.size() > 0) new DordeTorUploadTask2(collectCropInfo, 3).execute(new String[0]);
                     else {
                         Intent intent = new Intent(collectCropInfo, FarmerLandSurveyNosActivity.class);
                         // These extras pass the same values used as Year_Code and Season_Code in

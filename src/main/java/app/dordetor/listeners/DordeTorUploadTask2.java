@@ -154,7 +154,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                         int size2 = arrayList2.size();
                         while (i < size2) {
                             DordeTorMainCropPhoto dordeTorMainCropPhoto = (DordeTorMainCropPhoto) arrayList2.get(i);
-                            String B = CollectCropInfo.buildFakePhotoValidationXml(collectCropInfo, dordeTorMainCropPhoto);
+                            String B = CollectCropInfo.buildPhotoValidationXml(collectCropInfo, dordeTorMainCropPhoto);
                             JSONObject jSONObject6 = new JSONObject();
                             jSONObject6.put("loginId", collectCropInfo.cropName3);
                             jSONObject6.put("DistrictCode", dordeTorMainCropPhoto.getDistrict_Code());
@@ -234,7 +234,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                         int size3 = arrayList3.size();
                         while (i < size3) {
                             DordeTorMainCropPhoto dordeTorMainCropPhoto2 = (DordeTorMainCropPhoto) arrayList3.get(i);
-                            String D = CollectCropInfo.buildPhotoAngleXml(collectCropInfo, dordeTorMainCropPhoto2);
+                            String D = CollectCropInfo.buildPhotoDetailXml(collectCropInfo, dordeTorMainCropPhoto2);
                             JSONObject jSONObject8 = new JSONObject();
                             jSONObject8.put("loginId", collectCropInfo.cropName3);
                             jSONObject8.put("DistrictCode", dordeTorMainCropPhoto2.getDistrict_Code());
@@ -295,7 +295,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     // onPostExecute for types 1 and 2 reads mainCropList2 to decide whether to
                     // start an owner-contact upload. It is assigned before the null check, so a
                     // null list is stored as well.
-                    collectCropInfo.mainCropList2 = arrayList4;
+                    collectCropInfo.mainCropList = arrayList4;
                     if (arrayList4 != null) {
                         int size4 = arrayList4.size();
                         while (i < size4) {
@@ -367,7 +367,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                 // is finished after starting FarmerLandSurveyNosActivity with the year, season,
                 // user, survey and district extras, so Back does not return to this screen.
                 if (this.result.contains("Success")) {
-                    Uri uri = CollectCropInfo.photoUri;
+                    Uri uri = CollectCropInfo.captureUri;
                     collectCropInfo.showDialog("ಮಾಲೀಕರ ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ವಿವರ ಅಪ್ಲೋಡ್ ಯಶಸ್ವಿಯಾಗಿದೆ.");
                     Intent intent = new Intent(collectCropInfo, FarmerLandSurveyNosActivity.class);
                     intent.putExtra("Year_Code", collectCropInfo.photoCount);
@@ -382,37 +382,37 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     progressDialog.dismiss();
                     return;
                 } else if (this.result.equalsIgnoreCase("No Data")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಲಭ್ಯವಿಲ್ಲ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಲಭ್ಯವಿಲ್ಲ.");
                     return;
                 } else if (this.result.equalsIgnoreCase("Owner already exists")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಮಾಲೀಕರು ಈಗಾಗಲೇ ಅಸ್ತಿತ್ವದಲ್ಲಿದ್ದಾರೆ");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಮಾಲೀಕರು ಈಗಾಗಲೇ ಅಸ್ತಿತ್ವದಲ್ಲಿದ್ದಾರೆ");
                     return;
                 } else if (this.result.equalsIgnoreCase("No Data")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಲಭ್ಯವಿಲ್ಲ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಲಭ್ಯವಿಲ್ಲ.");
                     return;
                 } else if (this.result.equalsIgnoreCase("Failure")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮೊಬೈಲ್ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ಮತ್ತೆಮು ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮೊಬೈಲ್ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ಮತ್ತೆಮು ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.equals("not uploaded")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
                     return;
                 } else {
-                    CollectCropInfo.showAlert(collectCropInfo, "ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ." + this.result);
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ." + this.result);
                     return;
                 }
             case 1:
                 progressDialog.dismiss();
                 if (this.result.equals("Error")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.equals("InternetconectionProblem")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.equals("Failed")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.equals("Failure")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.contains("Token Expired")) {
                     // An expired token hands off to SyncTask with this endpoint name instead of
@@ -422,10 +422,10 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                 } else if (this.result.equals("Not uploaded")) {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(collectCropInfo, "Not uploaded", 1).show();
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
                     return;
                 } else if (this.result.equalsIgnoreCase("Success")) {
-                    List list = collectCropInfo.mainCropList2;
+                    List list = collectCropInfo.mainCropList;
                     if (list == null || list.size() <= 0) {
                         // With no owner contacts to send, the flow ends in this success dialog.
                         // Otherwise the owner-contact task shows the final result.
@@ -448,22 +448,22 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     f2.setCanceledOnTouchOutside(false);
                     return;
                 } else {
-                    CollectCropInfo.showAlert(collectCropInfo, "ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ, " + this.result);
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ, " + this.result);
                     return;
                 }
             case 2:
                 progressDialog.dismiss();
                 if (this.result.equals("Error")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.equals("InternetconectionProblem")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.equals("Failed")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.equals("Failure")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆಯ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 } else if (this.result.contains("Token Expired")) {
                     // Same hand-off as for fake-photo validation, keyed by the photo-angle
@@ -472,7 +472,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     return;
                 } else if (this.result.equals("Not uploaded")) {
                     Toast.makeText(collectCropInfo, "Not uploaded", 1).show();
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
                     return;
                 } else if (this.result.equalsIgnoreCase("Success")) {
                     // After photo angles succeed, pending fake-photo validation records are sent
@@ -483,7 +483,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                         new SyncTask(collectCropInfo, "UploadFakePhotoValidationDetails").execute(new String[0]);
                         return;
                     }
-                    List list2 = collectCropInfo.mainCropList2;
+                    List list2 = collectCropInfo.mainCropList;
                     if (list2 == null || list2.size() <= 0) {
                         AlertDialog f3 = androidx.fragment.app.t0_2.f(collectCropInfo, "ಸೂಚನೆ  :", "ಬೆಳೆಯ ವಿವರ ಅಪ್ಲೋಡ್ ಯಶಸ್ವಿಯಾಗಿದೆ.");
                         f3.setButton("ಸರಿ", new FarmerLandSurveyDismissListener(this, 0));
@@ -500,7 +500,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     f4.setCanceledOnTouchOutside(false);
                     return;
                 } else {
-                    CollectCropInfo.showAlert(collectCropInfo, "ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ, " + this.result);
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ, " + this.result);
                     return;
                 }
             default:
@@ -532,11 +532,11 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     f8.setCanceledOnTouchOutside(false);
                     return;
                 } else if (this.result.equals("not uploaded")) {
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
                     return;
                 } else {
                     // "not uploaded" and any unlisted status show the same retry alert.
-                    CollectCropInfo.showAlert(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
+                    CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಅಪ್ಲೋಡ್ ಬಟನ್ ಮೇಲೆ ಕ್ಲಿಕ್ ಮಾಡಿ");
                     return;
                 }
         }

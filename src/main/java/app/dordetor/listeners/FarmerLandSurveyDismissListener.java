@@ -42,7 +42,7 @@ public final class FarmerLandSurveyDismissListener implements DialogInterface.On
                 CollectCropInfo collectCropInfo = this.owner.activity;
                 // A null or empty list navigates and finishes. Otherwise a new task starts and the
                 // dialog is left open.
-                if (collectCropInfo.mainCropList2 == null || collectCropInfo.mainCropList2.size() <= 0) {
+                if (collectCropInfo.mainCropList == null || collectCropInfo.mainCropList.size() <= 0) {
                     Intent intent2 = new Intent(collectCropInfo, FarmerLandSurveyNosActivity.class);
                     intent2.putExtra("Year_Code", collectCropInfo.photoCount);
                     intent2.putExtra("Season_Code", collectCropInfo.cropCount);

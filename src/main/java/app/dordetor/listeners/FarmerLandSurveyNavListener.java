@@ -46,8 +46,8 @@ public final class FarmerLandSurveyNavListener implements DialogInterface.OnClic
             default:
                 // Only a null or empty list leads to navigation. On the upload path the dialog is
                 // left open and this activity stays.
-                if (DordeTorUploadTask2.activity.mainCropList2 != null
-                                && DordeTorUploadTask2.activity.mainCropList2.size() > 0) {
+                if (DordeTorUploadTask2.activity.mainCropList != null
+                                && DordeTorUploadTask2.activity.mainCropList.size() > 0) {
                     new DordeTorUploadTask2(DordeTorUploadTask2.activity,3).execute(new String[0]);
                 } else {
                     Intent intent2 = new Intent(DordeTorUploadTask2.activity,

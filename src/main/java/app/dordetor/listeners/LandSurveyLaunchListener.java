@@ -27,13 +27,13 @@ public final class LandSurveyLaunchListener implements DialogInterface.OnClickLi
             // Every mode sends the same seven extras. A renamed key here must also be renamed
             // wherever these extras are read.
             Intent intent=new Intent(host.activity,FarmerLandSurveyNosActivity.class);
-            intent.putExtra("Year_Code",host.activity.yearCode);
-            intent.putExtra("Season_Code",host.activity.seasonCode);
-            intent.putExtra("User_Name",host.activity.userName);
+            intent.putExtra("Year_Code",host.activity.photoCount);
+            intent.putExtra("Season_Code",host.activity.cropCount);
+            intent.putExtra("User_Name",host.activity.userId);
             intent.putExtra("dordeTorHead",host.activity.surveyHead);
-            intent.putExtra("cropSurveycrop",host.activity.dordeTorCrop);
+            intent.putExtra("cropSurveycrop",host.activity.mainCrop);
             intent.putExtra("districtcode",host.activity.districtCode);
-            intent.putExtra("appUserDetail",host.activity.appUserDetail);
+            intent.putExtra("appUserDetail",host.activity.userDetails);
             // Only mode 0 adds FLAG_ACTIVITY_CLEAR_TASK. The other modes start the new screen on
             // top of the existing stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -44,26 +44,26 @@ public final class LandSurveyLaunchListener implements DialogInterface.OnClickLi
             break;
          case 2:
             intent=new Intent(host.activity,FarmerLandSurveyNosActivity.class);
-            intent.putExtra("Year_Code",host.activity.yearCode);
-            intent.putExtra("Season_Code",host.activity.seasonCode);
-            intent.putExtra("User_Name",host.activity.userName);
+            intent.putExtra("Year_Code",host.activity.photoCount);
+            intent.putExtra("Season_Code",host.activity.cropCount);
+            intent.putExtra("User_Name",host.activity.userId);
             intent.putExtra("dordeTorHead",host.activity.surveyHead);
-            intent.putExtra("cropSurveycrop",host.activity.dordeTorCrop);
+            intent.putExtra("cropSurveycrop",host.activity.mainCrop);
             intent.putExtra("districtcode",host.activity.districtCode);
-            intent.putExtra("appUserDetail",host.activity.appUserDetail);
+            intent.putExtra("appUserDetail",host.activity.userDetails);
             host.activity.startActivity(intent);
             host.activity.finish();
             dialog.dismiss();
             break;
          case 1:
             intent=new Intent(host.activity,FarmerLandSurveyNosActivity.class);
-            intent.putExtra("Year_Code",host.activity.yearCode);
-            intent.putExtra("Season_Code",host.activity.seasonCode);
-            intent.putExtra("User_Name",host.activity.userName);
+            intent.putExtra("Year_Code",host.activity.photoCount);
+            intent.putExtra("Season_Code",host.activity.cropCount);
+            intent.putExtra("User_Name",host.activity.userId);
             intent.putExtra("dordeTorHead",host.activity.surveyHead);
-            intent.putExtra("cropSurveycrop",host.activity.dordeTorCrop);
+            intent.putExtra("cropSurveycrop",host.activity.mainCrop);
             intent.putExtra("districtcode",host.activity.districtCode);
-            intent.putExtra("appUserDetail",host.activity.appUserDetail);
+            intent.putExtra("appUserDetail",host.activity.userDetails);
             // Mode 1 does not finish host.activity, so Back returns to it.
             host.activity.startActivity(intent);
             dialog.dismiss();
@@ -71,13 +71,13 @@ public final class LandSurveyLaunchListener implements DialogInterface.OnClickLi
          // Any mode other than 0, 1 or 2 behaves the same as mode 2.
          default:
             intent=new Intent(host.activity,FarmerLandSurveyNosActivity.class);
-            intent.putExtra("Year_Code",host.activity.yearCode);
-            intent.putExtra("Season_Code",host.activity.seasonCode);
-            intent.putExtra("User_Name",host.activity.userName);
+            intent.putExtra("Year_Code",host.activity.photoCount);
+            intent.putExtra("Season_Code",host.activity.cropCount);
+            intent.putExtra("User_Name",host.activity.userId);
             intent.putExtra("dordeTorHead",host.activity.surveyHead);
-            intent.putExtra("cropSurveycrop",host.activity.dordeTorCrop);
+            intent.putExtra("cropSurveycrop",host.activity.mainCrop);
             intent.putExtra("districtcode",host.activity.districtCode);
-            intent.putExtra("appUserDetail",host.activity.appUserDetail);
+            intent.putExtra("appUserDetail",host.activity.userDetails);
             host.activity.startActivity(intent);
             host.activity.finish();
             dialog.dismiss();

@@ -64,7 +64,7 @@ public final class PermissionResponseListener implements PermissionListener {
                 // permanent denial opens app settings.
                 if (!response.isPermanentlyDenied()) break;
                 CollectCropInfo collectCropInfo = (CollectCropInfo) b;
-                Uri uri = CollectCropInfo.fileUri;
+                Uri uri = CollectCropInfo.captureUri;
                 collectCropInfo.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -51,11 +51,11 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
             // Photo IDs 1, 2 and 3 follow the slot order.
             activity.firstPhoto.setPhotoID(1);
             activity.firstPhoto.setPhotoAngle(activity.photoAngle);
-            activity.firstPhoto.setMobileDirection(activity.mobileDirection);
-            activity.firstPhoto.setMobileAngle(activity.mobileAngle);
+            activity.firstPhoto.setMobileDirection(activity.cameraDirection);
+            activity.firstPhoto.setMobileAngle(activity.cameraAzimuthDegrees);
             activity.firstPhoto.setPhotoPitch(activity.tiltAngleX);
             activity.firstPhoto.setPhotoRoll(activity.tiltAngleY);
-            activity.firstPhotoCaptured = true;
+            activity.photoOneSet = true;
             // -16711936 is 0xFF00FF00, opaque green, which marks this slot as captured.
             activity.imageOneText.setBackgroundColor(-16711936);
             // Each slot keeps its capture time in a different field: cropName2, photoPath or
@@ -74,11 +74,11 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
             activity.secondPhoto.setPhotoPath(file.toString());
             activity.secondPhoto.setPhotoID(2);
             activity.secondPhoto.setPhotoAngle(activity.photoAngle);
-            activity.secondPhoto.setMobileDirection(activity.mobileDirection);
-            activity.secondPhoto.setMobileAngle(activity.mobileAngle);
+            activity.secondPhoto.setMobileDirection(activity.cameraDirection);
+            activity.secondPhoto.setMobileAngle(activity.cameraAzimuthDegrees);
             activity.secondPhoto.setPhotoPitch(activity.tiltAngleX);
             activity.secondPhoto.setPhotoRoll(activity.tiltAngleY);
-            activity.secondPhotoCaptured = true;
+            activity.photoTwoSet = true;
             activity.imageTwoText.setBackgroundColor(-16711936);
             activity.photoPath = dateFormat.format(new Date());
             activity.secondPhoto.setMobilePercentage(mobile);
@@ -90,11 +90,11 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
             activity.thirdPhoto.setPhotoPath(file.toString());
             activity.thirdPhoto.setPhotoID(3);
             activity.thirdPhoto.setPhotoAngle(activity.photoAngle);
-            activity.thirdPhoto.setMobileDirection(activity.mobileDirection);
-            activity.thirdPhoto.setMobileAngle(activity.mobileAngle);
+            activity.thirdPhoto.setMobileDirection(activity.cameraDirection);
+            activity.thirdPhoto.setMobileAngle(activity.cameraAzimuthDegrees);
             activity.thirdPhoto.setPhotoPitch(activity.tiltAngleX);
             activity.thirdPhoto.setPhotoRoll(activity.tiltAngleY);
-            activity.thirdPhotoCaptured = true;
+            activity.captureLocked = true;
             activity.imageThreeText.setBackgroundColor(-16711936);
             activity.photoName = dateFormat.format(new Date());
             activity.thirdPhoto.setMobilePercentage(mobile);
@@ -113,7 +113,7 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
         this.activity.cameraLayout.setVisibility(8);
         this.activity.closeCameraImage.setVisibility(8);
         this.activity.formLayout.setVisibility(0);
-        this.activity.cameraSource.c();
+        this.activity.cameraProvider.c();
         // Cancelling the timer keeps it from firing after a photo is stored.
         this.activity.captureTimer.cancel();
     }

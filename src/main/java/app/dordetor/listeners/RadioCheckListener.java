@@ -37,9 +37,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
                 // clearCheck reports an id of -1. This guard turns that into a no-op, so clearing
                 // a group does not re-run the branch.
-                if (answ.uncultivatedRadioGroup.getCheckedRadioButtonId() != -1) {
+                if (answ.answerGroup.getCheckedRadioButtonId() != -1) {
 
-                    answ.uncultivatedRadioButton = answ.findViewById(answ.uncultivatedRadioGroup.getCheckedRadioButtonId());
+                    answ.uncultivatedRadioButton = answ.findViewById(answ.answerGroup.getCheckedRadioButtonId());
                     if (answ.uncultivatedRadioButton.isChecked()) {
                         try {
                             // Branching compares the button's visible text, trimmed, with the two
@@ -63,7 +63,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
                                 // cropState is written after the reset, so 0 is the value left in
                                 // place whatever the reset touches.
-                                answ.resetCropFields();
+                                answ.resetFormInputs();
 
                                 answ.cropState = 0;
                                 answ.drawDetailsButton.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                 answ.irrigationLayout.setVisibility(View.GONE);
                                 // Only the fallow question is revealed next, so the groups are
                                 // answered one at a time.
-                                answ.fallowQuestionLayout.setVisibility(View.VISIBLE);
+                                answ.fallowLayout.setVisibility(View.VISIBLE);
                                 answ.harvestedQuestionLayout.setVisibility(View.GONE);
                                 AlertDialog.Builder b = new AlertDialog.Builder(answ);
                                 b.setTitle("ಸೂಚನೆ  :");
@@ -122,11 +122,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                 answ.cropNameInput.requestFocus();
                                 answ.harvestCropNameInput.setVisibility(View.GONE);
                             } else if (harvestState.equalsIgnoreCase("ಇಲ್ಲ")) {
-                                answ.resetCropFields();
+                                answ.resetFormInputs();
                                 // cropState is already 1 before the dialog appears. The positive
                                 // button in DialogButtonListener writes the same value again.
                                 answ.cropState = 1;
-                                answ.fallowQuestionLayout.setVisibility(View.GONE);
+                                answ.fallowLayout.setVisibility(View.GONE);
                                 answ.harvestedQuestionLayout.setVisibility(View.VISIBLE);
                                 answ.nextQuestionLayout.setVisibility(View.GONE);
                                 answ.cropLayout.setVisibility(View.GONE);
@@ -157,9 +157,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 2: {
                 CollectCropInfo answ = (CollectCropInfo) this.activity;
 
-                if (answ.harvestedRadioGroup.getCheckedRadioButtonId() != -1) {
+                if (answ.irrigationGroup.getCheckedRadioButtonId() != -1) {
 
-                    answ.harvestedRadioButton = answ.findViewById(answ.harvestedRadioGroup.getCheckedRadioButtonId());
+                    answ.harvestedRadioButton = answ.findViewById(answ.irrigationGroup.getCheckedRadioButtonId());
                     if (answ.harvestedRadioButton.isChecked()) {
                         try {
                             String isHarvest = answ.harvestedRadioButton.getText().toString().trim();
@@ -183,9 +183,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                 answ.extraDetailsLayout.setVisibility(View.GONE);
                                 answ.stageSpinner.setVisibility(View.VISIBLE);
                             } else if (isHarvest.equalsIgnoreCase("ಇಲ್ಲ")) {
-                                answ.resetCropFields();
+                                answ.resetFormInputs();
                                 answ.cropState = 1;
-                                answ.fallowQuestionLayout.setVisibility(View.GONE);
+                                answ.fallowLayout.setVisibility(View.GONE);
                                 answ.harvestedQuestionLayout.setVisibility(View.GONE);
                                 answ.nextQuestionLayout.setVisibility(View.GONE);
                                 answ.harvestCropNameInput.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ public final class SavePhotoRunnable implements Runnable {
                 CollectCropInfo activity4 = this.activity;
                 Bitmap bitmap4 = this.bitmap;
                 File file4 = this.file;
-                Uri uri = CollectCropInfo.photoUri;
+                Uri uri = CollectCropInfo.captureUri;
                 // In modes 3 and 4, classifyPhoto sees the earlier value of cropPresentEarlier,
                 // and the flag becomes "Y" only afterwards. All other modes set it first.
                 activity4.classifyPhoto(bitmap4, file4);
@@ -69,7 +69,7 @@ public final class SavePhotoRunnable implements Runnable {
                 CollectCropInfo activity5 = this.activity;
                 Bitmap bitmap5 = this.bitmap;
                 File file5 = this.file;
-                Uri uri2 = CollectCropInfo.photoUri;
+                Uri uri2 = CollectCropInfo.captureUri;
                 activity5.classifyPhoto(bitmap5, file5);
                 activity5.cropPresentEarlier = "Y";
                 return;

@@ -61,7 +61,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             selectedMonth.getMonthName_Kan();
             activity.monthCode = selectedMonth.getMonthId();
             Log.d("week-SelectedMonthCo", "" + activity.monthCode);
-            Integer currentMonth = Integer.valueOf(activity.currentMonthLimit);
+            Integer currentMonth = Integer.valueOf(activity.currentMonth);
             if (activity.monthCode < 10) {
                 Integer.valueOf(String.valueOf(activity.monthCode));
             } else {
@@ -72,29 +72,29 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             // Seasons by month code: 1 to 3 for one season, 4 to 8 for the next, 9 to 12 for the
             // last. This holds for years 2022 to 2025.
             if (activity.monthCode >= 1 && activity.monthCode <= 3 && activity.selectedYear.equals("2022")) {
-                CollectCropInfo.setSeason(activity, "ಬೇಸಿಗೆ");
+                CollectCropInfo.showConfirmDialog(activity, "ಬೇಸಿಗೆ");
             } else if (activity.monthCode >= 1 && activity.monthCode <= 3 && activity.selectedYear.equals("2023")) {
-                CollectCropInfo.setSeason(activity, "ಬೇಸಿಗೆ");
+                CollectCropInfo.showConfirmDialog(activity, "ಬೇಸಿಗೆ");
             } else if (activity.monthCode >= 1 && activity.monthCode <= 3 && activity.selectedYear.equals("2024")) {
-                CollectCropInfo.setSeason(activity, "ಬೇಸಿಗೆ");
+                CollectCropInfo.showConfirmDialog(activity, "ಬೇಸಿಗೆ");
             } else if (activity.monthCode >= 4 && activity.monthCode <= 8 && activity.selectedYear.equals("2022")) {
-                CollectCropInfo.setSeason(activity, "ಮುಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಮುಂಗಾರು");
             } else if (activity.monthCode >= 4 && activity.monthCode <= 8 && activity.selectedYear.equals("2024")) {
-                CollectCropInfo.setSeason(activity, "ಮುಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಮುಂಗಾರು");
             } else if (activity.monthCode >= 4 && activity.monthCode <= 8 && activity.selectedYear.equals("2023")) {
-                CollectCropInfo.setSeason(activity, "ಮುಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಮುಂಗಾರು");
             } else if (activity.monthCode >= 9 && activity.monthCode <= 12 && activity.selectedYear.equals("2022")) {
-                CollectCropInfo.setSeason(activity, "ಹಿಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಹಿಂಗಾರು");
             } else if (activity.monthCode >= 9 && activity.monthCode <= 12 && activity.selectedYear.equals("2024")) {
-                CollectCropInfo.setSeason(activity, "ಹಿಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಹಿಂಗಾರು");
             } else if (activity.monthCode >= 9 && activity.monthCode <= 12 && activity.selectedYear.equals("2023")) {
-                CollectCropInfo.setSeason(activity, "ಹಿಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಹಿಂಗಾರು");
             } else if (activity.monthCode >= 1 && activity.monthCode <= 3 && activity.selectedYear.equals("2025")) {
-                CollectCropInfo.setSeason(activity, "ಬೇಸಿಗೆ");
+                CollectCropInfo.showConfirmDialog(activity, "ಬೇಸಿಗೆ");
             } else if (activity.monthCode >= 4 && activity.monthCode <= 8 && activity.selectedYear.equals("2025")) {
-                CollectCropInfo.setSeason(activity, "ಮುಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಮುಂಗಾರು");
             } else if (activity.monthCode >= 9 && activity.monthCode <= 12 && activity.selectedYear.equals("2025")) {
-                CollectCropInfo.setSeason(activity, "ಹಿಂಗಾರು");
+                CollectCropInfo.showConfirmDialog(activity, "ಹಿಂಗಾರು");
             } else if (activity.monthCode >= 4 && activity.monthCode <= 8 && activity.selectedYear.equals("2026")) {
                 activity.alertBuilder = new AlertDialog.Builder(activity);
                 activity.alertBuilder.setTitle("ಸೂಚನೆ :");
@@ -129,7 +129,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             // Calendar field 6 is DAY_OF_YEAR, so the date is moved back daysBack days first. The
             // month (field 2, zero-based) and week of month (field 4) below describe that earlier
             // date. For example, with daysBack 5 on 3 July, the month read is June.
-            calendar.add(6, -activity.daysBack);
+            calendar.add(6, -activity.sowingDays);
             int currentMonthIndex = calendar.get(2);
             selectedMonth.getMonthName_Eng();
             String currentMonthName = new DateFormatSymbols().getMonths()[currentMonthIndex];
@@ -138,18 +138,18 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             // device locale for it to trigger.
             if (selectedMonth.getMonthName_Eng().equalsIgnoreCase(new DateFormatSymbols().getMonths()[currentMonthIndex])) {
                 int currentWeekOfMonth = calendar.get(4);
-                activity.weeks.clear();
+                activity.weekList.clear();
                 filteredWeeks.clear();
-                activity.weeks = cropDao.getWeeks();
+                activity.weekList = cropDao.getWeeks();
 
                 // Weeks are taken from index currentWeekOfMonth - 1 to the end, which assumes the
                 // week with id k sits at index k - 1. With week 3 and five entries, indices 2 to 4
                 // (weeks 3 to 5) are offered. Each row whose id matches appends the tail once
                 // more.
-                for (int k = 0; k < activity.weeks.size(); ++k) {
-                    if (((Master_Weeks) activity.weeks.get(k)).getWeeksId() == currentWeekOfMonth) {
-                        for (int j = currentWeekOfMonth - 1; j < activity.weeks.size(); ++j) {
-                            filteredWeeks.add((Master_Weeks) activity.weeks.get(j));
+                for (int k = 0; k < activity.weekList.size(); ++k) {
+                    if (((Master_Weeks) activity.weekList.get(k)).getWeeksId() == currentWeekOfMonth) {
+                        for (int j = currentWeekOfMonth - 1; j < activity.weekList.size(); ++j) {
+                            filteredWeeks.add((Master_Weeks) activity.weekList.get(j));
                         }
                     }
                 }
@@ -163,16 +163,16 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                     return;
                 }
 
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weeks);
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                 return;
             }
 
             if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2023")) {
-                activity.weeks.clear();
+                activity.weekList.clear();
                 filteredWeeks.clear();
-                activity.weeks = cropDao.getWeeks();
+                activity.weekList = cropDao.getWeeks();
                 Calendar cal = Calendar.getInstance();
                 // With one minimal day, the partial week holding day 1 counts as week 1. With a
                 // Sunday week start, the 10th of a month that begins on a Saturday is in week 3,
@@ -181,7 +181,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 int weekNumber1 = cal.get(Calendar.WEEK_OF_MONTH);
                 cal.toString();
                 for (int i = 0; i < weekNumber1; i++) {
-                    filteredWeeks.add((Master_Weeks) activity.weeks.get(i));
+                    filteredWeeks.add((Master_Weeks) activity.weekList.get(i));
                 }
                 if (!filteredWeeks.isEmpty()) {
                     activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, filteredWeeks);
@@ -189,59 +189,59 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                     activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                     return;
                 }
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weeks);
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                 return;
             }
 
             if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2024")) {
-                activity.weeks.clear();
+                activity.weekList.clear();
                 filteredWeeks.clear();
-                activity.weeks = cropDao.getWeeks();
+                activity.weekList = cropDao.getWeeks();
                 Calendar cal = Calendar.getInstance();
                 cal.setMinimalDaysInFirstWeek(1);
                 int weekNumber1 = cal.get(Calendar.WEEK_OF_MONTH);
                 cal.toString();
                 for (int i = 0; i < weekNumber1; i++) {
-                    filteredWeeks.add((Master_Weeks) activity.weeks.get(i));
+                    filteredWeeks.add((Master_Weeks) activity.weekList.get(i));
                 }
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weeks);
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                 return;
             }
 
             if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2025")) {
-                activity.weeks.clear();
+                activity.weekList.clear();
                 filteredWeeks.clear();
-                activity.weeks = cropDao.getWeeks();
+                activity.weekList = cropDao.getWeeks();
                 Calendar cal = Calendar.getInstance();
                 cal.setMinimalDaysInFirstWeek(1);
                 int weekNumber1 = cal.get(Calendar.WEEK_OF_MONTH);
                 Log.d("week - weekNumber1 ", "" + weekNumber1);
                 Log.d("week - currentDate1 ", "" + cal);
-                for (int i = 0; i < weekNumber1 && i < activity.weeks.size(); i++) {
-                    filteredWeeks.add((Master_Weeks) activity.weeks.get(i));
+                for (int i = 0; i < weekNumber1 && i < activity.weekList.size(); i++) {
+                    filteredWeeks.add((Master_Weeks) activity.weekList.get(i));
                 }
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weeks);
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                 return;
             }
 
             if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2026")) {
-                activity.weeks.clear();
+                activity.weekList.clear();
                 filteredWeeks.clear();
-                activity.weeks = cropDao.getWeeks();
+                activity.weekList = cropDao.getWeeks();
                 Calendar cal = Calendar.getInstance();
                 cal.setMinimalDaysInFirstWeek(1);
                 int weekNumber1 = cal.get(Calendar.WEEK_OF_MONTH);
                 cal.toString();
                 // The size bound keeps a week number larger than the master week list from
                 // indexing past its end.
-                for (int i = 0; i < weekNumber1 && i < activity.weeks.size(); i++) {
-                    filteredWeeks.add((Master_Weeks) activity.weeks.get(i));
+                for (int i = 0; i < weekNumber1 && i < activity.weekList.size(); i++) {
+                    filteredWeeks.add((Master_Weeks) activity.weekList.get(i));
                 }
                 if (!filteredWeeks.isEmpty()) {
                     activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, filteredWeeks);
@@ -249,17 +249,17 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                     activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                     return;
                 }
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weeks);
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                 return;
             }
 
             // Default case: the full master week list is offered.
-            activity.weeks.clear();
-            activity.weeks = cropDao.getWeeks();
-            if (activity.weeks != null) {
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weeks);
+            activity.weekList.clear();
+            activity.weekList = cropDao.getWeeks();
+            if (activity.weekList != null) {
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
             }
@@ -292,33 +292,33 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             activity.spacingLayout.setVisibility(View.GONE);
             activity.plantCountLayout.setVisibility(View.GONE);
             activity.treeCountLayout.setVisibility(View.GONE);
-            activity.plantAgeLayout.setVisibility(View.GONE);
+            activity.treeAgeLayout.setVisibility(View.GONE);
             activity.summaryAcreText.setText("");
             activity.summaryGuntaText.setText("");
             activity.summaryFguntaText.setText("");
             activity.summaryTotalText.setText("");
         } else {
             // Available extent is shown as "acre-gunta-fgunta"
-            String[] availableParts = activity.availableExtentText.getText().toString().trim().split("\\-", 3);
+            String[] availableParts = activity.remainingExtentValueText.getText().toString().trim().split("\\-", 3);
             String availableAcre = availableParts[0];
             if (availableAcre != null || availableParts[1] != null || availableParts[2] != null) {
-                activity.availableExtent = CollectCropInfo.calculateExtent(Integer.parseInt(availableAcre), Integer.parseInt(availableParts[1]),
+                activity.availableExtent = CollectCropInfo.roundedArea(Integer.parseInt(availableAcre), Integer.parseInt(availableParts[1]),
                         Double.parseDouble(availableParts[2]), activity.districtTalukCode);
             }
-            if (activity.extentAcreInput.getText().toString().isEmpty() || activity.extentAcreInput.getText().toString() == null
-                    || activity.extentAcreInput.getText().toString() == "" || activity.extentGuntaInput.getText().toString().isEmpty()
-                    || activity.extentGuntaInput.getText().toString() == null || activity.extentGuntaInput.getText().toString() == ""
-                    || activity.extentFguntaInput.getText().toString().isEmpty() || activity.extentFguntaInput.getText().toString() == null
-                    || activity.extentFguntaInput.getText().toString() == "") {
+            if (activity.acreEntry.getText().toString().isEmpty() || activity.acreEntry.getText().toString() == null
+                    || activity.acreEntry.getText().toString() == "" || activity.guntaEntry.getText().toString().isEmpty()
+                    || activity.guntaEntry.getText().toString() == null || activity.guntaEntry.getText().toString() == ""
+                    || activity.annaEntry.getText().toString().isEmpty() || activity.annaEntry.getText().toString() == null
+                    || activity.annaEntry.getText().toString() == "") {
                 activity.showDialog("ಬೆಳೆಯ  ವಿಸ್ತೀರ್ಣದ ಮಾಹಿತಿ ನಮೂದಿಸಿ");
                 return;
             }
-            activity.enteredAcre = activity.extentAcreInput.getText().toString();
-            activity.enteredGunta = activity.extentGuntaInput.getText().toString();
-            activity.enteredFgunta = activity.extentFguntaInput.getText().toString();
+            activity.enteredAcre = activity.acreEntry.getText().toString();
+            activity.enteredGunta = activity.guntaEntry.getText().toString();
+            activity.enteredFgunta = activity.annaEntry.getText().toString();
             String enteredAcre = activity.enteredAcre;
             if (enteredAcre != null || activity.enteredGunta != null || activity.enteredFgunta != null) {
-                activity.enteredExtent = CollectCropInfo.calculateExtent(Integer.parseInt(enteredAcre), Integer.parseInt(activity.enteredGunta),
+                activity.enteredExtent = CollectCropInfo.roundedArea(Integer.parseInt(enteredAcre), Integer.parseInt(activity.enteredGunta),
                         Double.parseDouble(activity.enteredFgunta), activity.districtTalukCode);
                 // A zero extent is rejected before any comparison with the available extent.
                 if (activity.enteredExtent.doubleValue() == 0.0) {
@@ -330,13 +330,13 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             // dependent layouts hidden, so the user has to enter the extent again.
             if (activity.availableExtent < activity.enteredExtent) {
                 activity.showDialog("ಸೂಚನೆ : ನಮೂದಿಸಿದ ವಿಸ್ತೀರ್ಣ ಲಭ್ಯವಿರುವ ವಿಸ್ತೀರ್ಣಕ್ಕಿಂತ ಜಾಸ್ತಿ ಇರಬಾರದು");
-                activity.extentAcreInput.setText("");
-                activity.extentGuntaInput.setText("");
-                activity.extentFguntaInput.setText("");
+                activity.acreEntry.setText("");
+                activity.guntaEntry.setText("");
+                activity.annaEntry.setText("");
                 activity.spacingLayout.setVisibility(View.GONE);
                 activity.plantCountLayout.setVisibility(View.GONE);
                 activity.treeCountLayout.setVisibility(View.GONE);
-                activity.plantAgeLayout.setVisibility(View.GONE);
+                activity.treeAgeLayout.setVisibility(View.GONE);
                 return;
             }
             Master_PerennialCrop_Spacing spacing = cropDao.getPerennialSpacing(activity.perennialCropCode);
@@ -344,7 +344,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             // computed. Only the type lookup below runs.
             if (spacing != null) {
                 activity.interCropType = spacing.getInterCrop_Type();
-                String treeCount = androidx.fragment.app.t0_2.h(activity.treeCountInput);
+                String treeCount = androidx.fragment.app.t0_2.h(activity.areaInput);
                 activity.enteredTreeCount = treeCount;
                 if (treeCount != null && !treeCount.isEmpty()) {
                     // Consumed area is trees / plants-per-acre × unit factor. With 50 trees and
@@ -366,54 +366,54 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                     Log.d("TAG",
                             "calculateConsumedArea: consumedArea >> " + consumedArea + ", noOfPlants >> " + plantsPerAcre
                             + " enteredNoOfTrees >> " + enteredTrees);
-                    activity.consumedAreaParts = activity.toAreaParts(consumedArea);
+                    activity.consumedAreaParts = activity.toExtentParts(consumedArea);
                     activity.consumedAreaLayout.setVisibility(View.VISIBLE);
-                    activity.consumedExtent = CollectCropInfo.calculateExtent(Integer.parseInt(activity.consumedAreaParts[0]),
+                    activity.consumedExtent = CollectCropInfo.roundedArea(Integer.parseInt(activity.consumedAreaParts[0]),
                             Integer.parseInt(activity.consumedAreaParts[1]), Double.parseDouble(activity.consumedAreaParts[2]),
                             activity.districtTalukCode);
-                    if (!activity.extentAcreInput.getText().toString().isEmpty() && activity.extentAcreInput.getText().toString() != null
-                            && activity.extentAcreInput.getText().toString() != "" && !activity.extentGuntaInput.getText().toString().isEmpty()
-                            && activity.extentGuntaInput.getText().toString() != null && activity.extentGuntaInput.getText().toString() != ""
-                            && !activity.extentFguntaInput.getText().toString().isEmpty() && activity.extentFguntaInput.getText().toString() != null
-                            && activity.extentFguntaInput.getText().toString() != "") {
-                        activity.extentAcre = activity.extentAcreInput.getText().toString();
-                        activity.extentGunta = activity.extentGuntaInput.getText().toString();
-                        activity.extentFgunta = activity.extentFguntaInput.getText().toString();
-                        activity.cropExtent = CollectCropInfo.calculateExtent(Integer.parseInt(activity.extentAcre),
+                    if (!activity.acreEntry.getText().toString().isEmpty() && activity.acreEntry.getText().toString() != null
+                            && activity.acreEntry.getText().toString() != "" && !activity.guntaEntry.getText().toString().isEmpty()
+                            && activity.guntaEntry.getText().toString() != null && activity.guntaEntry.getText().toString() != ""
+                            && !activity.annaEntry.getText().toString().isEmpty() && activity.annaEntry.getText().toString() != null
+                            && activity.annaEntry.getText().toString() != "") {
+                        activity.extentAcre = activity.acreEntry.getText().toString();
+                        activity.extentGunta = activity.guntaEntry.getText().toString();
+                        activity.extentFgunta = activity.annaEntry.getText().toString();
+                        activity.cropExtent = CollectCropInfo.roundedArea(Integer.parseInt(activity.extentAcre),
                                 Integer.parseInt(activity.extentGunta), Double.parseDouble(activity.extentFgunta),
                                 activity.districtTalukCode);
                     } else {
                         activity.showDialog("ಬೆಳೆಯ  ವಿಸ್ತೀರ್ಣದ ಮಾಹಿತಿ ನಮೂದಿಸಿ");
                     }
                     // Entered trees may be at most twice the count expected for the entered extent
-                    double maxPlants = CollectCropInfo.calculatePlantCount(Double.parseDouble(activity.extentAcre),
+                    double maxPlants = CollectCropInfo.calculateArea(Double.parseDouble(activity.extentAcre),
                             Double.parseDouble(activity.extentGunta), Double.parseDouble(activity.extentFgunta),
                             spacing.getNo_OF_Plants_Acre(), activity.districtTalukCode) * 2.0;
                     // The ceiling makes the limit a whole count. If the expected count is 40.3,
                     // the limit is 80.6, rounded up to 81, so 81 trees pass and 82 are rejected.
                     if (Long.parseLong(activity.enteredTreeCount) > (long) Math.ceil(maxPlants)) {
                         activity.showDialog("ನೀವು ನಮೂದಿಸಿರುವ ವಿಸ್ತೀರ್ಣದ ಪ್ರಕಾರ, ನಮೂದಿಸಿರುವ ಮರ/ ಗಿಡಗಳ ಸಂಖ್ಯೆ ಅಸಾಧಾರಣವಾಗಿದ್ದು ನಿಖರವಾದ ಮರ/ ಗಿಡಗಳ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ.");
-                        activity.treeCountInput.getText().clear();
-                        activity.consumedAcreInput.getText().clear();
-                        activity.consumedGuntaInput.getText().clear();
-                        activity.consumedFguntaInput.getText().clear();
+                        activity.areaInput.getText().clear();
+                        activity.grossAcreEntry.getText().clear();
+                        activity.acreEdit.getText().clear();
+                        activity.grossAnnaEntry.getText().clear();
                     }
                     // The sign is dropped so that later comparisons with cropExtent work on
                     // magnitudes.
                     activity.consumedExtent = Math.abs(activity.consumedExtent.doubleValue());
-                    activity.consumedAcreInput.setText(activity.consumedAreaParts[0]);
-                    activity.consumedGuntaInput.setText(activity.consumedAreaParts[1]);
-                    activity.consumedFguntaInput.setText(activity.consumedAreaParts[2]);
-                    activity.consumedAcre = activity.consumedAcreInput.getText().toString();
-                    activity.consumedGunta = activity.consumedGuntaInput.getText().toString();
-                    activity.consumedFgunta = activity.consumedFguntaInput.getText().toString();
+                    activity.grossAcreEntry.setText(activity.consumedAreaParts[0]);
+                    activity.acreEdit.setText(activity.consumedAreaParts[1]);
+                    activity.grossAnnaEntry.setText(activity.consumedAreaParts[2]);
+                    activity.consumedAcre = activity.grossAcreEntry.getText().toString();
+                    activity.consumedGunta = activity.acreEdit.getText().toString();
+                    activity.consumedFgunta = activity.grossAnnaEntry.getText().toString();
                     String consumedAcre = activity.consumedAcre;
                     if (consumedAcre != null && !consumedAcre.isEmpty() && activity.consumedAcre != "") {
                         String consumedGunta = activity.consumedGunta;
                         if (consumedGunta != null && !consumedGunta.isEmpty() && activity.consumedGunta != "") {
                             String consumedFgunta = activity.consumedFgunta;
                             if (consumedFgunta != null && !consumedFgunta.isEmpty() && activity.consumedFgunta != "") {
-                                activity.consumedArea = Math.abs(CollectCropInfo.calculateExtent(Integer.parseInt(activity.consumedAcre),
+                                activity.consumedArea = Math.abs(CollectCropInfo.roundedArea(Integer.parseInt(activity.consumedAcre),
                                         Integer.parseInt(activity.consumedGunta), Double.parseDouble(activity.consumedFgunta),
                                         activity.districtTalukCode).doubleValue());
                                 if (activity.consumedArea > activity.cropExtent) {
@@ -451,27 +451,27 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 e.printStackTrace();
                 perennialId = 0;
             }
-            activity.perennialTypeId = perennialId;
+            activity.perennialTypeCode = perennialId;
             // Ids 1 to 5 all show only the tree-count layout. Any other id leaves the layout
             // visibility as it was.
             if (perennialId == 2) {
                 activity.spacingLayout.setVisibility(View.GONE);
                 activity.plantCountLayout.setVisibility(View.GONE);
                 activity.treeCountLayout.setVisibility(View.VISIBLE);
-                activity.plantAgeLayout.setVisibility(View.GONE);
+                activity.treeAgeLayout.setVisibility(View.GONE);
                 activity.balanceAcreText.setVisibility(View.GONE);
                 activity.balanceGuntaText.setVisibility(View.GONE);
             } else if (perennialId == 1 || perennialId == 3 || perennialId == 4 || perennialId == 5) {
                 activity.spacingLayout.setVisibility(View.GONE);
                 activity.plantCountLayout.setVisibility(View.GONE);
                 activity.treeCountLayout.setVisibility(View.VISIBLE);
-                activity.plantAgeLayout.setVisibility(View.GONE);
+                activity.treeAgeLayout.setVisibility(View.GONE);
                 activity.balanceAcreText.setVisibility(View.GONE);
                 activity.balanceGuntaText.setVisibility(View.GONE);
             }
             return;
         }
-        activity.perennialTypeId = 0;
+        activity.perennialTypeCode = 0;
     }
 
     @Override
@@ -492,12 +492,12 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         // A new category invalidates earlier inputs, so the form is reset and the
                         // loss, fallow and photo controls are disabled until the category's own
                         // rules apply.
-                        this.activity.resetForm();
+                        this.activity.resetFormInputs();
                         this.activity.lossPercentageSpinner.setVisibility(8);
                         this.activity.lossReasonSpinner.setVisibility(8);
                         this.activity.fallowReasonId = cropCat;
                         this.activity.fallowReasonSpinner.setVisibility(8);
-                        this.activity.captureReady = false;
+                        this.activity.captureEnabled = false;
                         this.activity.multiplePhotosButton.setEnabled(false);
                         this.activity.handler.removeCallbacksAndMessages((Object) null);
                         this.activity.cropNameInput.setText((CharSequence) "");
@@ -546,7 +546,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 activity.fallowSpinner.setSelection(0);
                                 activity.fallowSpinner.setEnabled(false);
                                 activity.mainCropSpinner.setVisibility(View.GONE);
-                                activity.captureReady = false;
+                                activity.captureEnabled = false;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 builder.setTitle("ಸೂಚನೆ:");
                                 builder.setMessage("ಈ ಋತುಮಾನದಲ್ಲಿ ಬಿತ್ತನೆ ಮಾಡಿದ್ದಿರಾ?");
@@ -662,7 +662,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                     } else {
                         // The prompt entry clears the category and crop state, so no stale
                         // category is kept.
-                        activity.resetForm();
+                        activity.resetFormInputs();
                         activity.cropState = 0;
                         activity.cropCategoryName = "";
                         activity.mainCropSpinner.setVisibility(View.GONE);
@@ -704,7 +704,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         // "101-name" gives crop code 101. A name that is not numeric before the
                         // first dash makes parseInt throw.
                         int CroCode = Integer.parseInt(mainCropNameSelected.split("-")[0]);
-                        this.activity.mainCropCode = CroCode;
+                        this.activity.irrigationTypeTwo = CroCode;
                         // Map keys start at 0, but spinner position 0 is taken to be the prompt,
                         // so the entry for position p sits under key p - 1. The map and the
                         // spinner list must be rebuilt together (as in case 0) or this lookup
@@ -726,13 +726,13 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 allExtentList.add(areaDO);
                             }
                         }
-                        this.activity.mainCropExtent = mainCropExtent;
+                        this.activity.remainingAllotted = mainCropExtent;
                         Iterator extentIterator = allExtentList.iterator();
 
                         while (extentIterator.hasNext()) {
                             AllAreaDO areaDO = (AllAreaDO) extentIterator.next();
-                            double previousExtent = this.activity.mainCropExtent;
-                            this.activity.mainCropExtent = CollectCropInfo.calculateExtent(areaDO.getExtAcre(), areaDO.getExtGunta(), areaDO.getExtFgunta(), this.activity.districtTalukCode)
+                            double previousExtent = this.activity.remainingAllotted;
+                            this.activity.remainingAllotted = CollectCropInfo.roundedArea(areaDO.getExtAcre(), areaDO.getExtGunta(), areaDO.getExtFgunta(), this.activity.districtTalukCode)
                                     + previousExtent;
                         }
                         // The extent check runs only in crop state 3. In other states the main
@@ -760,14 +760,14 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                             while (intercropExtentIterator.hasNext()) {
                                 AllAreaDO areaDO = (AllAreaDO) intercropExtentIterator.next();
                                 double previousExtent = this.activity.intercropExtent;
-                                this.activity.intercropExtent = CollectCropInfo.calculateExtent(areaDO.getExtAcre(), areaDO.getExtGunta(), areaDO.getExtFgunta(), this.activity.districtTalukCode)
+                                this.activity.intercropExtent = CollectCropInfo.roundedArea(areaDO.getExtAcre(), areaDO.getExtGunta(), areaDO.getExtFgunta(), this.activity.districtTalukCode)
                                         + previousExtent;
                             }
                             // Intercrops may be added only while the main-crop total stays
                             // strictly above the intercrop total. With main crops of 2.0 and 1.5
                             // (3.5) and intercrops also totalling 3.5, the selection is reset and
                             // the message is shown.
-                            if (this.activity.mainCropExtent > this.activity.intercropExtent) {
+                            if (this.activity.remainingAllotted > this.activity.intercropExtent) {
                                 return;
                             }
 
@@ -776,7 +776,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                             this.activity.showDialog("ಮುಖ್ಯ ಬೆಳೆಗೆ ಈಗಾಗಲೇ ಅಂತರ ಬೆಳೆಯ ವಿಸ್ತಿರ್ಣವನ್ನು ಸಂಪೂರ್ಣವಾಗಿ ಸೇರಿಸಲಾಗಿದೆ.");
                         }
                     } else {
-                        this.activity.mainCropCode = 0;
+                        this.activity.irrigationTypeTwo = 0;
                         this.activity.mainSurveyCropId = 0;
                     }
 
@@ -821,15 +821,15 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         // Only years 2022 to 2026 rebuild the month list. Any other year keeps the
                         // previous month adapter.
                         if (this.activity.selectedYear.equals("2022")) {
-                            this.activity.monthItems.clear();
+                            this.activity.monthList.clear();
                             monthAdapterArray.clear();
                             yearMonthList.clear();
                             monthname.clear();
                             yearMonth.clear();
-                            this.activity.monthItems = cropDao.getMasterMonths();
+                            this.activity.monthList = cropDao.getMasterMonths();
 
                             int o;
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 Iterator yearMonthIterator = this.activity.selectedItems.iterator();
 
                                 while (yearMonthIterator.hasNext()) {
@@ -839,16 +839,16 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                     // English month name for this year. Each matching pair adds
                                     // the name again, so a repeated entry shows that month twice.
                                     // Order follows the master month list.
-                                    if (ob1.getYear() == 2022 && ((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
+                                    if (ob1.getYear() == 2022 && ((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
                                         monthname.add(ob1.getMonth());
                                     }
                                 }
                             }
 
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 for (int i = 0; i < monthname.size(); ++i) {
-                                    if (((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(i))) {
-                                        monthAdapterArray.add((Master_Month) this.activity.monthItems.get(o));
+                                    if (((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(i))) {
+                                        monthAdapterArray.add((Master_Month) this.activity.monthList.get(o));
                                     }
                                 }
                             }
@@ -864,29 +864,29 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 }
                             }
                         } else if (this.activity.selectedYear.equals("2023")) {
-                            this.activity.monthItems.clear();
+                            this.activity.monthList.clear();
                             monthAdapterArray.clear();
                             yearMonthList.clear();
                             monthname.clear();
                             yearMonth.clear();
-                            this.activity.monthItems = cropDao.getMasterMonths();
+                            this.activity.monthList = cropDao.getMasterMonths();
 
                             int o;
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 Iterator yearMonthIterator = this.activity.selectedItems.iterator();
 
                                 while (yearMonthIterator.hasNext()) {
                                     YearMonthPojo ob1 = (YearMonthPojo) yearMonthIterator.next();
-                                    if (ob1.getYear() == 2023 && ((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
+                                    if (ob1.getYear() == 2023 && ((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
                                         monthname.add(ob1.getMonth());
                                     }
                                 }
                             }
 
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 for (int k = 0; k < monthname.size(); ++k) {
-                                    if (((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
-                                        monthAdapterArray.add((Master_Month) this.activity.monthItems.get(o));
+                                    if (((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
+                                        monthAdapterArray.add((Master_Month) this.activity.monthList.get(o));
                                     }
                                 }
                             }
@@ -900,29 +900,29 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 }
                             }
                         } else if (this.activity.selectedYear.equals("2024")) {
-                            this.activity.monthItems.clear();
+                            this.activity.monthList.clear();
                             monthAdapterArray.clear();
                             yearMonthList.clear();
                             monthname.clear();
                             yearMonth.clear();
-                            this.activity.monthItems = cropDao.getMasterMonths();
+                            this.activity.monthList = cropDao.getMasterMonths();
 
                             int o;
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 Iterator yearMonthIterator = this.activity.selectedItems.iterator();
 
                                 while (yearMonthIterator.hasNext()) {
                                     YearMonthPojo ob1 = (YearMonthPojo) yearMonthIterator.next();
-                                    if (ob1.getYear() == 2024 && ((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
+                                    if (ob1.getYear() == 2024 && ((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
                                         monthname.add(ob1.getMonth());
                                     }
                                 }
                             }
 
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 for (int k = 0; k < monthname.size(); ++k) {
-                                    if (((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
-                                        monthAdapterArray.add((Master_Month) this.activity.monthItems.get(o));
+                                    if (((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
+                                        monthAdapterArray.add((Master_Month) this.activity.monthList.get(o));
                                     }
                                 }
                             }
@@ -936,29 +936,29 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 }
                             }
                         } else if (this.activity.selectedYear.equals("2025")) {
-                            this.activity.monthItems.clear();
+                            this.activity.monthList.clear();
                             monthAdapterArray.clear();
                             yearMonthList.clear();
                             monthname.clear();
                             yearMonth.clear();
-                            this.activity.monthItems = cropDao.getMasterMonths();
+                            this.activity.monthList = cropDao.getMasterMonths();
 
                             int o;
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 Iterator yearMonthIterator = this.activity.selectedItems.iterator();
 
                                 while (yearMonthIterator.hasNext()) {
                                     YearMonthPojo ob1 = (YearMonthPojo) yearMonthIterator.next();
-                                    if (ob1.getYear() == 2025 && ((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
+                                    if (ob1.getYear() == 2025 && ((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
                                         monthname.add(ob1.getMonth());
                                     }
                                 }
                             }
 
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 for (int k = 0; k < monthname.size(); ++k) {
-                                    if (((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
-                                        monthAdapterArray.add((Master_Month) this.activity.monthItems.get(o));
+                                    if (((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
+                                        monthAdapterArray.add((Master_Month) this.activity.monthList.get(o));
                                     }
                                 }
                             }
@@ -971,29 +971,29 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 }
                             }
                         } else if (this.activity.selectedYear.equals("2026")) {
-                            this.activity.monthItems.clear();
+                            this.activity.monthList.clear();
                             monthAdapterArray.clear();
                             yearMonthList.clear();
                             monthname.clear();
                             yearMonth.clear();
-                            this.activity.monthItems = cropDao.getMasterMonths();
+                            this.activity.monthList = cropDao.getMasterMonths();
 
                             int o;
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 Iterator yearMonthIterator = this.activity.selectedItems.iterator();
 
                                 while (yearMonthIterator.hasNext()) {
                                     YearMonthPojo ob1 = (YearMonthPojo) yearMonthIterator.next();
-                                    if (ob1.getYear() == 2026 && ((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
+                                    if (ob1.getYear() == 2026 && ((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase(String.valueOf(ob1.getMonth()))) {
                                         monthname.add(ob1.getMonth());
                                     }
                                 }
                             }
 
-                            for (o = 0; o < this.activity.monthItems.size(); ++o) {
+                            for (o = 0; o < this.activity.monthList.size(); ++o) {
                                 for (int k = 0; k < monthname.size(); ++k) {
-                                    if (((Master_Month) this.activity.monthItems.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
-                                        monthAdapterArray.add((Master_Month) this.activity.monthItems.get(o));
+                                    if (((Master_Month) this.activity.monthList.get(o)).getMonthName_Eng().equalsIgnoreCase((String) monthname.get(k))) {
+                                        monthAdapterArray.add((Master_Month) this.activity.monthList.get(o));
                                     }
                                 }
                             }
@@ -1054,21 +1054,21 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         } catch (Exception p) {
                             p.printStackTrace();
                         }
-                        activity.irrigationTypeId = irrigation;
+                        activity.irrigationType = irrigation;
                         // Only irrigation type 1 uses a source. For other types the source spinner
                         // is hidden and its code cleared, so a stale source is not kept.
-                        if (activity.irrigationTypeId == 1) {
-                            activity.irrigationSourceSpinner.setVisibility(View.VISIBLE);
+                        if (activity.irrigationType == 1) {
+                            activity.cropLossSpinner.setVisibility(View.VISIBLE);
                         } else {
-                            activity.irrigationSourceSpinner.setVisibility(View.GONE);
+                            activity.cropLossSpinner.setVisibility(View.GONE);
                             activity.irrigationSourceCode = 0;
                         }
                         // irrigationChoice is "N" whether a type or the prompt is selected.
                         activity.irrigationChoice = "N";
                     } else {
                         activity.irrigationChoice = "N";
-                        activity.irrigationTypeId = 0;
-                        activity.irrigationSourceSpinner.setVisibility(View.GONE);
+                        activity.irrigationType = 0;
+                        activity.cropLossSpinner.setVisibility(View.GONE);
                     }
 
                     return;
@@ -1101,8 +1101,8 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 return;
             case 10:
                 {
-                    String irrigationSourceName = activity.irrigationSourceSpinner.getSelectedItem().toString();
-                    activity.irrigationSourceSpinner.getSelectedItemPosition();
+                    String irrigationSourceName = activity.cropLossSpinner.getSelectedItem().toString();
+                    activity.cropLossSpinner.getSelectedItemPosition();
                     if (!irrigationSourceName.equals("-ನೀರಾವರಿ ಮೂಲ-")) {
                         DordeTorDao cropDao = activity.cropDao;
 

@@ -36,7 +36,7 @@ implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         this.dialog.dismiss();
         CropInfoDialogListener2 cropInfoListener = (CropInfoDialogListener2) this.listener;
-        cropInfoListener.cropInfo.cropSpinner.setSelection(0);
-        cropInfoListener.cropInfo.seasonSpinner.setSelection(0);
+        cropInfoListener.cropInfo.bearingAgeSpinner.setSelection(0);
+        cropInfoListener.cropInfo.landTypeSpinner.setSelection(0);
     }
 }

@@ -138,7 +138,7 @@ public final class SyncTask extends AsyncTask
             CollectCropInfo info = (CollectCropInfo)this.activity;
             // Cleared before the request, so a failed fetch leaves an empty token rather than the
             // old one.
-            info.loginToken = "";
+            info.savedPath = "";
             this.progressDialog = new ProgressDialog(info);
             this.progressDialog.setMessage("\u0ca6\u0caf\u0cae\u0cbe\u0ca1\u0cbf \u0ca8\u0cbf\u0cb0\u0cc0\u0c95\u0ccd\u0cb7\u0cbf\u0cb8\u0cbf..");
             this.progressDialog.setCancelable(false);
@@ -237,12 +237,12 @@ public final class SyncTask extends AsyncTask
             CollectCropInfo info = (CollectCropInfo)this.activity;
 
             try {
-               Uri uri = CollectCropInfo.photoUri;
+               Uri uri = CollectCropInfo.captureUri;
                JSONObject request = new JSONObject();
 
                try {
                   // If put fails, the body goes out as "{}" and the request is still sent.
-                  request.put("loginId", info.loginUserId);
+                  request.put("loginId", info.selectedCropLabel);
                } catch (JSONException ex) {
                   ex.printStackTrace();
                }
@@ -250,11 +250,11 @@ public final class SyncTask extends AsyncTask
                String body = request.toString();
                // Mode 1 sends loginUserId in the body and currentUserId as the separate user
                // argument.
-               this.result = info.restClient.generateToken("Farmer/GetLoginTokenActiveFarmer", info.currentUserId, body);
+               this.result = info.dataStore.generateToken("Farmer/GetLoginTokenActiveFarmer", info.selectedCropLabel, body);
                // Any response that contains "Token" counts as success. Otherwise result becomes
                // "token not generated" and loginToken stays empty from onPreExecute.
                if(this.result.contains("Token")) {
-                  info.loginToken = ((TokenResult)(new u4.m()).c(this.result, TokenResult.class)).getToken();
+                  info.savedPath = ((TokenResult)(new u4.m()).c(this.result, TokenResult.class)).getToken();
                   this.result = "token generated";
                } else {
                   this.result = "token not generated";
@@ -262,7 +262,7 @@ public final class SyncTask extends AsyncTask
 
                Log.d("tokenResponse", this.result);
                // Only "empty" or "received" is logged, so the token value never reaches the log.
-               Log.d("token", info.loginToken.isEmpty() ? "empty" : "received");
+               Log.d("token", info.savedPath.isEmpty() ? "empty" : "received");
             } catch (Exception ex) {
                ex.printStackTrace();
                this.result = "Error";
@@ -274,14 +274,14 @@ public final class SyncTask extends AsyncTask
 
             try {
                this.result = "";
-               DordeTorDao dao = info.dao;
+               DordeTorDao dao = info.cropDao;
                // The current user is read before syncServerIds and again after the heads are
                // loaded, and the later value is the one sent as loginId.
-               info.currentUserId = dao.getCurrentUserId();
+               info.selectedCropLabel = dao.getCurrentUserId();
                // Runs before the heads are read, so the query sees whatever it changes.
-               CollectCropInfo.syncServerIds(info);
+               CollectCropInfo.syncPhotoAngleServerIds(info);
                List<Crop_Survey_Head> heads = dao.getUnuploadedSurveyHeads();
-               info.currentUserId = dao.getCurrentUserId();
+               info.selectedCropLabel = dao.getCurrentUserId();
                // A null list gives "No Data" and an empty one "No data". onPostExecute matches
                // both with equalsIgnoreCase.
                if(heads != null) {
@@ -289,7 +289,7 @@ public final class SyncTask extends AsyncTask
                      // result is reassigned for every photo and every skipped head, so the value
                      // returned reflects the last item handled.
                      for(int i = 0; i < heads.size(); ++i) {
-                        ArrayList<DordeTorMainCropPhoto> photos = info.dao.getUnuploadedPhotos((Crop_Survey_Head)heads.get(i));
+                        ArrayList<DordeTorMainCropPhoto> photos = info.cropDao.getUnuploadedPhotos((Crop_Survey_Head)heads.get(i));
                         // Counts only the photos whose file is still on disk.
                         int existingCount = 0;
 
@@ -306,26 +306,26 @@ public final class SyncTask extends AsyncTask
                            // The existence check covers all of the head's unuploaded photos, but
                            // only this year's and season's photos are sent. An empty list here
                            // sends nothing and leaves result unchanged.
-                           ArrayList<DordeTorMainCropPhoto> seasonPhotos = info.dao.getUnuploadedPhotosForSeason((Crop_Survey_Head)heads.get(i), info.yearCode, info.seasonCode);
+                           ArrayList<DordeTorMainCropPhoto> seasonPhotos = info.cropDao.getUnuploadedPhotosForSeason((Crop_Survey_Head)heads.get(i), info.photoCount, info.cropCount);
                            if(seasonPhotos != null) {
                               for(DordeTorMainCropPhoto photo : seasonPhotos) {
-                                 String xml = CollectCropInfo.buildPhotoDetailsXml(info, photo);
+                                 String xml = CollectCropInfo.buildPhotoXml(info, photo);
                                  // The inner request and the wrapper below both carry the token,
                                  // login ID and district code, so they must be built from the same
                                  // values.
                                  JSONObject request = new JSONObject();
-                                 request.put("loginId", info.currentUserId);
+                                 request.put("loginId", info.selectedCropLabel);
                                  request.put("DistrictCode", photo.getDistrict_Code());
-                                 request.put("Year_Code", info.yearCode);
-                                 request.put("Season_Code", info.seasonCode);
+                                 request.put("Year_Code", info.photoCount);
+                                 request.put("Season_Code", info.cropCount);
                                  request.put("strXML", xml);
-                                 request.put("loginToken", info.loginToken);
+                                 request.put("loginToken", info.savedPath);
                                  // Each photo is its own request, so one failure does not stop the
                                  // photos after it.
                                  RequestMainBody body = new RequestMainBody();
-                                 body.setRequestToken(info.loginToken);
+                                 body.setRequestToken(info.savedPath);
                                  body.setRequestBody(request.toString());
-                                 body.setLoginID(info.currentUserId);
+                                 body.setLoginID(info.selectedCropLabel);
                                  body.setDistrictCode(photo.getDistrict_Code());
                                  String json = (new u4.m()).g(body);
                                  Log.d("requestJson:", "RequestJson UploadDordeTorPhotos prepared");
@@ -334,7 +334,7 @@ public final class SyncTask extends AsyncTask
                                  String encrypted = EncryptionUtils.b(json);
                                  JSONObject input = new JSONObject();
                                  input.put("InputRequest", encrypted);
-                                 String response = info.restClient.apiSurvey("Farmer/UploadDordeTorPhotos", info.currentUserId, input.toString());
+                                 String response = info.dataStore.apiSurvey("Farmer/UploadDordeTorPhotos", info.selectedCropLabel, input.toString());
                                  Log.d("doInBackgroundResult", "ResponseJson UploadDordeTorPhotos: " + response);
                                  // "Token Expired" is checked first because such a response may
                                  // not hold "Result". A missing "Result" or unparsable JSON both
@@ -361,7 +361,7 @@ public final class SyncTask extends AsyncTask
                                     // The photo is marked before its file is deleted. If marking
                                     // throws, the catch ends the run with "Error" and the file
                                     // stays for the next run.
-                                    info.dao.markMainCropPhotoUploaded(photo);
+                                    info.cropDao.markMainCropPhotoUploaded(photo);
                                     this.result = "Success";
                                     File file = new File(photo.getPhotoPath());
                                     if(file.exists()) {
@@ -385,7 +385,7 @@ public final class SyncTask extends AsyncTask
                         } else {
                            // A skipped head's photo availability is reset and its survey key is
                            // listed, to be shown to the user after the result dialog.
-                           info.dao.resetPhotoAvailability((Crop_Survey_Head)heads.get(i));
+                           info.cropDao.resetPhotoAvailability((Crop_Survey_Head)heads.get(i));
                            ((ArrayList)this.extra).add(((Crop_Survey_Head)heads.get(i)).getSurveyNo() + "/" + ((Crop_Survey_Head)heads.get(i)).getSurnoc() + "/" + ((Crop_Survey_Head)heads.get(i)).getHissaNo());
                            Log.d("photo", "deleted " + ((Crop_Survey_Head)heads.get(i)).getMainOwnerNo());
                            // No onPostExecute branch matches this text exactly, so in mode 2 it
@@ -530,12 +530,12 @@ public final class SyncTask extends AsyncTask
                Toast.makeText(info, "Not uploaded", 1).show();
                CollectCropInfo.showMessageDialog(info, "\u0cac\u0cc6\u0cb3\u0cc6 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
             } else if(this.result.equalsIgnoreCase("Success")) {
-               Uri uri = CollectCropInfo.photoUri;
+               Uri uri = CollectCropInfo.captureUri;
                info.showDialog("\u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6");
                // After photos, the follow-up order is angle details, then fake-photo validation,
                // then owner contacts when pendingList has items. Only the first that applies runs,
                // and that task carries the chain on.
-               DordeTorDao dao = info.dao;
+               DordeTorDao dao = info.cropDao;
                if(dao.hasUnuploadedMainCropAngle()) {
                   (new SyncTask(info, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
@@ -550,9 +550,9 @@ public final class SyncTask extends AsyncTask
                   }
                }
             } else if(this.result.equalsIgnoreCase("No Data")) {
-               Uri uri = CollectCropInfo.photoUri;
+               Uri uri = CollectCropInfo.captureUri;
                info.showDialog("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
-               DordeTorDao dao = info.dao;
+               DordeTorDao dao = info.cropDao;
                if(dao.hasUnuploadedMainCropAngle()) {
                   (new SyncTask(info, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
@@ -579,7 +579,7 @@ public final class SyncTask extends AsyncTask
                }
 
                String message = StringUtils.concat("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0c95\u0cc6\u0cb3\u0c95\u0c82\u0ca1 \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6 \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.", surveys);
-               Uri uri = CollectCropInfo.photoUri;
+               Uri uri = CollectCropInfo.captureUri;
                info.showDialog(message);
             }
             return;

@@ -111,7 +111,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                 DordeTorDao dao = (DordeTorDao) result;
                 CollectCropInfo outer = (CollectCropInfo) target;
                 try {
-                    String districtCode = dao.getFirstDistrictCode(outer.yearCode, outer.seasonCode);
+                    String districtCode = dao.getFirstDistrictCode(outer.photoCount, outer.cropCount);
                     String gpsXml = null;
                     ArrayList rows = dao.getUnuploadedMockHistory(outer.userId);
                     // With no pending rows, gpsXml stays null. org.json's put with a null value
@@ -123,8 +123,8 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                     JSONObject gpsRequest = new JSONObject();
                     gpsRequest.put("loginId", outer.userId);
                     gpsRequest.put("strXML", gpsXml);
-                    gpsRequest.put("Year_Code", outer.yearCode);
-                    gpsRequest.put("Season_Code", outer.seasonCode);
+                    gpsRequest.put("Year_Code", outer.photoCount);
+                    gpsRequest.put("Season_Code", outer.cropCount);
                     gpsRequest.put("DistrictCode", districtCode);
                     gpsRequest.put("loginToken", outer.savedPath);
                     RequestMainBody requestMainBody = new RequestMainBody();
@@ -346,7 +346,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                         new SyncTask(outer, "UploadPhotoAngleDetails").execute(new String[0]);
                     } else if (dao.hasPendingPhotoUploads()) {
                         new SyncTask(outer, "UploadFakePhotoValidationDetails").execute(new String[0]);
-                    } else if (outer.mainCropList2 != null && outer.mainCropList2.size() > 0) {
+                    } else if (outer.mainCropList != null && outer.mainCropList.size() > 0) {
                         new SyncTask(outer, "uploadOwnerContact").execute(new String[0]);
                     } else {
                         // Reached when the mock upload succeeded but nothing else is pending.

@@ -68,8 +68,6 @@ import app.network.RestClient;
 import location.LocationRequestBundle;
 import org.xmlpull.v1.XmlSerializer;
 import base.BaseActivity;
-import core.CameraConfig;
-import core.SyncTask;
 import device.Camera;
 import android.content.DialogInterface;
 import android.graphics.Canvas;
@@ -118,7 +116,7 @@ import org.opencv.android.Utils;
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
-import sqlite.SurveyDatabase;
+import app.db.ResourceHolder;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.CropSurveryOwners;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Farmer_NextSeaon_Crop;
 import java.io.FileNotFoundException;
@@ -128,7 +126,6 @@ import callbacks.AlertDialogClickListener;
 import callbacks.AlertTask;
 import app.dordetor.listeners.CropImagePreviewTask;
 import classifier.TfliteClassifier;
-import data.DataManager;
 import dordetor.landsurvey.DialogButtonListener;
 import org.pytorch.IValue;
 import org.pytorch.Module;
@@ -136,9 +133,7 @@ import org.pytorch.Tensor;
 import org.pytorch.torchvision.TensorImageUtils;
 import prediction.ClassResult;
 import prediction.PhotoPrediction;
-import util.AppUtil;
 import base.Detection;
-import capture.CameraHelper;
 import java.util.Collections;
 import java.util.Iterator;
 import app.dordetor.listeners.CropInfoMessageTask;
@@ -173,7 +168,6 @@ import app.dordetor.listeners.DismissClickListener;
 import preview.PreviewController;
 import shared.TaskExecutor;
 import shared.TaskExecutors;
-import storage.CropDataStore;
 import tasks.PendingResult;
 import threads.MainExecutors;
 import android.Manifest;
@@ -229,7 +223,6 @@ import tasks.LocationTask;
  * survey head passed in the intent.
  */
 public class CollectCropInfo extends BaseActivity implements View.OnClickListener, SensorEventListener {
-    public static Uri capturedPhotoUri;
     public String ownerName;
     public String cropGroupName;
     public int displayRotation;
@@ -248,7 +241,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public int districtCode;
     public String fallowReason;
     public float roll;
-    public ClickTarget clickTarget;
     public int talukCode;
     public Integer maxCropId;
     public boolean isLocationReady;
@@ -270,7 +262,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Spinner cropGroupSpinner;
     public ArrayAdapter lossReasonAdapter;
     public Sensor magneticSensor;
-    public int yearCode;
     public LinearLayout irrigationLayout;
     public AutoCompleteTextView intercropAutoComplete;
     public String cropGroupCode;
@@ -278,11 +269,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public TextView angleText;
     public LatLng currentLatLng;
     public Spinner irrigationTypeSpinner;
-    public int seasonCode;
     public LinearLayout fallowLayout;
     public Boolean isMockLocation;
     public double currentAccuracy;
-    public Spinner irrigationSourceSpinner;
     public int surveyNo;
     public LinearLayout lossLayout;
     public Spinner fallowReasonSpinner;
@@ -307,7 +296,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Spinner weekSpinner;
     public AlertDialog.Builder alertBuilder;
     public EditText guntaEdit;
-    public CameraConfig cameraConfig;
     public TextView districtText;
     public Spinner plantAgeSpinner;
     public AlertDialog.Builder confirmBuilder;
@@ -355,12 +343,10 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public TextView timerText;
     public String photoName;
     public TextView yieldText;
-    public ButtonClickListener buttonClickListener;
     public EditText lossExtentEdit;
     public TextView messageText;
     public Spinner landTypeSpinner;
     public EditText surveyAreaEdit;
-    public DatabaseConnection databaseConnection;
     public EditText grossExtentEdit;
     public ArrayList villageList;
     public EditText ownerEdit;
@@ -415,7 +401,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public ImageView farmerImage;
     public String monthWeekName;
     public RadioGroup answerGroup;
-    public LocationRequestBundle locationRequestBundle;
     public Integer weekCode;
     public ImageView fullFieldImage;
     public Button mainCropNextButton;
@@ -430,7 +415,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public RadioButton cropRadio;
     public Boolean isPermissionGranted;
     public ArrayAdapter landTypeAdapter;
-    public Dialog confirmDialog;
     public Button cameraButton;
     public TextView imageCountText;
     public RadioButton otherRadio;
@@ -478,11 +462,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public final ExecutorService uploadExecutor = Executors.newSingleThreadExecutor();
     public ArrayList villageMasterList = new ArrayList<>();
 
-    /**
-     * The pattern includes milliseconds, so two timestamps taken within the same second still
-     * differ in text.
-     */
-    public final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
     public final Integer zero;
 
 	/**
@@ -506,8 +485,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public String savedPath;
     public boolean isSaved;
     public boolean cameraFlag;
-    public ArrayList lossPercentageList;
-    public ArrayList lossReasonList;
     public boolean captureLocked;
     public boolean cameraOpen;
     public String cropStatus;
@@ -515,11 +492,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public boolean isPhotoCaptured;
     public boolean captureWithAngle;
     public String croppingDate;
-    public DordeTorMainCropPhoto frontPhoto;
-    public DordeTorMainCropPhoto sidePhoto;
-    public DordeTorMainCropPhoto backPhoto;
-    public final DordeTorMainCrop mainCrop2;
-    public final DordeTorMainCrop originalMainCrop;
+    public DordeTorMainCropPhoto firstPhoto;
+    public DordeTorMainCropPhoto secondPhoto;
+    public DordeTorMainCropPhoto thirdPhoto;
     public final ArrayList pendingCrops;
     public final ArrayList pendingPhotos;
     public ArrayList nonYieldList;
@@ -542,7 +517,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Double surveyAreaAcre;
     public Double surveyAreaGunta;
     public Double consumedExtent;
-    public Integer defaultCount;
     public SurveyNo_Centroid_Details centroidDetails;
     public Configure_Files_Details configFiles;
     public final Handler handler;
@@ -609,7 +583,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public EditText inputField;
     public LinearLayout contentLayout;
     public final String createdDate;
-    public CollectOrientationListener mediaUploadStatus;
 
     /**
      * A single-thread executor runs the tasks submitted to it one at a time, in submission order.
@@ -623,11 +596,14 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     /**
      * SimpleDateFormat keeps mutable state, so use it from only one thread at a time.
      */
+    /**
+     * The pattern includes milliseconds, so two timestamps taken within the same second still
+     * differ in text.
+     */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
     public final Integer cropLimit;
     public AnalysisUseCase imageAnalysis;
     public TextView remainingLabel;
-    public String extentUnit;
     public CaptureUseCase imageCapture;
     public PreviewUseCase preview;
     public ZoomControl cameraControl;
@@ -641,18 +617,16 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public final DordeTorMainCrop mainCrop;
     public Integer rowCount;
     public double minSharpness;
-    public final double minBrightness;
+    public double minBrightness;
 	public TextView headneComment;
 	public TextView harvestNoteView;
 	public ArrayAdapter spinnerAdapter;
     public EditText areaInput;
     public TableLayout photoTable;
     public String[] cropNames;
-    public DataManager dataManager;
     public String centroidFlag;
     public Integer selectedCropCode;
     public Double distanceValue;
-    public final AppUtil appUtil;
     public final ArrayList mainCropPhotoList;
     public boolean captureEnabled;
 
@@ -668,7 +642,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
      */
     public double confidenceThreshold;
     public int orientation;
-    public DatabaseConnection cameraPreview2;
     public TextView noteText;
     public TextView headNameTwo;
     public Button calculateExtentButton;
@@ -692,8 +665,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public EditText acreEntry;
     public EditText guntaEntry;
     public EditText annaEntry;
-    public RelativeLayout cameraLayout2;
-    public ImageView cameraImage;
     public TextView remainingExtentValueText;
     public TextView consumedExtNoteText;
     public EditText grossAcreEntry;
@@ -723,7 +694,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Double category6Extent;
     public Double category4Extent;
     public ArrayList savedCropList;
-    public final HashMap cropRowMap;
     public int intercropMode;
 
     /**
@@ -733,7 +703,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public static Uri captureUri;
     public String spacingDetails;
     public String perinialCropType;
-    public Crop_Survey_Head dordeTorHead;
     public boolean hasFallowFlag;
     public String selectedPerinialInterCrop;
     public Dialog detailsDialog;
@@ -742,7 +711,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Integer perennialTypeCode;
     public int cropType;
     public boolean isCropListChanged;
-    public App_User_Details appUserDetails;
     public int irrigationType;
     public int irrigationSourceCode;
     public LinearLayout cropTypeLayout;
@@ -750,7 +718,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public int mainSurveyCropId;
     public int cropLossReasonId;
     public Village_Master villageMaster;
-    public int mixedCropCode;
+    public int sowingType;
     public TextView labelView;
     public TextView fallowLabelView;
     public TextView fallowNoteView;
@@ -766,25 +734,15 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public int perennialCropCode;
     public Button submitCropButton;
     public TextView chooseCropText;
-    public int photoCount2;
-    public final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
-    public final DordeTorDao dordeTorDao;
+    public int lookupCropType;
     public boolean savedFlag;
-    public boolean photoOneTaken;
-    public boolean photoTwoTaken;
-    public boolean cameraCaptureCode;
     public String mobileSurveyId2;
-    public DordeTorMainCropPhoto cropsurveyphoto;
-    public DordeTorMainCropPhoto cropsurveyphoto2;
-    public DordeTorMainCropPhoto cropsurveyphoto3;
     public final DordeTorMainCrop extentCrop;
-    public Double allocatedExtent;
     public Double remainingAllotted;
     public Double intercropAreaSum;
     public Double totalAvailable;
     public Double referenceArea;
     public Double totalNewArea;
-    public final Handler timerHandler;
     public Double latitude1;
     public Double longitude1;
     public Double latitude2;
@@ -793,7 +751,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Double longitude3;
     public String isCropLoss;
     public Integer maxSurveyCropId;
-    public int sameTypeCount;
+    public int mixedCropCount;
     public String isCropPresentEarlier;
     public ConstraintLayout captureImageLayout, captureLayout;
     public ButtonClickListener cameraFuture;
@@ -819,7 +777,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public String cropName3;
     public EditText calcPxpInFeetEdit;
     public EditText calcPxpInMetreEdit;
-    public CaptureUseCase captureUseCase;
     public LinearLayoutCompat retakeImage;
     public Button captureButton2;
     public ArrayList livelinessLabels;
@@ -828,14 +785,12 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public final ArrayList layoutList;
     public ArrayList spacingList;
     public ArrayList bearingPeriodList;
-    public final DordeTorMainCrop dordeTorMainCrop;
     public boolean dataCollected;
     public Double surveyArea;
     public final ArrayList lossPercentageOptions;
     public final ArrayList lossReasonOptions;
     public Double fishPondAna;
     public Sensor accelerometer, gyroscope;
-    public CameraProviderHolder secondaryClient;
     public String surveyFlag;
     public TextView  imageThreeText, imageTakenView;
     public String surveyDate, hnFlag, userId, surveyNumber;
@@ -849,6 +804,35 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
      * Runs before the activity lifecycle starts, so only plain values and collections are set up
      * here. Views, sensors and the camera are not available yet.
      */
+
+    // Read and written by the listeners that drive this screen (SpinnerItemListener,
+    // CropTextWatcher, RadioCheckListener, CropInfoClickListener2, ...), held nowhere else.
+    public Double availableExtent;
+    public Double enteredExtent;
+    public double consumedArea;
+    public String enteredAcre, enteredGunta, enteredFgunta, enteredTreeCount;
+    public String extentAcre, extentGunta, extentFgunta;
+    public String consumedAcre, consumedGunta, consumedFgunta;
+    public String[] consumedAreaParts;
+    public String interCropType, irrigationChoice, lossPercentage, lossReason, cropCategoryName, selectedYear;
+    public String cropTypeLetterCode;
+    public Integer maxMonthLimit;
+    public int bearingAgeMonths, sowingDays, perennialSpacingIndex, cropId, imageOrientation;
+    public boolean intercropSelected, suppressCheckChange;
+    public ArrayList cropNameDisplayList = new ArrayList(), filteredMonths = new ArrayList(), filteredWeeks = new ArrayList();
+    public ArrayList yearMonthCache = new ArrayList(), monthNameList = new ArrayList(), pendingList = new ArrayList();
+    public ArrayList yearCropList = new ArrayList(), yearDescs = new ArrayList(), yearOptions = new ArrayList(), yearList;
+    public ArrayAdapter mainCropAdapter;
+    public Dialog perennialDialog;
+    public TextView summaryAcreText, summaryGuntaText, summaryFguntaText, summaryTotalText;
+    public TextView balanceAcreText, balanceGuntaText, balanceFguntaText, balanceTotalText, perennialNoteText;
+    public LinearLayout consumedAreaLayout, excessAreaLayout, perennialDetailsLayout, plantCountLayout, treeCountLayout;
+    public LinearLayout extraDetailsLayout, harvestedQuestionLayout, nextQuestionLayout;
+    public TableLayout standardSpacingLayout, standardSpacingTable, standardBearingLayout, standardBearingTable;
+    public RadioButton uncultivatedRadioButton, fallowRadioButton, harvestedRadioButton, selectedRadio;
+    public Button drawDetailsButton;
+    public Spinner harvestStageSpinner, stageSpinner;
+
     public CollectCropInfo() {
         new SimpleDateFormat("yyyy-MM-dd");
         zero = 0;
@@ -867,9 +851,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // The date strings are formatted once, at construction. An activity kept open past
         // midnight keeps the date from when it was created.
         currentDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis()));
-        new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis()));
+        createdDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis()));
         cropPhotoList = new ArrayList<>();
-        new ArrayList<>();
+        firstTypeCrops = new ArrayList<>();
         surveyOwnerList = new ArrayList<>();
         savedPath = "";
         isSaved = false;
@@ -877,8 +861,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // to one field replaces that field's reference only, so the others keep 0.0.
         Double zeroValue = 0.0;
         cameraFlag = false;
-        lossPercentageList = new ArrayList<>();
-        lossReasonList = new ArrayList<>();
+        lossPercentageOptions = new ArrayList<>();
+        lossReasonOptions = new ArrayList<>();
         captureLocked = false;
         cameraOpen = false;
         cropStatus = null;
@@ -886,11 +870,11 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         isPhotoCaptured = false;
         captureWithAngle = false;
         croppingDate = "";
-        frontPhoto = new DordeTorMainCropPhoto();
-        sidePhoto = new DordeTorMainCropPhoto();
-        backPhoto = new DordeTorMainCropPhoto();
-        mainCrop2 = new DordeTorMainCrop();
-        originalMainCrop = new DordeTorMainCrop();
+        firstPhoto = new DordeTorMainCropPhoto();
+        secondPhoto = new DordeTorMainCropPhoto();
+        thirdPhoto = new DordeTorMainCropPhoto();
+        mainCrop = new DordeTorMainCrop();
+        extentCrop = new DordeTorMainCrop();
         pendingCrops = new ArrayList<>();
         pendingPhotos = new ArrayList<>();
         nonYieldList = new ArrayList<>();
@@ -914,7 +898,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         surveyAreaGunta = zeroValue;
         consumedExtent = zeroValue;
         // The count starts at 1, not 0.
-        defaultCount = 1;
+        cropLimit = 1;
         centroidDetails = new SurveyNo_Centroid_Details();
         configFiles = new Configure_Files_Details();
         // The no-argument Handler posts to the looper of the thread that constructs the activity.
@@ -949,7 +933,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         fallowNames = new ArrayList<>();
         plantingSeasons = new ArrayList<>();
         hourList = new ArrayList<>();
-        new ArrayList<>();
+        secondTypeCrops = new ArrayList<>();
         monthWeekList = new ArrayList<>();
         irrigationSourceCode = zero;
         fallowCode = zero;
@@ -982,7 +966,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         isTiltValid = false;
         cropPresentEarlier = "N";
         tiltAngle = 0.0F;
-        new ArrayList<>();
+        mainCropPhotoList = new ArrayList<>();
         // The TensorFlow Lite model is looked up by this exact file name, so renaming the file
         // requires changing this string.
         assetFileName = "image_segmentation_best_float32_20nov2025_yolo.tflite";
@@ -1513,7 +1497,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         } else {
             // Without a location the title is not changed; this branch only asks for location
             // access and starts updates.
-            collectCropInfo.requestLocationAccess();
+            collectCropInfo.requestLocationPermission();
             collectCropInfo.startLocationUpdates();
         }
     }
@@ -1752,13 +1736,13 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         cropDao.ensureMainCropTable();
         cropDao.ensureMainCropPhotoTable();
         cropDao.ensurePhotoAngleTable();
-        SurveyDatabase database = (SurveyDatabase) cropDao.database;
+        ResourceHolder database = (ResourceHolder) cropDao.database;
         try {
-            database.open();
+            database.openDatabase();
             // Selects survey heads that are uploaded and have a server id, joined to photo angle
             // rows that are still pending with server id 0. The group by yields each head once, so
             // each head's angle rows are updated in a single statement.
-            Cursor cursor = database.rawQuery("select csh.ServerMobileSurveyId, csh.MobileSurveyId  from Crop_Survey_Head as csh inner join Crop_Survey_MainCrop_Photo_Angle as csmpa on csh.MobileSurveyId=csmpa.MobileSurveyId where csh.ServerMobileSurveyId!=0 and csmpa.ServerMobileSurveyId=0 and csh.isUploaded='Y' and csmpa.isUploaded='N' group by csh.ServerMobileSurveyId, csh.MobileSurveyId",
+            Cursor cursor = database.rawQuery2("select csh.ServerMobileSurveyId, csh.MobileSurveyId  from Crop_Survey_Head as csh inner join Crop_Survey_MainCrop_Photo_Angle as csmpa on csh.MobileSurveyId=csmpa.MobileSurveyId where csh.ServerMobileSurveyId!=0 and csmpa.ServerMobileSurveyId=0 and csh.isUploaded='Y' and csmpa.isUploaded='N' group by csh.ServerMobileSurveyId, csh.MobileSurveyId",
                     null);
             // Rows are read in query order, and each one updates every angle row of its
             // MobileSurveyId.
@@ -1769,7 +1753,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             Integer.valueOf(cursor.getInt(cursor.getColumnIndexOrThrow("ServerMobileSurveyId"))));
                     // A failed update is logged and the loop moves on to the next survey head.
                     try {
-                        database.update("Crop_Survey_MainCrop_Photo_Angle", values,
+                        database.updateRows("Crop_Survey_MainCrop_Photo_Angle", values,
                                 "MobileSurveyId = " + cursor.getInt(cursor.getColumnIndexOrThrow("MobileSurveyId")),
                                 null);
                     } catch (Exception e) {
@@ -1787,7 +1771,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Splits a raw extent into {acre, gunta, fraction} strings, assuming extentUnit is not null.
+     * Splits a raw extent into {acre, gunta, fraction} strings, assuming districtTalukCode is not null.
      * With unit "G" (any case), 16 input units make a gunta and 640 make an acre (40 guntas). With
      * any other unit, 100 units make a gunta and 10000 make an acre.
      */
@@ -1796,7 +1780,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         Double fgunta;
         // Both branches assign all three values, so these defaults are always replaced.
         String[] parts = {"0", "0", "0.0"};
-        if (extentUnit.equalsIgnoreCase("G")) {
+        if (districtTalukCode.equalsIgnoreCase("G")) {
             double result = Double.parseDouble(String.valueOf(extentInGuntas / 640.0));
             // toPlainString keeps the value out of exponent form. A quotient like 1.0E-4 then
             // splits on "." into "0", not "1".
@@ -1816,7 +1800,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             System.out.println(gunta);
 
             Value1 = BigDecimal.valueOf(Double.parseDouble(String.valueOf(result % 16.0))).toPlainString();
-            fgunta = toFraction(Double.parseDouble(Value1));
+            fgunta = roundToTwoDecimals(Double.parseDouble(Value1));
 
             System.out.println(fgunta);
 
@@ -1846,7 +1830,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             System.out.println(gunta);
 
             Value1 = BigDecimal.valueOf(result % 100.0).toPlainString();
-            fgunta = toFraction(Double.parseDouble(Value1));
+            fgunta = roundToTwoDecimals(Double.parseDouble(Value1));
 
             System.out.println(fgunta);
         }
@@ -3565,13 +3549,13 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                     this.cropTable.addView(tableRow);
                     this.rowCount = Integer.valueOf(this.rowCount.intValue() + 1);
                 }
-                this.cropRowMap.clear();
+                this.cropTypeMap.clear();
                 for (int i = 0; i < this.dordeTorCrops.size(); i++) {
                     new DordeTorMainCrop();
                     DordeTorMainCrop crop1 = (DordeTorMainCrop) this.dordeTorCrops.get(i);
                     // Map keys start at 1 so they match the serial number shown in the row's first
                     // cell.
-                    this.cropRowMap.put(Integer.valueOf(i + 1), crop1);
+                    this.cropTypeMap.put(Integer.valueOf(i + 1), crop1);
                     TableRow tableRow1 = (TableRow) getLayoutInflater().inflate(R.layout.table_row_crop_collection_details2, null, false);
                     TextView srNo_TextView = (TextView) tableRow1.findViewById(R.id.textView1);
                     TextView cropName_TextView = (TextView) tableRow1.findViewById(R.id.textView2);
@@ -3709,8 +3693,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // The timer is cancelled first so that no later tick or finish callback acts on the camera
         // views being hidden.
         this.captureTimer.cancel();
-        this.cameraLayout2.setVisibility(View.GONE);
-        this.cameraImage.setVisibility(View.GONE);
+        this.cameraLayout.setVisibility(View.GONE);
+        this.closeCameraImage.setVisibility(View.GONE);
         this.formLayout.setVisibility(View.VISIBLE);
     }
 
@@ -3724,7 +3708,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         return Double.valueOf(((double) Math.round(d.doubleValue() * p)) / p);
     }
 
-    public final void showErrorDialog(String message) {
+    public final void showDialog(String message) {
         AlertDialog dialog = t0_2.f(this, "ಸೂಚನೆ  :", message);
         dialog.setButton("ಸರಿ", new CollectCropInfoDialogListener(this, 13));
         // The dialog closes only through its button; touching outside has no effect.
@@ -3829,17 +3813,17 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             case R.id.btn_Next: {
                 // hasDordeTorMainCrop returns a count; the reset runs only when at least one row
                 // exists.
-                if (dordeTorDao.hasDordeTorMainCrop() > 0L) {
-                    dordeTorDao.resetNextSeasonCrop();
+                if (cropDao.hasDordeTorMainCrop() > 0L) {
+                    cropDao.resetNextSeasonCrop();
                 }
                 Intent intent = new Intent(this, NextSeasonActivity.class);
                 intent.putExtra("Year_Code", photoCount);
                 intent.putExtra("Season_Code", cropCount);
                 intent.putExtra("User_Name", userId);
-                intent.putExtra("dordeTorHead", dordeTorHead);
+                intent.putExtra("dordeTorHead", surveyHead);
                 intent.putExtra("cropSurveycrop", dordeTorMainCrop);
                 intent.putExtra("districtcode", districtCode);
-                intent.putExtra("appUserDetail", appUserDetails);
+                intent.putExtra("appUserDetail", userDetails);
                 // With CLEAR_TOP, if NextSeasonActivity is already in the task, the activities
                 // above it are finished instead of a second copy being stacked.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -3867,14 +3851,14 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                         }
                         // Location and owner codes come from the survey head on every add, so each
                         // stored crop carries that head's parcel codes.
-                        dordeTorMainCrop.setDistrict_Code(dordeTorHead.getDistrictCode());
-                        dordeTorMainCrop.setTaluk_Code(dordeTorHead.getTalukCode());
-                        dordeTorMainCrop.setHobli_Code(dordeTorHead.getHobliCode());
-                        dordeTorMainCrop.setVillage_Code(dordeTorHead.getVillageCode());
-                        dordeTorMainCrop.setLand_Code(dordeTorHead.getLandCode());
-                        dordeTorMainCrop.setYear_Code(dordeTorHead.getYearCode());
-                        dordeTorMainCrop.setSeason_Code(dordeTorHead.getSeasonCode());
-                        dordeTorMainCrop.setMainOwnerNo(dordeTorHead.getMainOwnerNo());
+                        dordeTorMainCrop.setDistrict_Code(surveyHead.getDistrictCode());
+                        dordeTorMainCrop.setTaluk_Code(surveyHead.getTalukCode());
+                        dordeTorMainCrop.setHobli_Code(surveyHead.getHobliCode());
+                        dordeTorMainCrop.setVillage_Code(surveyHead.getVillageCode());
+                        dordeTorMainCrop.setLand_Code(surveyHead.getLandCode());
+                        dordeTorMainCrop.setYear_Code(surveyHead.getYearCode());
+                        dordeTorMainCrop.setSeason_Code(surveyHead.getSeasonCode());
+                        dordeTorMainCrop.setMainOwnerNo(surveyHead.getMainOwnerNo());
                         dordeTorMainCrop.setIsCropPresentEarlier(isCropPresentEarlier);
                         Log.d("TAG", "isCropPresentEarlier:" + isCropPresentEarlier);
                         // Cleared for every crop; only a category 4 crop with hasFallowFlag sets a
@@ -4047,12 +4031,12 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 // cropType 2 crop in category 1 covering the whole allocatedExtent
                                 // is refused. With none, a cropType 2 crop in category 2 covering
                                 // it is refused.
-                                if (this.sameTypeCount >= 1) {
+                                if (this.mixedCropCount >= 1) {
                                     // Comparing the text forms compares the double values rather
                                     // than the boxed Double references: 1.5 and 1.5 both give
                                     // "1.5". A value that differs only in its last digits does not
                                     // match.
-                                    if (this.sameTypeCount == 1 && this.cropType == 2 && this.cropState == 1 && String.valueOf(this.allocatedExtent).equals(String.valueOf(newAreaAlloted))) {
+                                    if (this.mixedCropCount == 1 && this.cropType == 2 && this.cropState == 1 && String.valueOf(this.remainingExtent).equals(String.valueOf(newAreaAlloted))) {
                                         AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                                 "\u0ca8\u0cc0\u0cb5\u0cc1 \u0c88\u0c97\u0cbe\u0c97\u0cb2\u0cc7 \u0cb5\u0c82\u0ca6\u0cc1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0c95\u0cbe\u0cb0\u0ca3 , \u0c87\u0ca8\u0ccd\u0ca8\u0cca\u0c82\u0ca6\u0cc1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cac\u0cc7\u0c95\u0cc1");
                                         dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(24));
@@ -4060,7 +4044,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                         dialog.setCanceledOnTouchOutside(false);
                                         return;
                                     }
-                                } else if (this.cropType == 2 && this.cropState == 2 && String.valueOf(this.allocatedExtent).equals(String.valueOf(newAreaAlloted))) {
+                                } else if (this.cropType == 2 && this.cropState == 2 && String.valueOf(this.remainingExtent).equals(String.valueOf(newAreaAlloted))) {
                                     AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                             "\u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb0\u0cc1\u0cb5 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c95\u0ca1\u0cbf\u0cae\u0cc6 \u0c87\u0cb0\u0cac\u0cc7\u0c95\u0cc1");
                                     dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(23));
@@ -4150,7 +4134,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                     } else if (this.monthCode.intValue() == 0) {
                                         showDialog("\u0ca4\u0cbf\u0c82\u0c97\u0cb3\u0cc1 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf");
                                         return;
-                                    } else if (this.mixedCropCode == 0) {
+                                    } else if (this.sowingType == 0) {
                                         showDialog("\u0cb6\u0cc1\u0ca6\u0ccd\u0ca7/\u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf ");
                                         return;
                                     }
@@ -4158,7 +4142,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             }
                             // The first photo is required for every crop; the second only for
                             // cropType 1.
-                            if (!this.photoOneTaken) {
+                            if (!this.photoOneSet) {
                                 AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                         "\u0cae\u0cca\u0ca6\u0cb2\u0ca8\u0cc6 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf");
                                 dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(25));
@@ -4166,7 +4150,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 dialog.setCanceledOnTouchOutside(false);
                                 return;
                             }
-                            if (this.cropType == 1 && !this.photoTwoTaken) {
+                            if (this.cropType == 1 && !this.photoTwoSet) {
                                 AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                         "\u0ca8\u0cc0\u0cb5\u0cc1 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf\u0ca6 \u0ca4\u0cbe\u0c95\u0cbf\u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0cac\u0cb9\u0cc1\u0cb5\u0cbe\u0cb0\u0ccd\u0cb7\u0cbf\u0c95 \u0cac\u0cc6\u0cb3\u0cc6 \u0c87\u0ca6\u0ccd\u0ca6\u0cb0\u0cc6 \u0cac\u0cb9\u0cc1\u0cb5\u0cbe\u0cb0\u0ccd\u0cb7\u0cbf\u0c95 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6 \n \u0ca8\u0cc6\u0cb2\u0cb9\u0c82\u0ca4\u0ca6 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0cb5\u0ca8\u0ccd\u0ca8\u0cc1 \u0c95\u0ca1\u0ccd\u0ca1\u0cbe\u0caf\u0cb5\u0cbe\u0c97\u0cbf  \u0cb8\u0cc6\u0cb0\u0cc6\u0caf\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf.");
                                 dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(26));
@@ -4177,7 +4161,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             // Category 3 is left out here because its area is checked against
                             // remainingAllotted plus the intercrops already added. An area equal
                             // to allocatedExtent passes.
-                            if (this.cropState != 3 && this.cropType != 1 && this.allocatedExtent < newAreaAlloted) {
+                            if (this.cropState != 3 && this.cropType != 1 && this.remainingExtent < newAreaAlloted) {
                                 AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                         "\u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0c92\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c9c\u0cbe\u0cb8\u0ccd\u0ca4\u0cbf \u0c87\u0cb0\u0cac\u0cbe\u0cb0\u0ca6\u0cc1");
                                 dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(27));
@@ -4192,7 +4176,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             // value is refused.
                             int category = this.cropState;
                             if (category == 1 || category == 2) {
-                                if (this.allocatedExtent < newAreaAlloted) {
+                                if (this.remainingExtent < newAreaAlloted) {
                                     AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                             "\u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0c92\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c9c\u0cbe\u0cb8\u0ccd\u0ca4\u0cbf \u0c87\u0cb0\u0cac\u0cbe\u0cb0\u0ca6\u0cc1");
                                     dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(28));
@@ -4333,7 +4317,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 dordeTorMainCrop.setMainSurveyCropId(this.mainSurveyCropId);
                                 dordeTorMainCrop.setIsNext_Season_Cropgrown(null);
                             } else if (category == 6) {
-                                if (this.allocatedExtent < newAreaAlloted) {
+                                if (this.remainingExtent < newAreaAlloted) {
                                     AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                             "\u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0c92\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c9c\u0cbe\u0cb8\u0ccd\u0ca4\u0cbf \u0c87\u0cb0\u0cac\u0cbe\u0cb0\u0ca6\u0cc1");
                                     dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogDismissListener2(6));
@@ -4343,7 +4327,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 }
                                 // Category 6 takes its crop code from perennialCropCode and its
                                 // crop type from photoCount2, so both must be nonzero.
-                                if (this.perennialCropCode == 0 || this.photoCount2 == 0) {
+                                if (this.perennialCropCode == 0 || this.lookupCropType == 0) {
                                     AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                             "\u0c8e\u0cb2\u0ccd\u0cb2\u0cbe \u0c85\u0c82\u0c95\u0ca3\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf");
                                     dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogDismissListener2(7));
@@ -4353,9 +4337,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 }
                                 dordeTorMainCrop.setSurveyCropId(this.maxSurveyCropId.intValue() + 1);
                                 dordeTorMainCrop.setMainSurveyCropId(this.maxSurveyCropId.intValue() + 1);
-                                dordeTorMainCrop.setCropType(this.photoCount2);
+                                dordeTorMainCrop.setCropType(this.lookupCropType);
                                 dordeTorMainCrop.setCrop_Code(this.perennialCropCode);
-                                dordeTorMainCrop.setCropType(this.photoCount2);
+                                dordeTorMainCrop.setCropType(this.lookupCropType);
                                 dordeTorMainCrop.setCropCategory(this.cropState);
                                 dordeTorMainCrop.setIsThisMainCrop("N");
                             } else {
@@ -4370,7 +4354,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                     create.setCanceledOnTouchOutside(false);
                                     return;
                                 }
-                                if (this.allocatedExtent < newAreaAlloted) {
+                                if (this.remainingExtent < newAreaAlloted) {
                                     AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                             "\u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0c92\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c9c\u0cbe\u0cb8\u0ccd\u0ca4\u0cbf \u0c87\u0cb0\u0cac\u0cbe\u0cb0\u0ca6\u0cc1");
                                     dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogDismissListener2(8));
@@ -4433,33 +4417,33 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             // also come out the same for every category.
                             dordeTorMainCrop.setIrrig_Type(this.irrigationType);
                             dordeTorMainCrop.setPerinal_Type(this.perinalType);
-                            dordeTorMainCrop.setCreatedUser(dordeTorHead.getCreatedUser());
-                            dordeTorMainCrop.setUpdatedUser(dordeTorHead.getUpdatedUser());
+                            dordeTorMainCrop.setCreatedUser(surveyHead.getCreatedUser());
+                            dordeTorMainCrop.setUpdatedUser(surveyHead.getUpdatedUser());
                             dordeTorMainCrop.setIsNext_Season_Cropgrown(null);
                             // Each taken photo adds one entry to photoList. It carries the
                             // coordinates recorded when its capture began, not the ones at this
                             // tap.
-                            if (this.photoOneTaken) {
-                                this.cropsurveyphoto = createCropPhoto(this.mainCrop, this.latitude1, this.longitude1, this.cropName2, this.cropsurveyphoto);
-                                this.photoList.add(copyPhoto(this.cropsurveyphoto));
+                            if (this.photoOneSet) {
+                                this.firstPhoto = createCropPhoto(this.mainCrop, this.latitude1, this.longitude1, this.cropName2, this.firstPhoto);
+                                this.photoList.add(copyPhoto(this.firstPhoto));
                             }
-                            if (this.photoTwoTaken) {
-                                this.cropsurveyphoto2 = createCropPhoto(this.mainCrop, this.latitude2, this.longitude2, this.photoPath, this.cropsurveyphoto2);
-                                this.photoList.add(copyPhoto(this.cropsurveyphoto2));
+                            if (this.photoTwoSet) {
+                                this.secondPhoto = createCropPhoto(this.mainCrop, this.latitude2, this.longitude2, this.photoPath, this.secondPhoto);
+                                this.photoList.add(copyPhoto(this.secondPhoto));
                             }
-                            if (this.cameraCaptureCode) {
-                                this.cropsurveyphoto3 = createCropPhoto(this.mainCrop, this.latitude3, this.longitude3, this.photoName, this.cropsurveyphoto3);
-                                this.photoList.add(copyPhoto(this.cropsurveyphoto3));
+                            if (this.captureLocked) {
+                                this.thirdPhoto = createCropPhoto(this.mainCrop, this.latitude3, this.longitude3, this.photoName, this.thirdPhoto);
+                                this.photoList.add(copyPhoto(this.thirdPhoto));
                             }
                             this.submitCropButton.setEnabled(false);
                             // A null token removes every pending callback and message on
                             // timerHandler.
-                            this.timerHandler.removeCallbacksAndMessages(null);
-                            dordeTorMainCrop.setCreatedUser(dordeTorHead.getCreatedUser());
+                            this.handler.removeCallbacksAndMessages(null);
+                            dordeTorMainCrop.setCreatedUser(surveyHead.getCreatedUser());
                             Date date = new Date();
                             // Formatted with millisecond precision in the device's default time
                             // zone.
-                            dordeTorMainCrop.setCreatedDate(this.SIMPLE_DATE_FORMAT.format(date));
+                            dordeTorMainCrop.setCreatedDate(this.dateFormat.format(date));
                             // The comparison is exact on doubles, so the confirmation appears only
                             // when the stored extent rounds to precisely extentTotal. The method
                             // returns here before the crop is put into the lists.
@@ -4511,7 +4495,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                         this.lossPercentageSpinner.setVisibility(View.GONE);
                                         this.lossReasonSpinner.setVisibility(View.GONE);
                                         this.isCropLoss = "N";
-                                        clearFormFields();
+                                        resetCropForm();
                                         this.isCropListChanged = true;
                                         int savedCategory = this.cropState;
                                         // After a category 4 crop the form returns to category 1
@@ -4583,7 +4567,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 this.lossPercentageSpinner.setVisibility(View.GONE);
                                 this.lossReasonSpinner.setVisibility(View.GONE);
                                 this.isCropLoss = "N";
-                                clearFormFields();
+                                resetCropForm();
                                 this.isCropListChanged = true;
                                 this.intercropGroup.clearCheck();
                                 AlertDialog create = new AlertDialog.Builder(this).create();
@@ -4597,7 +4581,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             // again.
                             if (this.cropState == 4) {
                                 this.cropState = 1;
-                                if (this.allocatedExtent.doubleValue() == 0.0d) {
+                                if (this.remainingExtent.doubleValue() == 0.0d) {
                                     this.saveButton.setVisibility(View.VISIBLE);
                                     this.backButton.setVisibility(View.VISIBLE);
                                     this.formLayout2.setVisibility(View.GONE);
@@ -4606,7 +4590,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             }
                             // Category 6 with allocatedExtent exactly 0 hides the entry form and
                             // leaves only save and back.
-                            if (this.cropState == 6 && this.allocatedExtent.doubleValue() == 0.0d) {
+                            if (this.cropState == 6 && this.remainingExtent.doubleValue() == 0.0d) {
                                 this.saveButton.setVisibility(View.VISIBLE);
                                 this.backButton.setVisibility(View.VISIBLE);
                                 this.addDetailsButton.setVisibility(View.GONE);
@@ -4623,7 +4607,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 this.harvestNoteView.setVisibility(View.GONE);
                                 this.normalCropLayout.setVisibility(View.GONE);
                             }
-                            if (this.allocatedExtent.doubleValue() == 0.0d) {
+                            if (this.remainingExtent.doubleValue() == 0.0d) {
                                 this.saveButton.setVisibility(View.VISIBLE);
                             }
                             break;
@@ -4637,7 +4621,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                     }
                     // Reached when a fix exists but the network provider is off: the form fields
                     // are reset and nothing is added.
-                    resetFormFields();
+                    resetFormInputs();
                     return;
                 }
                 showDialog("\u0c9c\u0cbf.\u0caa\u0cbf.\u0c8e\u0cb8\u0ccd \u0ca8\u0cbf\u0c96\u0cb0\u0ca4\u0cc6 \u0cb8\u0cbf\u0c97\u0cc1\u0ca4\u0cbf\u0cb2\u0ccd\u0cb2.\u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0ca8\u0cbf\u0cb0\u0cc0\u0c95\u0ccd\u0cb7\u0cbf\u0cb8\u0cbf ");
@@ -4651,10 +4635,10 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 intent.putExtra("Year_Code", photoCount);
                 intent.putExtra("Season_Code", cropCount);
                 intent.putExtra("User_Name", userId);
-                intent.putExtra("dordeTorHead", dordeTorHead);
+                intent.putExtra("dordeTorHead", surveyHead);
                 intent.putExtra("cropSurveycrop", dordeTorMainCrop);
                 intent.putExtra("districtcode", districtCode);
-                intent.putExtra("appUserDetail", appUserDetails);
+                intent.putExtra("appUserDetail", userDetails);
                 startActivity(intent);
                 return;
             }
@@ -4730,19 +4714,19 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                         for (int i4 = 0; i4 < this.savedCropList.size(); i4++) {
                             if (((DordeTorMainCrop) this.savedCropList.get(i4)).getCropType().intValue() == 2
                                     && ((DordeTorMainCrop) this.savedCropList.get(i4)).getCropCategory().intValue() == 2) {
-                                this.sameTypeCount++;
+                                this.mixedCropCount++;
                             }
                         }
                     }
                     // Exactly one saved crop with cropType 2 in category 2 blocks the save.
-                    if (this.sameTypeCount == 1) {
+                    if (this.mixedCropCount == 1) {
                         showDialog("\u0ca8\u0cc0\u0cb5\u0cc1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cc6\u0cb2\u0cc6\u0c95\u0ccd\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0ccd\u0ca6\u0cc0\u0cb0\u0cbf \u0c86\u0ca6 \u0c95\u0cbe\u0cb0\u0ca3 \u0cb5\u0c82\u0ca6\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0cb9\u0cc6\u0c9a\u0ccd\u0c9a\u0cc1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cc7\u0cb0\u0cbf\u0cb8\u0cbf");
                         return;
                     }
                     // A positive allocatedExtent above totalAvailable blocks the save. A zero or
                     // negative one goes straight to checkPhotoFlag.
-                    if (this.allocatedExtent > 0.0d) {
-                        if (this.allocatedExtent > this.totalAvailable) {
+                    if (this.remainingExtent > 0.0d) {
+                        if (this.remainingExtent > this.totalAvailable) {
                             AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                     "\u0cb8\u0c82\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb9\u0cca\u0cb2\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cbf\u0cb0\u0ccd\u0ca3\u0ca6 \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf, \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf ");
                             dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(20));
@@ -4768,7 +4752,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 if (hasPermissions()) {
                     if (currentLocation != null) {
                         if (checkLocationValidity("\u0c88 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0cae\u0cc1\u0c82\u0c9a\u0cc6 \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0cae\u0cca\u0ca6\u0cb2\u0ca8\u0cc6 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf",
-                                this.photoOneTaken,
+                                this.photoOneSet,
                                 "\u0c88 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cb2\u0cc1 \u0ca8\u0cc0\u0cb5\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0ca6 \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd \u0ca8 \u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6\u0caf\u0cca\u0cb3\u0c97\u0cc6 \u0c87\u0cb0\u0cac\u0cc7\u0c95\u0cc1.")) {
                             if (currentLocation.getAccuracy() <= 30.0F) {
                                 // Decimal epoch milliseconds give each tap a new name, such as
@@ -4800,7 +4784,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                     return;
                 }
                 showDialog("Please Allow the Camera permission");
-                requestCameraPermission();
+                requestAppPermissions();
                 return;
             }
 
@@ -4818,7 +4802,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 showDialog("\u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf");
                                 return;
                             }
-                            if (this.cropType == 2 && this.allocatedExtent < enteredArea) {
+                            if (this.cropType == 2 && this.remainingExtent < enteredArea) {
                                 AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                         "\u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0c92\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c9c\u0cbe\u0cb8\u0ccd\u0ca4\u0cbf \u0c87\u0cb0\u0cac\u0cbe\u0cb0\u0ca6\u0cc1");
                                 dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(17));
@@ -4826,8 +4810,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 dialog.setCanceledOnTouchOutside(false);
                                 return;
                             }
-                            if (this.sameTypeCount < 1) {
-                                if (this.cropType == 2 && this.cropState == 2 && String.valueOf(this.allocatedExtent).equals(String.valueOf(enteredArea))) {
+                            if (this.mixedCropCount < 1) {
+                                if (this.cropType == 2 && this.cropState == 2 && String.valueOf(this.remainingExtent).equals(String.valueOf(enteredArea))) {
                                     AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                             "\u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb0\u0cc1\u0cb5 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c95\u0ca1\u0cbf\u0cae\u0cc6 \u0c87\u0cb0\u0cac\u0cc7\u0c95\u0cc1");
                                     dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(18));
@@ -4835,7 +4819,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                     dialog.setCanceledOnTouchOutside(false);
                                     return;
                                 }
-                            } else if (this.sameTypeCount == 1 && this.cropType == 2 && this.cropState == 1 && String.valueOf(this.allocatedExtent).equals(String.valueOf(enteredArea))) {
+                            } else if (this.mixedCropCount == 1 && this.cropType == 2 && this.cropState == 1 && String.valueOf(this.remainingExtent).equals(String.valueOf(enteredArea))) {
                                 AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                         "\u0ca8\u0cc0\u0cb5\u0cc1 \u0c88\u0c97\u0cbe\u0c97\u0cb2\u0cc7 1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0c95\u0cbe\u0cb0\u0ca3 , \u0c87\u0ca8\u0ccd\u0ca8\u0cca\u0c82\u0ca6\u0cc1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cac\u0cc7\u0c95\u0cc1");
                                 dialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogButtonListener(19));
@@ -4880,7 +4864,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                     return;
                 }
                 showDialog("Please Allow the permission");
-                requestCameraPermission();
+                requestAppPermissions();
                 return;
             }
 
@@ -4888,7 +4872,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 if (hasPermissions()) {
                     if (currentLocation != null) {
                         if (checkLocationValidity("\u0c88 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0cae\u0cc1\u0c82\u0c9a\u0cc6 \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c8e\u0cb0\u0ca1\u0ca8\u0cc7 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf",
-                                this.photoTwoTaken,
+                                this.photoTwoSet,
                                 "\u0c88 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cb2\u0cc1 \u0ca8\u0cc0\u0cb5\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0ca6 \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd \u0ca8 \u0c97\u0ca1\u0cbf\u0cb0\u0cc7\u0c96\u0cc6\u0caf\u0cca\u0cb3\u0c97\u0cc6 \u0c87\u0cb0\u0cac\u0cc7\u0c95\u0cc1.")) {
                             if (currentLocation.getAccuracy() <= 30.0F) {
                                 String createdDate = "" + new Date().getTime();
@@ -4916,7 +4900,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                     return;
                 }
                 showDialog("Please Allow the Camera permission");
-                requestCameraPermission();
+                requestAppPermissions();
                 return;
             }
 
@@ -4954,7 +4938,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
      * Refreshes location first; the dialog can't be cancelled, only closed with OK.
      */
     public final void showTiltWarning() {
-        refreshLocation();
+        requestLocationIfPermitted();
         new AlertDialog.Builder(this).setTitle("Alert!").setCancelable(false)
                 .setMessage("\u0ca4\u0cae\u0ccd\u0cae \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c9c\u0cae\u0cc0\u0ca8\u0cbf\u0ca8 \u0c95\u0ccb\u0ca8 (Tilt Angle)\u0cb5\u0cc1 30\u00b0-150\u00b0 \u0c87\u0cb0\u0ca4\u0c95\u0ccd\u0c95\u0ca6\u0ccd\u0ca6\u0cc1.")
                 .setPositiveButton("OK", new DismissClickListener(1)).show();
@@ -4997,7 +4981,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         runOnUiThread(new ConfirmDialogTask(this, message, onYes, onNo, 1));
     }
 
-    public final void showInfoDialog(String message) {
+    public final void showAccuracyError(String message) {
         AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :", message);
         dialog.setButton("\u0cb8\u0cb0\u0cbf", new CropInfoDialogListener2(this, message, 1));
         // The user must press the button; tapping outside doesn't close it.
@@ -5272,7 +5256,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             // queries further down.
             cropDao.openDatabase();
 
-            DatabaseConnection database = (DatabaseConnection) cropDao.database;
+            ResourceHolder database = (ResourceHolder) cropDao.database;
             gpsToggle = findViewById(R.id.btn_Gps_Start_Stop);
 
             multiplePhotosButton = findViewById(R.id.btn_Multiple_Photos);
@@ -5294,7 +5278,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             consumedExtNoteText.setVisibility(View.GONE);
 
 
-            LinearLayout fallowLayout = findViewById(R.id.ll_fallowlandquestion);
+            fallowLayout = findViewById(R.id.ll_fallowlandquestion);
             captureButton2 = findViewById(R.id.btn_viewStandardSpacing);
             nextButton = findViewById(R.id.btn_viewStandardBearingAge);
             intercropLayout = findViewById(R.id.ll_intercrop);
@@ -5619,35 +5603,35 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 ex.printStackTrace();
             }
 
-            dordeTorMainCrop.setMobileSurveyId(surveyHead.getMobileSurveyId());
-            dordeTorMainCrop.setMobileSurveyNo(surveyHead.getMobileSurveyId());
-            dordeTorMainCrop.setDistrict_Code(surveyHead.getDistrictCode());
+            mainCrop.setMobileSurveyId(surveyHead.getMobileSurveyId());
+            mainCrop.setMobileSurveyNo(surveyHead.getMobileSurveyId());
+            mainCrop.setDistrict_Code(surveyHead.getDistrictCode());
 
 
-            dordeTorMainCrop.setTaluk_Code(surveyHead.getTalukCode());
-            dordeTorMainCrop.setHobli_Code(surveyHead.getHobliCode());
-            dordeTorMainCrop.setVillage_Code(surveyHead.getVillageCode());
-            dordeTorMainCrop.setLand_Code(surveyHead.getLandCode());
+            mainCrop.setTaluk_Code(surveyHead.getTalukCode());
+            mainCrop.setHobli_Code(surveyHead.getHobliCode());
+            mainCrop.setVillage_Code(surveyHead.getVillageCode());
+            mainCrop.setLand_Code(surveyHead.getLandCode());
 
-            dordeTorMainCrop.setYear_Code(photoCount);
-            dordeTorMainCrop.setSeason_Code(cropCount);
+            mainCrop.setYear_Code(photoCount);
+            mainCrop.setSeason_Code(cropCount);
 
-            dordeTorMainCrop.setMainOwnerNo(surveyHead.getMainOwnerNo());
-            dordeTorMainCrop.setOwnerNo(surveyHead.getOwnerNo());
+            mainCrop.setMainOwnerNo(surveyHead.getMainOwnerNo());
+            mainCrop.setOwnerNo(surveyHead.getOwnerNo());
 
-            dordeTorMainCrop.setCreatedUser(userId);
+            mainCrop.setCreatedUser(userId);
             // These fields are copied as they stand before any listener is attached below, so this
             // records their values at creation time.
-            dordeTorMainCrop.setCropLossId(cropLossId);
-            dordeTorMainCrop.setMonthCode(monthCode);
-            dordeTorMainCrop.setWeekCode(weekCode);
-            dordeTorMainCrop.setYieldCode(yieldCode);
-            dordeTorMainCrop.setIrrig_Source(irrigationSourceCode);
-            dordeTorMainCrop.setPerinal_Type(perinalType);
-            dordeTorMainCrop.setIsNext_Season_Cropgrown(null);
-            dordeTorMainCrop.setCropLossReasonId(cropLossReasonId);
-            dordeTorMainCrop.setSpacingDetails(spacingDetails);
-            dordeTorMainCrop.setIsPerennial_crop_InterCrop(intercropFlag);
+            mainCrop.setCropLossId(cropLossId);
+            mainCrop.setMonthCode(monthCode);
+            mainCrop.setWeekCode(weekCode);
+            mainCrop.setYieldCode(yieldCode);
+            mainCrop.setIrrig_Source(irrigationSourceCode);
+            mainCrop.setPerinal_Type(perinalType);
+            mainCrop.setIsNext_Season_Cropgrown(null);
+            mainCrop.setCropLossReasonId(cropLossReasonId);
+            mainCrop.setSpacingDetails(spacingDetails);
+            mainCrop.setIsPerennial_crop_InterCrop(intercropFlag);
 
             // When a head is already stored, its mobile survey id and number are adopted so this
             // crop record links to it. This must come before the duplicate-check query, which
@@ -5657,18 +5641,18 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             if (dordeTorHeadResp != null) {
                 surveyHead.setMobileSurveyId(dordeTorHeadResp.getMobileSurveyId());
                 surveyHead.setMobileSurveyNo(dordeTorHeadResp.getMobileSurveyNo());
-                dordeTorMainCrop.setMobileSurveyId(surveyHead.getMobileSurveyId());
-                dordeTorMainCrop.setMobileSurveyNo(surveyHead.getMobileSurveyId());
+                mainCrop.setMobileSurveyId(surveyHead.getMobileSurveyId());
+                mainCrop.setMobileSurveyNo(surveyHead.getMobileSurveyId());
             }
 
 
             // trim() on a null result throws, so the DAO must return a value for every district
             // and taluk. The trimmed text selects the unit handling in roundedArea.
-            cropName3 = cropDao.getGuntaCent(dordeTorMainCrop.getDistrict_Code(), dordeTorMainCrop.getTaluk_Code()).trim();
+            districtTalukCode = cropDao.getGuntaCent(mainCrop.getDistrict_Code(), mainCrop.getTaluk_Code()).trim();
 
 
-            fishPondExtent = roundedArea(fishPondAcre, fishPondGunta, fishPondAna, cropName3);
-            extentTotal = roundedArea(surveyHead.getExtAcre(), surveyHead.getExtGunta(), surveyHead.getExtFGunta(), cropName3);
+            fishPondExtent = roundedArea(fishPondAcre, fishPondGunta, fishPondAna, districtTalukCode);
+            extentTotal = roundedArea(surveyHead.getExtAcre(), surveyHead.getExtGunta(), surveyHead.getExtFGunta(), districtTalukCode);
             // Remaining extent is total minus fish pond, e.g. a total of 2.5 and a pond of 0.75
             // leave 1.75.
             remainingExtent = extentTotal - fishPondExtent;
@@ -5845,7 +5829,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     }
 
     public final void startLocationUpdates() {
-        LocationTask locationTask = secondaryClient.requestLocation(locationRequest2);
+        LocationTask locationTask = locationTrackerSingle.requestLocation(locationRequest2);
         // Success and failure each get their own CropInfoTaskCallback, bound to this activity's
         // lifecycle.
         locationTask.addSuccessListener(this, new CropInfoTaskCallback(this));
@@ -5891,7 +5875,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // A fix whose reported accuracy radius is over 30 m is rejected before any mock or polygon
         // check. currentLocation is read here before the null test further down.
         if (currentLocation.getAccuracy() > 30.0f) {
-            showAccuracyMessage(accuracyErrorMessage);
+            showAccuracyError(accuracyErrorMessage);
             return false;
         }
 
