@@ -30,16 +30,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage("ನೀವು ಎಲ್ಲಾ ಬೆಳೆಗಳನ್ನು ಸೇರಿಸಿದ್ದಲ್ಲಿ, ಬೆಳೆಗಳ ವಿಸ್ತೀರ್ಣವನ್ನು ಮಾಪನ ಮಾಡಲು ಖಚಿತಪಡಿಸುವಿರಾ ?");
                 builder.setTitle("ಸೂಚನೆ :");
-                builder.setPositiveButton("ಹೌದು", new CalculateDialogListener(this, 0));
-                builder.setNegativeButton("ಇಲ್ಲ ", new CalculateDialogListener(this, 1));
+                builder.setPositiveButton("ಹೌದು", new CropExtentConfirmListener(this, 0));
+                builder.setNegativeButton("ಇಲ್ಲ ", new CropExtentConfirmListener(this, 1));
                 builder.show();
                 return;
             default:
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                 builder2.setTitle("ಸೂಚನೆ :");
                 builder2.setMessage("ಈ ವಿಸ್ತೀರ್ಣ ರದ್ದುಪಡಿಸಲು ಬಯಸುವಿರಾ? ");
-                builder2.setPositiveButton("ಹೌದು ", new ConfirmDialogListener(4, this));
-                builder2.setNegativeButton("ಇಲ್ಲ ", new DialogCloseListener(16));
+                builder2.setPositiveButton("ಹೌದು ", new DialogClickListener(4, this));
+                builder2.setNegativeButton("ಇಲ್ಲ ", new DialogDismissListener2(16));
                 // Back press and outside touch cannot close this dialog, so one of the two buttons
                 // must be chosen. The mode 0 dialog has no such lock.
                 builder2.setCancelable(false);

@@ -10,9 +10,9 @@ import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
  */
 public final class ChoiceDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final CropChoiceState state;
+    public final CropTypeCheckListener state;
 
-    public ChoiceDialogListener(CropChoiceState state, int kind) {
+    public ChoiceDialogListener(CropTypeCheckListener state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             default:
-                state.intercropChoice = true;
+                state.skipNextChange = true;
                 CollectCropInfo cropInfo = state.cropInfo;
                 // Clears the flag and the radio group together so they stay in step.
                 cropInfo.intercropFlag = "";
@@ -30,12 +30,12 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 break;
 
             case 2:
-                state.intercropChoice = false;
-                state.cropInfo.intercropChoiceMade = true;
+                state.skipNextChange = false;
+                state.cropInfo.intercropSelected = true;
                 break;
 
             case 1:
-                state.intercropChoice = true;
+                state.skipNextChange = true;
                 CollectCropInfo selectedCropInfo = state.cropInfo;
                 selectedCropInfo.intercropFlag = "";
                 selectedCropInfo.intercropGroup.clearCheck();
@@ -43,8 +43,8 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 break;
 
             case 0:
-                state.intercropChoice = false;
-                state.cropInfo.intercropChoiceMade = true;
+                state.skipNextChange = false;
+                state.cropInfo.intercropSelected = true;
         }
     }
 }

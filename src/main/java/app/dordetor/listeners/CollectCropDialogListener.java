@@ -30,7 +30,7 @@ public final class CollectCropDialogListener implements DialogInterface.OnClickL
                 break;
             default:
                 dialogInterface.cancel();
-                ((CollectCropInfo) radioCheckListener.activity).irrigationGroup.clearCheck();
+                ((CollectCropInfo) radioCheckListener.activity).answerGroup.clearCheck();
                 break;
         }
     }

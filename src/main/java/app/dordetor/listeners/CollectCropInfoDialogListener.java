@@ -771,7 +771,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          Button closeButton = (Button)activity.perennialDialog.findViewById(R.id.close);
          Button calculateButton = (Button)activity.perennialDialog.findViewById(R.id.calculate);
          activity.showPerennialRows(activity.cropList);
-         calculateButton.setOnClickListener(new ConfirmClickListener(activity, calculateButton, 0));
+         calculateButton.setOnClickListener(new CalculateClickListener(activity, calculateButton, 0));
          closeButton.setOnClickListener(new com.google.android.material.datepicker.l_2(4, activity));
          activity.perennialDialog.show();
          break;
@@ -934,7 +934,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
             return;
          }
 
-         CameraSettings locationCallback = activity.locationCallback;
+         ClickTarget locationCallback = activity.locationCallback;
          // isActive is cleared on both paths. With no callback, tracking is set up from scratch;
          // otherwise the existing callback is bound again.
          if (locationCallback == null) {

@@ -17,9 +17,9 @@ import java.util.Iterator;
  */
 public final class CropExtentConfirmListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final ConfirmClickListener confirmListener;
+    public final CalculateClickListener confirmListener;
 
-    public CropExtentConfirmListener(ConfirmClickListener confirmClickListener, int action) {
+    public CropExtentConfirmListener(CalculateClickListener confirmClickListener, int action) {
         this.action = action;
         this.confirmListener = confirmClickListener;
     }
@@ -28,7 +28,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                ConfirmClickListener confirmClickListener = this.confirmListener;
+                CalculateClickListener confirmClickListener = this.confirmListener;
                 CollectCropInfo collectCropInfo = confirmClickListener.activity;
                 collectCropInfo.isProcessing = true;
                 collectCropInfo.savedFlag = true;

@@ -42,7 +42,7 @@ public final class CropInfoDialogListener implements DialogInterface.OnClickList
 				break;
 			default:
 				dialog.cancel();
-				((CollectCropInfo) target.activity).answerGroup.clearCheck();
+				((CollectCropInfo) target.activity).irrigationGroup.clearCheck();
 				break;
 		}
 	}

@@ -858,7 +858,7 @@ public final class CropTextWatcher implements TextWatcher {
         }
     }
 
-    // mode == 5 (centEntry)
+    // mode == 5 (centsEdit)
     private void validateCentEntry(int start, int before, int count, CharSequence s) {
         try {
             // Cents are limited to 0 to 99 whatever the district.
@@ -877,20 +877,20 @@ public final class CropTextWatcher implements TextWatcher {
         }
     }
 
-    // mode == 6 (centsEdit)
+    // mode == 6 (inputField)
     private void validateCentsEdit(int start, int before, int count, CharSequence s) {
         try {
-            // Same rule as centEntry: two-digit text of 100 or more is rejected and the field is
+            // Same rule as centsEdit: two-digit text of 100 or more is rejected and the field is
             // cleared.
-            if (this.screen.centsEdit.getText().toString().length() > 1 && Integer.parseInt(this.screen.centsEdit.getText().toString()) >= 100) {
+            if (this.screen.inputField.getText().toString().length() > 1 && Integer.parseInt(this.screen.inputField.getText().toString()) >= 100) {
                 AlertDialog dialog = new AlertDialog.Builder(this.screen).create();
                 dialog.setTitle("ಸೂಚನೆ :");
                 dialog.setMessage("ಸರಿಯಾದ ಸೆಂಟ್ಸ್ ಅಳತೆ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ");
                 dialog.setButton("ಸರಿ", new DialogButtonListener(14));
                 dialog.show();
                 dialog.setCanceledOnTouchOutside(false);
-                this.screen.centsEdit.setText("");
-                this.screen.centsEdit.requestFocus();
+                this.screen.inputField.setText("");
+                this.screen.inputField.requestFocus();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -131,7 +131,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((CollectCropInfoDialogListener) target).cropInfo.cropPresentEarlier = "N";
                 break;
             case 4: {
-                ConfirmClickListener l = (ConfirmClickListener) target;
+                CalculateClickListener l = (CalculateClickListener) target;
                 CollectCropInfo ci2 = l.activity;
                 // The text view holds the crop's key into mainCrops as decimal text; text that
                 // isn't a number throws NumberFormatException.

@@ -105,7 +105,7 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
         }
         // This confirmation appears for every call, even when no slot matched.
         AlertDialog dialog = androidx.fragment.app.t0_2.f(this.activity, "ಸೂಚನೆ  :", "ಛಾಯಾಚಿತ್ರ ಸೆರೆಹಿಡಿಯಲಾಗಿದೆ.");
-        dialog.setButton("ಸರಿ", new ButtonClickListener3(14));
+        dialog.setButton("ಸರಿ", new DialogDismissListener2(14));
         dialog.show();
         // Set after show(). Touching outside the dialog will not dismiss it.
         dialog.setCanceledOnTouchOutside(false);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Mode 0 expects a CropInfoDialogListener2 as the listener, and any other mode a
- * ButtonClickListener2. A mismatch throws ClassCastException on click.
+ * CollectCropInfoDialogListener. A mismatch throws ClassCastException on click.
  */
 public final class SpinnerResetListener
 implements DialogInterface.OnClickListener {
@@ -26,9 +26,9 @@ implements DialogInterface.OnClickListener {
                 // spinners back to their first item.
                 dialogInterface.dismiss();
                 this.dialog.dismiss();
-                ButtonClickListener2 buttonListener = (ButtonClickListener2) this.listener;
-                buttonListener.cropInfo.cropSpinner.setSelection(0);
-                buttonListener.cropInfo.seasonSpinner.setSelection(0);
+                CollectCropInfoDialogListener buttonListener = (CollectCropInfoDialogListener) this.listener;
+                buttonListener.cropInfo.bearingAgeSpinner.setSelection(0);
+                buttonListener.cropInfo.landTypeSpinner.setSelection(0);
                 return;
             }
             case 0: 

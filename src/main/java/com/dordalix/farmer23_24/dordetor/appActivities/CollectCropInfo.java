@@ -38,6 +38,7 @@ import androidx.camera.lifecycle.f;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Master_Yield;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Compass;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Configure_Files_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.DordeTorMainCrop;
@@ -5791,6 +5792,166 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         }
     }
 
+    /**
+     * Throws th as it is, checked or not; the return type only lets callers write
+     * "throw rethrowUnchecked(th)".
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> T rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /**
+     * Looks up the form views that onCreate does not, registers this activity for the clicks
+     * that onClick handles, fills the master spinners and sets the crop lists and extents that the
+     * form starts from.
+     */
+    public final void loadSurveyDetails() {
+        cropCategorySpinner = findViewById(R.id.sp_crop_category);
+        intercropSpinner = findViewById(R.id.sp_intercrop);
+        mainCropSpinner = findViewById(R.id.sp_main_crop);
+        cropTypeSpinner = findViewById(R.id.sp_crop_type);
+        plantingSeasonSpinner = findViewById(R.id.sp_sowing_year);
+        bearingAgeSpinner = findViewById(R.id.sp_sowing_month);
+        landTypeSpinner = findViewById(R.id.sp_sowing_week);
+        standardSpacingSpinner = findViewById(R.id.sp_yield);
+        irrigationTypeSpinner = findViewById(R.id.sp_irrigation_type);
+        cropLossSpinner = findViewById(R.id.sp_irrigation_source);
+        fallowReasonSpinner = findViewById(R.id.sp_fallow_reason);
+        harvestStageSpinner = findViewById(R.id.sp_harvest_stage);
+        stageSpinner = findViewById(R.id.sp_stage);
+        answerGroup = findViewById(R.id.rg_uncultivated);
+        fallowRadioGroup = findViewById(R.id.rg_fallow);
+        irrigationGroup = findViewById(R.id.rg_harvested);
+        cropNameInput = findViewById(R.id.autoCompleteTextCropName);
+        harvestCropNameInput = findViewById(R.id.autoCompleteTextHarvestCropName);
+        cropNameInput2 = findViewById(R.id.edit_crop_name);
+        grossAcreEntry = findViewById(R.id.edit_gross_acre);
+        acreEdit = findViewById(R.id.edit_gross_gunta);
+        grossAnnaEntry = findViewById(R.id.edit_gross_fgunta);
+        acreEntry = findViewById(R.id.edit_acre);
+        guntaEntry = findViewById(R.id.edit_gunta);
+        annaEntry = findViewById(R.id.edit_fgunta);
+        centsEdit = findViewById(R.id.edit_cents);
+        centsEdit1 = findViewById(R.id.edit_cents_fraction);
+        inputField = findViewById(R.id.edit_gross_cents);
+        areaInput = findViewById(R.id.edit_tree_count);
+        cropLayout = findViewById(R.id.ll_crop);
+        contentLayout = findViewById(R.id.ll_content);
+        formLayout2 = findViewById(R.id.ll_form);
+        normalCropLayout = findViewById(R.id.ll_normal_crop);
+        cropTypeLayout = findViewById(R.id.ll_crop_type);
+        monthWeekLayout = findViewById(R.id.ll_month_week);
+        spacingLayout = findViewById(R.id.ll_spacing);
+        treeAgeLayout = findViewById(R.id.ll_tree_age);
+        buttonLayout = findViewById(R.id.ll_buttons);
+        consumedAreaLayout = findViewById(R.id.ll_consumed_area);
+        excessAreaLayout = findViewById(R.id.ll_excess_area);
+        perennialDetailsLayout = findViewById(R.id.ll_perennial_details);
+        plantCountLayout = findViewById(R.id.ll_plant_count);
+        treeCountLayout = findViewById(R.id.ll_tree_count);
+        extraDetailsLayout = findViewById(R.id.ll_extra_details);
+        harvestedQuestionLayout = findViewById(R.id.ll_harvestedquestion);
+        nextQuestionLayout = findViewById(R.id.ll_nextquestion);
+        cropTypeText = findViewById(R.id.tv_crop_type);
+        messageText = findViewById(R.id.tv_message);
+        labelView = findViewById(R.id.tv_label);
+        fallowLabelView = findViewById(R.id.tv_fallow_label);
+        harvestNoteView = findViewById(R.id.tv_harvest_note);
+        perennialNoteText = findViewById(R.id.tv_perennial_note);
+        remainingExtentValueText = findViewById(R.id.tv_available_extent);
+        summaryAcreText = findViewById(R.id.tv_summary_acre);
+        summaryGuntaText = findViewById(R.id.tv_summary_gunta);
+        summaryFguntaText = findViewById(R.id.tv_summary_fgunta);
+        summaryTotalText = findViewById(R.id.tv_summary_total);
+        balanceAcreText = findViewById(R.id.tv_balance_acre);
+        balanceGuntaText = findViewById(R.id.tv_balance_gunta);
+        balanceFguntaText = findViewById(R.id.tv_balance_fgunta);
+        balanceTotalText = findViewById(R.id.tv_balance_total);
+        drawDetailsButton = findViewById(R.id.btn_draw_details);
+        submitCropButton = findViewById(R.id.btn_submit_crop);
+        addDetailsButton = findViewById(R.id.btn_add_Details);
+        saveButton = findViewById(R.id.btn_save_details);
+        backButton = findViewById(R.id.btn_back);
+        nextButton2 = findViewById(R.id.btn_Next);
+        calculateExtentButton = findViewById(R.id.btn_calculateExtent);
+        addDetailsButton.setOnClickListener(this);
+        saveButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
+        nextButton2.setOnClickListener(this);
+        calculateExtentButton.setOnClickListener(this);
+        findViewById(R.id.image_view_full_field).setOnClickListener(this);
+        findViewById(R.id.image_view_farmer).setOnClickListener(this);
+        findViewById(R.id.image_view_generic).setOnClickListener(this);
+
+        cropNameAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, cropNameList);
+        cropNameAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+        cropCategorySpinner.setAdapter(cropNameAdapter);
+        irrigationTypeAdapter = loadMasterNames(irrigationTypeSpinner, irrigationTypeList, "-ನೀರಾವರಿ ವಿಧ ಆಯ್ಕೆ ಮಾಡಿ-",
+                "select IrrigationType_kn from Master_Irrigation_Type", "IrrigationType_kn");
+        irrigationSourceAdapter = loadMasterNames(cropLossSpinner, irrigationSourceList, "-ನೀರಾವರಿ ಮೂಲ-",
+                "select Irrigation_Source_kn from Master_Irrigation_Source", "Irrigation_Source_kn");
+        fallowReasonAdapter = loadMasterNames(fallowReasonSpinner, fallowReasonList, "-ಕಾರಣ ಆಯ್ಕೆ ಮಾಡಿ-",
+                "select Reason_kn from Master_Fallow_Crop_Reason", "Reason_kn");
+        plantAgeAdapter = loadMasterNames(plantAgeSpinner, plantAgeList, "ಗಿಡದ ವಯಸ್ಸು (ವರ್ಷಗಳಲ್ಲಿ)",
+                "select Plant_Age from Master_PlantAge", "Plant_Age");
+        // Position 0 of the yield spinner is a prompt row; the others are Master_Yield rows.
+        Master_Yield yieldPrompt = new Master_Yield();
+        yieldPrompt.setYieldId(0);
+        yieldPrompt.setYieldName("-ಇಳುವರಿ ಆಯ್ಕೆಮಾಡಿ-");
+        yieldList.add(yieldPrompt);
+        if (cropDao.getYields() != null) {
+            yieldList.addAll(cropDao.getYields());
+        }
+        ArrayAdapter yieldAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, yieldList);
+        yieldAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+        standardSpacingSpinner.setAdapter(yieldAdapter);
+        loadIntercropOptions();
+
+        // Crops are collected in memory until the survey is saved; their ids continue after the
+        // highest SurveyCropId already stored for this survey.
+        savedCropList = new ArrayList();
+        dordeTorCrops = new ArrayList();
+        photoList = new ArrayList();
+        maxSurveyCropId = 0;
+        try {
+            Cursor cursor = ((ResourceHolder) cropDao.database).rawQuery2(
+                    "select max(SurveyCropId) as MaxId from Crop_Survey_MainCrop where MobileSurveyId=? and MobileSurveyNo=?",
+                    new String[]{String.valueOf(mainCrop.getMobileSurveyId()), String.valueOf(mainCrop.getMobileSurveyNo())});
+            if (cursor.getCount() > 0) {
+                maxSurveyCropId = cursor.getInt(cursor.getColumnIndexOrThrow("MaxId"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        isCropLoss = "N";
+        perennialTypeCode = 0;
+        totalAvailable = 0.0;
+        referenceArea = extentTotal;
+        resetCropForm();
+    }
+
+    /**
+     * Fills list with the prompt and the column of every row of the query, and sets it on spinner.
+     */
+    public final ArrayAdapter loadMasterNames(Spinner spinner, ArrayList list, String prompt, String sql, String column) {
+        list.clear();
+        list.add(prompt);
+        try {
+            Cursor cursor = ((ResourceHolder) cropDao.database).rawQuery2(sql, null);
+            while (cursor.getCount() > 0 && !cursor.isAfterLast()) {
+                list.add(cursor.getString(cursor.getColumnIndexOrThrow(column)));
+                cursor.moveToNext();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, list);
+        adapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+        spinner.setAdapter(adapter);
+        return adapter;
+    }
+
     public final void requestLocationPermission() {
         Dexter.withActivity(this)
                 .withPermission("android.permission.ACCESS_FINE_LOCATION")
@@ -5834,6 +5995,17 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // lifecycle.
         locationTask.addSuccessListener(this, new CropInfoTaskCallback(this));
         locationTask.addFailureListener(this, new CropInfoTaskCallback(this));
+    }
+
+    /**
+     * Removes the updates of locationCallback and clears isActive, so that the next
+     * requestLocationIfPermitted registers them again.
+     */
+    public final void stopLocationUpdates() {
+        if (locationCallback != null) {
+            locationTracker.removeLocationUpdates(locationCallback);
+        }
+        isActive = Boolean.FALSE;
     }
 
     /**
