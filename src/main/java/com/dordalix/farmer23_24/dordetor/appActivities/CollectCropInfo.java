@@ -69,7 +69,6 @@ import app.network.RestClient;
 import location.LocationRequestBundle;
 import org.xmlpull.v1.XmlSerializer;
 import base.BaseActivity;
-import device.Camera;
 import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -123,8 +122,6 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Farmer_NextS
 import java.io.FileNotFoundException;
 import android.content.res.AssetManager;
 import androidx.emoji2.text.r_2;
-import callbacks.AlertDialogClickListener;
-import callbacks.AlertTask;
 import app.dordetor.listeners.CropImagePreviewTask;
 import classifier.TfliteClassifier;
 import dordetor.landsurvey.DialogButtonListener;
@@ -149,7 +146,7 @@ import android.content.Intent;
 import android.os.Looper;
 import com.dordalix.farmer23_24.dordetor.R;
 import java.text.Format;
-import app.dordetor.listeners.ConfirmClickListener;
+import app.dordetor.listeners.CalculateClickListener;
 import app.dordetor.listeners.CropTextWatcher;
 import android.content.ContextWrapper;
 import android.os.Environment;
@@ -783,7 +780,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public ArrayList livelinessLabels;
     public int minNumberOfPlants;
     public String mainCropName;
-    public final ArrayList layoutList;
+    public final ArrayList layoutList = new ArrayList();
     public ArrayList spacingList;
     public ArrayList bearingPeriodList;
     public boolean dataCollected;
@@ -2777,7 +2774,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         builder.setMessage(summaryMessage);
 
         // Add OK button
-        builder.setPositiveButton("ಮಾಹಿತಿ ಸರಿಯಾಗಿದೆ", new AlertDialogClickListener(this, 5));
+        builder.setPositiveButton("ಮಾಹಿತಿ ಸರಿಯಾಗಿದೆ", new CollectCropInfoDialogListener(this, 5));
 
         // Add Cancel button
         builder.setNegativeButton("ಇಲ್ಲ", new DialogButtonListener(15));
@@ -2885,7 +2882,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         if(classResult!=null) {
             if(classResult.classIndex!=1)
             {
-                runOnUiThread(new AlertTask(CollectCropInfo.this, fileCrop, 8));
+                runOnUiThread(new CropInfoAlertTask(CollectCropInfo.this, fileCrop, 8));
                 return;
             }
         }
@@ -3002,7 +2999,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         if(isValid && isConfident) {
             runOnUiThread(new CropImagePreviewTask(CollectCropInfo.this, capturedBitmap, fileCrop, mobilePct, photographPct, realPct, confidence, finalLabel));
         } else {
-            runOnUiThread(new AlertTask(CollectCropInfo.this, fileCrop, 2));
+            runOnUiThread(new CropInfoAlertTask(CollectCropInfo.this, fileCrop, 2));
         }
     }
 
@@ -3637,7 +3634,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 
                     // The serial-number view goes to the cancel listener, which ties each cancel
                     // cell to its row number.
-                    cancel_TextView.setOnClickListener(new ConfirmClickListener(this, srNo_TextView, 1));
+                    cancel_TextView.setOnClickListener(new CalculateClickListener(this, srNo_TextView, 1));
                     this.cropTable.addView(tableRow1);
                 }
             } else {
