@@ -34,7 +34,6 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.lifecycle.f;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
@@ -107,7 +106,6 @@ import cameracore.AnalyzerHolder;
 import cameracore.CaptureUseCase;
 import cameracore.LensSelector;
 import cameracore.PreviewUseCase;
-import compat.PermissionCompat;
 import imaging.DoubleMat;
 import app.dordetor.listeners.CaptureCountdownTimer;
 import app.dordetor.listeners.CropInfoAlertTask;
@@ -141,7 +139,6 @@ import app.compat.DefaultTimeSource;
 import app.compat.MainDispatcher;
 import location.LocationConstants;
 import location.LocationRequestBuilder;
-import a1.e;
 import android.content.Intent;
 import android.os.Looper;
 import com.dordalix.farmer23_24.dordetor.R;
@@ -195,7 +192,7 @@ import app.dordetor.listeners.CropInfoTaskCallback;
 import app.dordetor.listeners.PermissionResponseListener;
 import com.karumi.dexter.Dexter;
 import java.util.List;
-import tasks.LocationTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Activity that collects crop details for a survey number, including field photos. It also listens
@@ -348,7 +345,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public EditText grossExtentEdit;
     public ArrayList villageList;
     public EditText ownerEdit;
-    public f cameraProvider;
+    public ProcessCameraProvider cameraProvider;
     public TextView ownerNameText;
     public EditText farmerNameEdit;
     public TextView headNameText;
@@ -1927,10 +1924,10 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     }
 
     public final boolean hasPermissions() {
-        int checkSelfPermission = PermissionCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION");
-        int checkSelfPermission2 = PermissionCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.CAMERA");
-        int checkSelfPermission3 = PermissionCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-        int checkSelfPermission4 = PermissionCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        int checkSelfPermission = ActivityCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION");
+        int checkSelfPermission2 = ActivityCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.CAMERA");
+        int checkSelfPermission3 = ActivityCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+        int checkSelfPermission4 = ActivityCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
         // From API 30 on, only location and camera are required. Below 30, both storage
         // permissions must also be granted. A result of 0 counts as granted.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -3262,7 +3259,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // Reset on every call, so calling this again marks tracking inactive.
         isActive = false;
         LocationRequestBuilder builder = new LocationRequestBuilder(100, 10000L);
-        builder.setPriority(2);
+        builder.setGranularity(2);
         builder.setIntervalMillis(5000L);
         builder.setSmallestDisplacement(2.0f);
         builder.waitForAccuracy = true;
@@ -3331,7 +3328,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public final void requestLocationIfPermitted() {
         // isActive guards against registering the callback twice. It is set only after the
         // request, and it must not be null here, because unboxing would throw.
-        if (e.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && !this.isActive) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && !this.isActive) {
             locationTracker.requestLocationUpdates(this.locationRequest, this.locationCallback, Looper.getMainLooper());
             this.isActive = Boolean.TRUE;
         }
@@ -3341,9 +3338,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // On SDK 30 and above, the external storage permissions are left out of the request. Both
         // branches use request code 200, so the result is handled under one code.
         if (Build.VERSION.SDK_INT >= 30) {
-            e.h(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_PHONE_STATE"}, 200);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_PHONE_STATE"}, 200);
         } else {
-            e.h(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, 200);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, 200);
         }
     }
 
@@ -4951,7 +4948,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         captureImageLayout.setVisibility(View.VISIBLE);
 
         // Obtain the camera provider, creating its initialisation future only once
-        f provider = f.e;
+        ProcessCameraProvider provider = ProcessCameraProvider.e;
         // The shared lock ensures only one initialisation future is ever created; later calls
         // reuse the one stored in provider.b.
         Object lock = provider.a;
@@ -5959,14 +5956,14 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     @Override
     public final void resumeLocationAndSensors() {
         // Without fine or coarse location, nothing is registered and no permission is requested.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
 
         // With coarse location only, fine location is requested, and the camera and sensors are
         // still set up below.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             // ✅ Ensure location tracker is NOT null
             if (locationTracker == null || locationCallback == null) {
                 // Updates are started only after both the tracker and its callback exist.
@@ -5987,11 +5984,11 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     }
 
     public final void startLocationUpdates() {
-        LocationTask locationTask = locationTrackerSingle.requestLocation(locationRequest2);
+        Task locationTask = locationTrackerSingle.requestLocation(locationRequest2);
         // Success and failure each get their own CropInfoTaskCallback, bound to this activity's
         // lifecycle.
-        locationTask.addSuccessListener(this, new CropInfoTaskCallback(this));
-        locationTask.addFailureListener(this, new CropInfoTaskCallback(this));
+        locationTask.addOnSuccessListener(this, new CropInfoTaskCallback(this));
+        locationTask.addOnFailureListener(this, new CropInfoTaskCallback(this));
     }
 
     /**
