@@ -326,7 +326,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                             MyCollectCropInfo.maxSurveyCropId = MyCollectCropInfo.maxSurveyCropId + 1;
                             AlertDialog create = androidx.fragment.app.t0_2.f(MyCollectCropInfo,
                                     "ಸೂಚನೆ  :", "ಮಾಹಿತಿ ಉಳಿಸಲಾಗಿದೆ");
-                            create.setButton("ಸರಿ", new CropInfoDialogListener(MyCollectCropInfo, 9));
+                            create.setButton("ಸರಿ", new CollectCropInfoDialogListener(MyCollectCropInfo, 9));
                             create.show();
                             create.setCanceledOnTouchOutside(false);
                             // Loss inputs are reset and hidden and the flag set to N, so the next

@@ -427,7 +427,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public ArrayAdapter fallowAdapter;
     public Spinner bearingAgeSpinner;
     public ArrayAdapter monthAdapter;
-    public ArrayList cropList;
+    public ArrayList<DordeTorMainCrop> cropList;
     public LocationManager locationManager;
     public Spinner spacingSpinner;
     public ArrayAdapter weekAdapter;
