@@ -186,7 +186,6 @@ import java.util.Objects;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
-import capture.CameraSession;
 import geometry.PolygonUtil;
 import app.dordetor.listeners.CropInfoTaskCallback;
 import app.dordetor.listeners.PermissionResponseListener;
@@ -791,7 +790,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public String surveyDate, hnFlag, userId, surveyNumber;
     public ArrayList photoList, polygonList;
     public TableLayout cropTable, cropTable3;
-    public CameraSession camera;
     public Integer fishPondAcre, fishPondGunta;
     public Double distanceMeters;
 
@@ -5976,7 +5974,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             this.requestLocationPermission();
         }
 
-        if (camera != null) camera.setZoom(1.8f);
+        if (cameraControl != null) cameraControl.setZoomRatio(1.8f);
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         sensorManager.registerListener(this, gyroscope, SensorManager.SENSOR_DELAY_NORMAL);
         // Orientation uses the faster UI rate, while the motion sensors use the normal rate.
