@@ -213,7 +213,7 @@ import com.google.android.gms.tasks.Task;
  * Each crop is checked against the available extent and appended to savedCropList before saving.
  *
  * Screen for recording crop details of one survey number. onCreate wires views, sensors and
- * location, loads spacing and bearing-period masters, and pre-fills dordeTorMainCrop from the
+ * location, loads spacing and bearing-period masters, and pre-fills mainCrop from the
  * survey head passed in the intent.
  */
 public class CollectCropInfo extends BaseActivity implements View.OnClickListener, SensorEventListener {
@@ -684,7 +684,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Double remainingRaw;
     public Double otherCropsExtent;
     public Double roundedRemaining;
-    public Double mainCropEntExtent;
     public Double category6Extent;
     public Double category4Extent;
     public ArrayList savedCropList;
@@ -1783,7 +1782,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             System.out.println(acre);
 
             // Worked example for 1000 units: 1000 / 640 = 1.5625 gives acre 1, and 1000 % 640 =
-            // 360. Then 360 / 16 = 22.5 gives gunta 22, and 360 % 16 = 8 goes to toFraction.
+            // 360. Then 360 / 16 = 22.5 gives gunta 22, and 360 % 16 = 8 goes to roundToTwoDecimals.
             result = Double.parseDouble(BigDecimal.valueOf(Double.parseDouble(String.valueOf(extentInGuntas % 640.0)))
                     .toPlainString());
 
@@ -1814,7 +1813,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             System.out.println(acre);
 
             // Worked example for 12345 units: acre is 1 and the remainder is 2345. Then 2345 / 100
-            // gives gunta 23, and 2345 % 100 = 45 goes to toFraction.
+            // gives gunta 23, and 2345 % 100 = 45 goes to roundToTwoDecimals.
             double result = Double.parseDouble(BigDecimal.valueOf(Double.parseDouble(String.valueOf(extentInGuntas % 10000.0)))
                     .toPlainString());
 
@@ -3430,7 +3429,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // Both accumulators must be zeroed before the saved-crop loop below adds to them. Without
         // this reset, each call would add the same crops again.
         this.otherCropsExtent = 0.0;
-        this.mainCropEntExtent = 0.0;
+        this.totalAvailable = 0.0;
         this.cameraLayout.setVisibility(View.GONE);
         this.monthWeekLayout.setVisibility(View.GONE);
         this.remainingExtentText.setVisibility(View.GONE);
@@ -3658,12 +3657,12 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 }
                 // Type 1 crops add their entered (Ent) extent, not their net extent.
                 if (crop.getCropType().intValue() == 1) {
-                    this.mainCropEntExtent = this.mainCropEntExtent + roundedArea(crop.getCrop_Ext_Ent_Acre(), crop.getCrop_Ext_Ent_Gunta(), crop.getCrop_Ext_Ent_FGunta(), this.districtTalukCode);
+                    this.totalAvailable = this.totalAvailable + roundedArea(crop.getCrop_Ext_Ent_Acre(), crop.getCrop_Ext_Ent_Gunta(), crop.getCrop_Ext_Ent_FGunta(), this.districtTalukCode);
                 }
             }
         }
         // Remaining extent is the total minus the other-crop extent and totalExtent. For example,
-        // 2.50 - 0.40 - 1.00 = 1.10. mainCropEntExtent is accumulated above but does not enter
+        // 2.50 - 0.40 - 1.00 = 1.10. totalAvailable is accumulated above but does not enter
         // this figure.
         this.remainingRaw = this.extentTotal - this.otherCropsExtent - this.totalExtent;
         Format format = new DecimalFormat("#.00");
@@ -4019,9 +4018,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                     dordeTorMainCrop.setCrop_Ext_FGunta(0.0d);
                                     extentCropCopy.setCrop_Ext_FGunta(0.0d);
                                 }
-                                // sameTypeCount is raised at save time, once for each saved crop
+                                // mixedCropCount is raised at save time, once for each saved crop
                                 // with cropType 2 and category 2. With exactly one such crop, a
-                                // cropType 2 crop in category 1 covering the whole allocatedExtent
+                                // cropType 2 crop in category 1 covering the whole remainingExtent
                                 // is refused. With none, a cropType 2 crop in category 2 covering
                                 // it is refused.
                                 if (this.mixedCropCount >= 1) {
@@ -4116,7 +4115,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 dordeTorMainCrop.setTree_Plant_X_Plant_InFeet(0.0d);
                                 // For cropType 2, these codes are checked in this order and only
                                 // the first missing one is reported: cropLossId, weekCode,
-                                // monthCode, mixedCropCode.
+                                // monthCode, sowingType.
                                 if (this.cropType == 2) {
                                     if (this.cropLossId.intValue() == 0) {
                                         showDialog("\u0cb5\u0cb0\u0ccd\u0cb7 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf");
@@ -4153,7 +4152,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             }
                             // Category 3 is left out here because its area is checked against
                             // remainingAllotted plus the intercrops already added. An area equal
-                            // to allocatedExtent passes.
+                            // to remainingExtent passes.
                             if (this.cropState != 3 && this.cropType != 1 && this.remainingExtent < newAreaAlloted) {
                                 AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                         "\u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0c92\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0c9c\u0cbe\u0cb8\u0ccd\u0ca4\u0cbf \u0c87\u0cb0\u0cac\u0cbe\u0cb0\u0ca6\u0cc1");
@@ -4319,7 +4318,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                     return;
                                 }
                                 // Category 6 takes its crop code from perennialCropCode and its
-                                // crop type from photoCount2, so both must be nonzero.
+                                // crop type from lookupCropType, so both must be nonzero.
                                 if (this.perennialCropCode == 0 || this.lookupCropType == 0) {
                                     AlertDialog dialog = t0_2.f(this, "\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :",
                                             "\u0c8e\u0cb2\u0ccd\u0cb2\u0cbe \u0c85\u0c82\u0c95\u0ca3\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf");
@@ -4430,7 +4429,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             }
                             this.submitCropButton.setEnabled(false);
                             // A null token removes every pending callback and message on
-                            // timerHandler.
+                            // handler.
                             this.handler.removeCallbacksAndMessages(null);
                             dordeTorMainCrop.setCreatedUser(surveyHead.getCreatedUser());
                             Date date = new Date();
@@ -4570,7 +4569,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                 create.show();
                                 create.setCanceledOnTouchOutside(false);
                             }
-                            // With allocatedExtent exactly 0, the save and back buttons are shown
+                            // With remainingExtent exactly 0, the save and back buttons are shown
                             // again.
                             if (this.cropState == 4) {
                                 this.cropState = 1;
@@ -4581,7 +4580,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                                     this.normalCropLayout.setVisibility(View.VISIBLE);
                                 }
                             }
-                            // Category 6 with allocatedExtent exactly 0 hides the entry form and
+                            // Category 6 with remainingExtent exactly 0 hides the entry form and
                             // leaves only save and back.
                             if (this.cropState == 6 && this.remainingExtent.doubleValue() == 0.0d) {
                                 this.saveButton.setVisibility(View.VISIBLE);
@@ -4716,7 +4715,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                         showDialog("\u0ca8\u0cc0\u0cb5\u0cc1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cc6\u0cb2\u0cc6\u0c95\u0ccd\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0ccd\u0ca6\u0cc0\u0cb0\u0cbf \u0c86\u0ca6 \u0c95\u0cbe\u0cb0\u0ca3 \u0cb5\u0c82\u0ca6\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0ca4 \u0cb9\u0cc6\u0c9a\u0ccd\u0c9a\u0cc1 \u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6\u0caf\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb8\u0cc7\u0cb0\u0cbf\u0cb8\u0cbf");
                         return;
                     }
-                    // A positive allocatedExtent above totalAvailable blocks the save. A zero or
+                    // A positive remainingExtent above totalAvailable blocks the save. A zero or
                     // negative one goes straight to checkPhotoFlag.
                     if (this.remainingExtent > 0.0d) {
                         if (this.remainingExtent > this.totalAvailable) {
@@ -4785,7 +4784,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 if (hasPermissions()) {
                     if (currentLocation != null) {
                         // The first photo needs the gross extent already entered and a nonzero
-                        // area. For cropType 2 the area must also lie within allocatedExtent, and
+                        // area. For cropType 2 the area must also lie within remainingExtent, and
                         // the mixed-crop rules match the add path.
                         if (!t0_2.q(this.grossAcreEntry, "") && !t0_2.q(this.acreEdit, "") && !t0_2.q(this.grossAnnaEntry, "")) {
                             Double enteredArea = roundedArea(Integer.parseInt(this.grossAcreEntry.getText().toString()),
@@ -4870,7 +4869,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             if (currentLocation.getAccuracy() <= 30.0F) {
                                 String createdDate = "" + new Date().getTime();
                                 // These become the third photo's coordinates when the crop is
-                                // added; the entry is built only while cameraCaptureCode is set.
+                                // added; the entry is built only while captureLocked is set.
                                 this.latitude3 = currentLocation.getLatitude();
                                 this.longitude3 = currentLocation.getLongitude();
                                 mobileSurveyId2 = "third_photo";
@@ -5918,8 +5917,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         }
         isCropLoss = "N";
         perennialTypeCode = 0;
-        totalAvailable = 0.0;
         referenceArea = extentTotal;
+        category4Extent = 0.0;
+        category6Extent = 0.0;
         resetCropForm();
     }
 
