@@ -4954,11 +4954,11 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             initFuture = provider.b;
             if (initFuture == null) {
                 CameraRuntime runtime = new CameraRuntime(this);
-                initFuture = ClientFactory.create(new androidx.camera.lifecycle.d_2(provider, 0, runtime));
+                initFuture = ClientFactory.create(new androidx.camera.lifecycle.CameraTask(provider, 0, runtime));
                 provider.b = initFuture;
             }
         }
-        androidx.camera.lifecycle.c_2 providerFunction = new androidx.camera.lifecycle.c_2(this);
+        androidx.camera.lifecycle.GpsRefreshListener providerFunction = new androidx.camera.lifecycle.GpsRefreshListener(this);
         TaskExecutor executor = TaskExecutors.direct();
         cameraFuture = FutureTransforms.transform(initFuture, new PreviewController(5, providerFunction), executor);
         // The transform runs on the direct executor, while the capture check listener is posted to
