@@ -111,8 +111,8 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
             // before currentYear skips the check. The current year rejects months after
             // currentMonth (with limit 6, months 7 to 12 are refused). A later year rejects every
             // month. Both Integers must be non-null because >= unboxes them.
-            if (activity.maxMonthLimit >= currentYear) {
-                if (activity.maxMonthLimit.equals(currentYear)) {
+            if (activity.cropLossId >= currentYear) {
+                if (activity.cropLossId.equals(currentYear)) {
                     if (activity.monthCode > currentMonth) {
                         activity.showDialog("ನೀವು ಆಯ್ಕೆ ಮಾಡಿದ ಬಿತ್ತನೆ ತಿಂಗಳು ಮುಂದಿನ ತಿಂಗಳು ಇರಬಾರದು");
                         // Resetting to position 0 triggers this handler again, and the prompt path
@@ -811,7 +811,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                             i.printStackTrace();
                         }
 
-                        this.activity.maxMonthLimit = maxLimit;
+                        this.activity.cropLossId = maxLimit;
                         Iterator selectedIterator = this.activity.selectedItems.iterator();
 
                         while (selectedIterator.hasNext()) {
@@ -1010,7 +1010,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         // Clearing the year resets the limit to 0, which turns off the
                         // future-month check.
                         this.activity.selectedYear = "";
-                        this.activity.maxMonthLimit = maxLimit;
+                        this.activity.cropLossId = maxLimit;
                     }
 
                     return;

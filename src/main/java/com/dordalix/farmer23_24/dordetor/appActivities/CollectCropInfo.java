@@ -808,7 +808,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public String[] consumedAreaParts;
     public String interCropType, irrigationChoice, lossPercentage, lossReason, cropCategoryName, selectedYear;
     public String cropTypeLetterCode;
-    public Integer maxMonthLimit;
     public int bearingAgeMonths, sowingDays, perennialSpacingIndex, cropId, imageOrientation;
     public boolean intercropSelected, suppressCheckChange;
     public ArrayList cropNameDisplayList = new ArrayList(), filteredMonths = new ArrayList(), filteredWeeks = new ArrayList();
@@ -6256,3 +6255,4 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         return false;
     }
 }
+
