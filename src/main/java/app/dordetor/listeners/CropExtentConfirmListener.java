@@ -17,9 +17,9 @@ import java.util.Iterator;
  */
 public final class CropExtentConfirmListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final ConfirmClickListener confirmListener;
+    public final CalculateClickListener confirmListener;
 
-    public CropExtentConfirmListener(ConfirmClickListener confirmClickListener, int action) {
+    public CropExtentConfirmListener(CalculateClickListener confirmClickListener, int action) {
         this.action = action;
         this.confirmListener = confirmClickListener;
     }
@@ -28,10 +28,10 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                ConfirmClickListener confirmClickListener = this.confirmListener;
+                CalculateClickListener confirmClickListener = this.confirmListener;
                 CollectCropInfo collectCropInfo = confirmClickListener.activity;
                 collectCropInfo.isProcessing = true;
-                collectCropInfo.perennialExtentUpdated = true;
+                collectCropInfo.savedFlag = true;
                 Integer mainCropCount = 0;
                 Integer mainInterCropCount = 0;
                 Iterator<DordeTorMainCrop> cropIterator = collectCropInfo.cropList.iterator();
@@ -283,7 +283,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                 // their calculated extents.
                 collectCropInfo.cropList.clear();
                 collectCropInfo.cropList.addAll(updatedCrops);
-                collectCropInfo.refreshCrops(collectCropInfo.cropList);
+                collectCropInfo.showPerennialRows(collectCropInfo.cropList);
                 ArrayList<DordeTorMainCrop> allCrops = new ArrayList<>();
                 // Entries with a null type, or with any type other than "P", are kept as they are.
                 // "P" entries get their calculated extent copied into the Crop_Ext fields but are
@@ -316,7 +316,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                     DordeTorMainCrop crop = typeIterator.next();
                     crop.setSelectedPerinialInterCropType(collectCropInfo.cropDao.getInterCropType(crop.getCrop_Code()));
                 }
-                collectCropInfo.updateView();
+                collectCropInfo.resetCropForm();
                 ((Button) confirmClickListener.textView).setVisibility(View.GONE);
                 return;
             default:

@@ -22,8 +22,8 @@ public final class CropInfoTaskCallback implements OnSuccessListener, OnFailureL
 
     @Override
     public void onSuccess(Object obj) {
-        Uri uri = CollectCropInfo.fileUri;
-        cropInfo.onLocationSettingsReady();
+        Uri uri = CollectCropInfo.captureUri;
+        cropInfo.requestLocationIfPermitted();
     }
 
     @Override
