@@ -11,6 +11,8 @@ for f in $t/aar/*.aar; do
   [ -d $t/aar-x/$n/res ] && res+=(-S $t/aar-x/$n/res)
   pk+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $t/aar-x/$n/AndroidManifest.xml))
 done
+# The ArcGIS code reaches its layouts through com.esri.arcgisruntime.R: aapt writes that R class too.
+pk+=(com.esri.arcgisruntime)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/res.ap_ "${assets[@]}" \
