@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 # Run after `mvn compile` from the project root: python3 build/check-r-names.py
-# Checks that every R name used in src/ (all Java files, built or excluded) is defined:
+# Checks that every R name used in src/ and stubs/ (all Java files, built or excluded) is defined:
 # app R and com.esri.arcgisruntime.R in aapt's generated R classes, android.R in the framework.
 import re, glob, os, sys, subprocess, zipfile
 root = sys.argv[1] if len(sys.argv) > 1 else '.'
@@ -23,7 +23,7 @@ for n in zipfile.ZipFile(jar).namelist():
         out = subprocess.run(['javap', '-cp', jar, 'android.R$' + m.group(1)], capture_output=True, text=True).stdout
         fw[m.group(1)] = set(re.findall(r'public static final int (\w+);', out))
 bad = []; count = 0
-for f in glob.glob(os.path.join(root, 'src/**/*.java'), recursive=True):
+for f in glob.glob(os.path.join(root, 'src/**/*.java'), recursive=True) + glob.glob(os.path.join(root, 'stubs/**/*.java'), recursive=True):
     s = open(f, encoding='utf-8').read()
     pkg = (re.search(r'^\s*package\s+([\w.]+);', s, re.M) or [None, ''])[1]
     imp = re.search(r'^\s*import\s+([\w.]+)\.R;', s, re.M)
