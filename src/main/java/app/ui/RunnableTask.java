@@ -13,7 +13,8 @@ import androidx.activity.n_2;
 import androidx.emoji2.text.t_2;
 import androidx.emoji2.text.w_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import base.BaseActivity;
 
@@ -178,16 +179,16 @@ public final class RunnableTask implements Runnable {
                 }
             case 5:
                 e0_2 owner = (e0_2) target;
-                androidx.lifecycle.t_2 registry = owner.f;
+                LifecycleRegistry registry = owner.f;
                 // ON_PAUSE is sent only when counter b is zero, and c records that it was sent.
                 if (owner.b == 0) {
                     owner.c = true;
-                    registry.d(l_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs counter a to be zero and a pause already sent, so stop never comes
                 // before pause.
                 if (owner.a == 0 && owner.c) {
-                    registry.d(l_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }
@@ -342,7 +343,7 @@ public final class RunnableTask implements Runnable {
                 dropdownToggle.popupShowing = isPopupShowing;
                 return;
             default:
-                ((TextInputLayout) target).d.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 return;
         }
     }

@@ -1,0 +1,8 @@
+package capture;
+
+/** Stand-in for a CameraX capture request, as RunnableTask kind 12 cancels it. */
+public abstract class CaptureRequest {
+    public boolean cancelled;
+
+    public abstract void cancel();
+}

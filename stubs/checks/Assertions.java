@@ -1,0 +1,18 @@
+package checks;
+
+import android.os.Looper;
+
+/** Stand-in for the library precondition helpers that RunnableTask calls. */
+public final class Assertions {
+    public static void checkThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package device;
+
+/** Stand-in for a CameraX state observer that RunnableTask kinds 22 and 23 notify. */
+public interface LoginRefreshTask {
+    void notifyClosed(LoginRefreshTask task);
+
+    void notifyReady(LoginRefreshTask task);
+}

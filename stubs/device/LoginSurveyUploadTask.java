@@ -1,0 +1,7 @@
+package device;
+
+/** Stand-in for a CameraX task whose pending work RunnableTask kind 24 runs. */
+public abstract class LoginSurveyUploadTask {
+    public static void runPending(LoginSurveyUploadTask task) {
+    }
+}

@@ -1,0 +1,11 @@
+package endicons;
+
+import android.widget.AutoCompleteTextView;
+
+/** Stand-in for Material's dropdown end icon state, as RunnableTask kind 28 updates it. */
+public abstract class DropdownToggle {
+    public AutoCompleteTextView textView;
+    public boolean popupShowing;
+
+    public abstract void updateState(boolean showing);
+}

@@ -1,0 +1,8 @@
+package session;
+
+/** Stand-in for the emoji2 metadata-load callback that RunnableTask kind 4 reports to. */
+public interface LoadCallback {
+    void onLoaded(Object repo);
+
+    void onFailed(Throwable error);
+}
