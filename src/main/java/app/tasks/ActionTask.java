@@ -2,6 +2,8 @@ package app.tasks;
 
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
@@ -36,7 +38,7 @@ public final class ActionTask implements Runnable {
     public final void run() {
         switch (type) {
             case TYPE_RUN_LABEL_CLICK:
-                ((ButtonClickListener) caller).onTypefaceFailed((int) arg);
+                ((ResourcesCompat.FontCallback) caller).onFontRetrievalFailed((int) arg);
                 break;
             // Any type other than 0 takes this branch and casts caller to SideSheetBehavior.
             default:

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import androidx.camera.view.PreviewView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
 import com.dordalix.farmer23_24.dordetor.appActivities.FarmerLandSurveyNosActivity;
@@ -171,10 +172,10 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (type) {
-            case TYPE_LABEL_VIEW -> ((ButtonClickListener) caller).onTypefaceReady((Typeface) arg1);
+            case TYPE_LABEL_VIEW -> ((ResourcesCompat.FontCallback) caller).onFontRetrieved((Typeface) arg1);
             case TYPE_ON_FEATURE_ADDED -> FeatureTable.c((com.esri.arcgisruntime.internal.b.b_2) caller, (Feature) arg1);
             case TYPE_ON_FEATURES_REMOVED -> FeatureTable.b((com.esri.arcgisruntime.internal.b.b_2) caller, (Iterable<Feature>) arg1);
-            case TYPE_PROCESS_CREDENTIAL_CHANGED_EVENT -> com.esri.arcgisruntime.internal.m.o_2.b((com.esri.arcgisruntime.internal.m.o_2) caller, (CredentialChangedEvent) arg1);
+            case TYPE_PROCESS_CREDENTIAL_CHANGED_EVENT -> ((com.esri.arcgisruntime.internal.m.o_2) caller).b((CredentialChangedEvent) arg1);
             case TYPE_EXECUTE -> {
                 CallbackQueue queue = (CallbackQueue) caller;
                 Runnable runnable = (Runnable) arg1;
@@ -367,29 +368,29 @@ public final class DispatchTask implements Runnable {
                 if (ownerDetails.map.getLoadStatus() == LoadStatus.LOADED) {
                     // The overlay is static and shared by all OwnerDetails instances. Each draw
                     // creates a new one.
-                    OwnerDetails.sharedGraphicsOverlay = new GraphicsOverlay();
-                    Log.d("points", String.valueOf(ownerDetails.polygonPoints.size()));
+                    OwnerDetails.ownerDetailsGraphicsOverlay = new GraphicsOverlay();
+                    Log.d("points", String.valueOf(ownerDetails.polygon.size()));
                     // polygonPoints is cleared first so the polygon holds only the points passed
                     // in this task.
-                    ownerDetails.polygonPoints.clear();
-                    Log.d("points", String.valueOf(ownerDetails.polygonPoints.size()));
-                    OwnerDetails.sharedGraphicsOverlay.getGraphics().clear();
+                    ownerDetails.polygon.clear();
+                    Log.d("points", String.valueOf(ownerDetails.polygon.size()));
+                    OwnerDetails.ownerDetailsGraphicsOverlay.getGraphics().clear();
 
                     ArrayList<Point> points1 = new ArrayList<>();
                     for (int i = 0; i < points.size(); i++) {
                         LatLng point = (LatLng) points.get(i);
                         // Point takes x then y, so longitude comes first. For example,
                         // LatLng(12.97, 77.59) becomes Point(77.59, 12.97).
-                        ownerDetails.polygonPoints.add(new Point((double) point.longitude, (double) point.latitude));
+                        ownerDetails.polygon.add(new Point((double) point.longitude, (double) point.latitude));
                     }
-                    Polygon polygon = new Polygon(ownerDetails.polygonPoints);
+                    Polygon polygon = new Polygon(ownerDetails.polygon);
                     // The fill is a diagonal cross in RGB (226, 119, 40) with a solid blue outline
                     // 2 pixels wide.
                     SimpleFillSymbol fillSymbol = new SimpleFillSymbol(SimpleFillSymbol.Style.DIAGONAL_CROSS, Color.rgb(226, 119, 40), new SimpleLineSymbol(SimpleLineSymbol.Style.SOLID, Color.BLUE, 2.0f));
 
-                    ownerDetails.polygonGraphic = new Graphic(polygon, fillSymbol);
-                    OwnerDetails.sharedGraphicsOverlay.getGraphics().add(ownerDetails.polygonGraphic); // add polygon graphic
-                    ownerDetails.mapView.getGraphicsOverlays().add(OwnerDetails.sharedGraphicsOverlay);
+                    ownerDetails.graphic = new Graphic(polygon, fillSymbol);
+                    OwnerDetails.ownerDetailsGraphicsOverlay.getGraphics().add(ownerDetails.graphic); // add polygon graphic
+                    ownerDetails.mMapView.getGraphicsOverlays().add(OwnerDetails.ownerDetailsGraphicsOverlay);
                 } else {
                     Log.e("MapViewFix", "Map failed to load: " + ownerDetails.map.getLoadError().getMessage());
                 }

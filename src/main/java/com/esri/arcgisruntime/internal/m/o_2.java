@@ -17,7 +17,7 @@ public final class o_2 extends n_2 {
         }
     }
 
-    private void b(CredentialChangedEvent credentialChangedEvent) {
+    public void b(CredentialChangedEvent credentialChangedEvent) {
         this.a.credentialChanged(credentialChangedEvent);
     }
 

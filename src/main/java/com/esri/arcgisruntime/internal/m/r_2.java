@@ -14,7 +14,7 @@ import base.BaseActivity;
 import com.dordalix.farmer23_24.dordetor.appActivities.BehalfEKYC;
 import com.dordalix.farmer23_24.dordetor.appActivities.SplashScreen;
 
-import listeners.BehalfEkycTask;
+import app.dordetor.listeners.BehalfEkycTask;
 
 import widgets.CameraController;
 import widgets.ClearTextAction;

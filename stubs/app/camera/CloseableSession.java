@@ -1,0 +1,6 @@
+package app.camera;
+
+/** Stand-in for a CameraX closeable that DispatchTask kind 22 closes. */
+public interface CloseableSession {
+    void close();
+}

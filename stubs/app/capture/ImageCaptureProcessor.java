@@ -1,0 +1,12 @@
+package app.capture;
+
+import app.camera.ImageProcessingException;
+import app.camera.ProcessedImage;
+import app.image.ImageProxy;
+
+/** Stand-in for the CameraX capture processor that DispatchTask kind 25 runs. */
+public interface ImageCaptureProcessor {
+    ImageProxy processToImage(ImageRequest request) throws ImageProcessingException;
+
+    ProcessedImage processToResult(ImageRequest request) throws ImageProcessingException;
+}

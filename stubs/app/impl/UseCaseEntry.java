@@ -1,0 +1,7 @@
+package app.impl;
+
+/** Stand-in for a CameraX use-case attachment entry (DispatchTask kind 20). */
+public abstract class UseCaseEntry {
+    public boolean active;
+    public boolean attached;
+}

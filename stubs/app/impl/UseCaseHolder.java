@@ -1,0 +1,8 @@
+package app.impl;
+
+/** Stand-in for a CameraX use-case observer (DispatchTask kinds 14, 16, 17). */
+public interface UseCaseHolder {
+    void onUpdate(UseCaseUpdate update);
+
+    void onEvent(UseCaseEvent event);
+}

@@ -1,0 +1,14 @@
+package app.processing;
+
+import java.util.HashMap;
+
+/** Stand-in for CameraX's GL renderer (DispatchTask kinds 5 and 7). */
+public abstract class GlRenderer {
+    public static final Object NO_OUTPUT_SURFACE = new Object();
+    public HashMap outputSurfaceMap;
+    public int textureId;
+
+    public abstract void checkInitialized(boolean initialized);
+
+    public abstract void checkGlThread();
+}
