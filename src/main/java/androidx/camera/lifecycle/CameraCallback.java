@@ -4,7 +4,7 @@ import a0.l_2;
 
 import android.hardware.camera2.CaptureRequest;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 
 import b0.h_2;
 
@@ -56,7 +56,7 @@ public final class CameraCallback
             m.b_2,
             c1_2,
             b0.a_2,
-            a0_2,
+            Observer,
             k0_2
 {
 
@@ -213,7 +213,7 @@ public final class CameraCallback
     }
 
     @Override
-    public void r(Object lifecycle) {
+    public void onChanged(Object lifecycle) {
 
         ((z_2) mTarget).i(lifecycle);
     }

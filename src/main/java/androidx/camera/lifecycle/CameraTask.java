@@ -93,7 +93,7 @@ public final class CameraTask
                 return "Init GlRenderer";
             case 0:
             {
-                f cameraProv = (f) mTarget;
+                ProcessCameraProvider cameraProv = (ProcessCameraProvider) mTarget;
                 s_2 cameraX = (s_2) mArgument;
                 // Initialize the camera provider.
                 synchronized (cameraProv.a) {

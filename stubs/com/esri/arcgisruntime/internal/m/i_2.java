@@ -1,9 +1,10 @@
 package com.esri.arcgisruntime.internal.m;
 
-import com.esri.arcgisruntime.security.CredentialPersistence;
-
-/** Stand-in for the ArcGIS credential-persistence helper that RunnableTask kind 6 calls. */
+/** Stand-in for the ArcGIS credential-persistence helper that RunnableTask kind 6 and CameraCallback call. */
 public abstract class i_2 {
-    public static void c(CredentialPersistence persistence) {
+    public static void c(Object persistence) {
+    }
+
+    public static void a(i_2 helper, Object args) {
     }
 }

@@ -1,0 +1,12 @@
+package app.survey.parser;
+
+/** Stand-in for the CameraX capture callback that completes a completer (CameraCallback kinds 14 and 16). */
+public final class j0_2 {
+    public final q0.i_2 completer;
+    public final int kind;
+
+    public j0_2(q0.i_2 completer, int kind) {
+        this.completer = completer;
+        this.kind = kind;
+    }
+}

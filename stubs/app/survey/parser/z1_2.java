@@ -1,0 +1,11 @@
+package app.survey.parser;
+
+/** Stand-in for CameraX's ZSL control: b its image ring buffer. */
+public abstract class z1_2 {
+    public Buffer b;
+
+    /** The buffer that i(image) feeds. */
+    public interface Buffer {
+        void i(w.n0_2 image);
+    }
+}

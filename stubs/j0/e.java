@@ -1,0 +1,19 @@
+package j0;
+
+import android.content.Context;
+import android.util.Log;
+
+/** Stand-in for CameraX's logger and context helper. */
+public final class e {
+    public static void f(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void g(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static Context k(Context context) {
+        return context.getApplicationContext();
+    }
+}

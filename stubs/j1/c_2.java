@@ -1,0 +1,8 @@
+package j1;
+
+/** Stand-in for CameraX's image-analysis output: g takes an image, i a failure. */
+public interface c_2 {
+    void g(w.n0_2 image);
+
+    void i(w.l0_2 error);
+}

@@ -1,0 +1,9 @@
+package t4;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/** Stand-in for the listenable future that the CameraX internals pass around: a(listener, executor) adds a listener. */
+public interface a_2 extends Future<Object> {
+    void a(Runnable listener, Executor executor);
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** Stand-in for a CameraX image. */
+public interface n0_2 {
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** Stand-in for a CameraX output type that CameraTask kind 2 hands to the GL renderer. */
+public interface v_2 {
+}

@@ -1,0 +1,5 @@
+package y;
+
+/** Stand-in for CameraX's capture configuration type. */
+public interface c0_2 {
+}
