@@ -53,7 +53,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 // ID.
                 if (farmerName.equals("ರೈತರ ಹೆಸರನ್ನು ಆಯ್ಕೆ ಮಾಡಿ")) {
                     activity.farmLayout.setVisibility(View.GONE);
-                    activity.surveyLayout.setVisibility(View.GONE);
+                    activity.recyclerView.setVisibility(View.GONE);
                     activity.mapLayout.setVisibility(View.GONE);
                     activity.nextBackLayout.setVisibility(View.GONE);
                     activity.farmerIdLayout.setVisibility(View.GONE);
@@ -82,17 +82,17 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     if (activity.farmerLands != null && activity.farmerLands.size() > 0) {
                         for (int i = 0; i < activity.farmerLands.size(); i++) {
                             activity.farmLayout.setVisibility(View.GONE);
-                            activity.surveyLayout.setVisibility(View.GONE);
+                            activity.recyclerView.setVisibility(View.GONE);
                             activity.mapLayout.setVisibility(View.VISIBLE);
                             activity.nextBackLayout.setVisibility(View.VISIBLE);
                             activity.setupFarmerList(activity.farmerLands);
                         }
                     } else {
                         activity.farmLayout.setVisibility(View.GONE);
-                        activity.surveyLayout.setVisibility(View.GONE);
+                        activity.recyclerView.setVisibility(View.GONE);
                         activity.mapLayout.setVisibility(View.GONE);
                         activity.nextBackLayout.setVisibility(View.GONE);
-                        activity.farmerAdapter.a.b();
+                        activity.farmerAdapter.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -123,7 +123,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 return;
                 case 3:
                     PhotosNotAvailableReport report = (PhotosNotAvailableReport) this.target;
-                    String villagenamespinner = report.villageSpinner.getSelectedItem().toString();
+                    String villagenamespinner = report.spinnervillagename.getSelectedItem().toString();
                     if (!villagenamespinner.equals("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-")) {
                         // The spinner text must hold at least four "-"-separated fields
                         // (district-taluk-hobli-village). Fewer throws
@@ -170,7 +170,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         report.databaseHelper.updateVillageSelection(report.villagePosition, report.reservedCounterU, report.reservedCounterW, report.reservedCounterV);
 
                     } else {
-                        report.reportListLayout.setVisibility(View.GONE);
+                        report.activity_report.setVisibility(View.GONE);
                         report.resetButton.setVisibility(View.GONE);
                     }
 
@@ -226,8 +226,8 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         // Every kind other than 0 to 4 is treated as the pending-upload report.
                         ReportPendingForUpload activity1 = (ReportPendingForUpload) this.target;
 
-                        DordeTorDao dao = activity1.databaseHelper;
-                        String vlage = activity1.villageSpinner.getSelectedItem().toString();
+                        DordeTorDao dao = activity1.dordeTorDao;
+                        String vlage = activity1.spinnerVillageName.getSelectedItem().toString();
                         // Here no village is signalled by the empty string, not by a label. That
                         // case shows the pending list with a null argument.
                         if (!vlage.equals("")) {
@@ -274,7 +274,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                             dao.updateVillageSelection(villagecode, activity1.districtCode, activity1.hobliCode, activity1.talukCode);
 
                         }else {
-                            activity1.showPendingList(null);
+                            activity1.populateTable(null);
                         }
 
                         break;
