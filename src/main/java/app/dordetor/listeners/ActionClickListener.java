@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.cameraLayout.setVisibility(View.GONE);
                 activity.closeCameraImage.setVisibility(View.GONE);
                 activity.formLayout.setVisibility(View.VISIBLE);
-                activity.cameraProvider.c();
+                activity.cameraProvider.unbindAll();
                 // File.delete() returns false instead of throwing, and its result is ignored.
                 imageFile.delete();
                 activity.captureTimer.cancel(); // cancel capture event

@@ -943,7 +943,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
             activity.startLocationUpdates();
          } else {
             activity.isActive = Boolean.FALSE;
-            locationTracker.bindConfig(locationCallback).addCallback(activity, new androidx.camera.lifecycle.c_2(activity));
+            locationTracker.bindConfig(locationCallback).addCallback(activity, new androidx.camera.lifecycle.GpsRefreshListener(activity));
          }
 
          dialog.dismiss();

@@ -18,7 +18,7 @@ import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.TransactionTable;
-import com.esri.arcgisruntime.internal.credential.r_2;
+import com.esri.arcgisruntime.internal.m.r_2;
 
 import d.i_2;
 import app.dordetor.db.DordeTorDao;

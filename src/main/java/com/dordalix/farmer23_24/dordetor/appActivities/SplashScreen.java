@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import app.dordetor.db.DordeTorDao;
 
 import com.dordalix.farmer23_24.dordetor.R;
-import com.esri.arcgisruntime.internal.credential.r_2;
+import com.esri.arcgisruntime.internal.m.r_2;
 
 import base.BaseActivity;
 
