@@ -1,8 +1,8 @@
+// Stand-in for CameraX's direct executor: runs each task at once on the calling thread.
 package a0;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for CameraX's direct executor: runs each task at once on the calling thread. */
 public final class a_2 implements Executor {
     @Override
     public void execute(Runnable task) {

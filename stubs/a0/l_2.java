@@ -1,6 +1,6 @@
+// Stand-in for CameraX's executor holder: h() gives the direct executor.
 package a0;
 
-/** Stand-in for CameraX's executor holder: h() gives the direct executor. */
 public final class l_2 {
     private static final a_2 DIRECT = new a_2();
 

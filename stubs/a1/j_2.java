@@ -1,6 +1,7 @@
+// Stand-in for CameraX's future callback that completes a completer: with value when kind is 2, else with the
+// result.
 package a1;
 
-/** Stand-in for CameraX's future callback that completes a completer: with value when kind is 2, else with the result. */
 public final class j_2 {
     public final q0.i_2 completer;
     public final int kind;

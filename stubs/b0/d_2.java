@@ -1,9 +1,9 @@
+// Stand-in for CameraX's future chain: a completable future that runs its listeners once done.
 package b0;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-/** Stand-in for CameraX's future chain: a completable future that runs its listeners once done. */
 public class d_2 extends CompletableFuture<Object> implements t4.a_2 {
     public static d_2 b(t4.a_2 future) {
         if (future instanceof d_2) {

@@ -1,8 +1,8 @@
+// Stand-in for CameraX's future-callback runnable: hands a done future's value or failure to the callback.
 package b0;
 
 import java.util.concurrent.ExecutionException;
 
-/** Stand-in for CameraX's future-callback runnable: hands a done future's value or failure to the callback. */
 public final class e implements Runnable {
     public final t4.a_2 future;
     public final int kind;

@@ -1,9 +1,9 @@
+// Stand-in for CameraX's future helpers, as CameraTask and CameraCallback call them.
 package b0;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-/** Stand-in for CameraX's future helpers, as CameraTask and CameraCallback call them. */
 public final class f {
     /** Runs function on input's value once it is done, and gives the future of its result. */
     public static d_2 f(t4.a_2 input, a_2 function, Executor executor) {

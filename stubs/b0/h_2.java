@@ -1,6 +1,7 @@
+// Stand-in for CameraX's immediate future: kind 1 holds a failure, any other kind a value; c is the done null
+// future.
 package b0;
 
-/** Stand-in for CameraX's immediate future: kind 1 holds a failure, any other kind a value; c is the done null future. */
 public class h_2 extends d_2 {
     public static final h_2 c = new h_2(0, null);
 

@@ -1,6 +1,6 @@
+// Stand-in for the CameraX result check that CameraCallback builds with an id.
 package c0;
 
-/** Stand-in for the CameraX result check that CameraCallback builds with an id. */
 public final class c_2 {
     public final int kind;
 

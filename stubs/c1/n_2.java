@@ -1,6 +1,6 @@
+// Stand-in for a CameraX session-config runnable (CameraCallback kind 11); the session update is not rebuilt.
 package c1;
 
-/** Stand-in for a CameraX session-config runnable (CameraCallback kind 11); the session update is not rebuilt. */
 public final class n_2 implements Runnable {
     public final app.survey.parser.n_2 control;
     public final int kind;

@@ -1,6 +1,6 @@
+// Stand-in for a CameraX capture request, as RunnableTask kind 12 cancels it.
 package capture;
 
-/** Stand-in for a CameraX capture request, as RunnableTask kind 12 cancels it. */
 public abstract class CaptureRequest {
     public boolean cancelled;
 

@@ -1,8 +1,8 @@
+// Stand-in for the library precondition helpers that RunnableTask calls.
 package checks;
 
 import android.os.Looper;
 
-/** Stand-in for the library precondition helpers that RunnableTask calls. */
 public final class Assertions {
     public static void checkThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -1,6 +1,6 @@
+// Stand-in for Material's side-sheet settle runnable state, as RunnableTask kind 26 uses it.
 package common;
 
-/** Stand-in for Material's side-sheet settle runnable state, as RunnableTask kind 26 uses it. */
 public abstract class SheetSettleTask {
     public boolean posted;
     public Object behavior;

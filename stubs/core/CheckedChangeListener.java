@@ -1,5 +1,5 @@
+// Stand-in for the second argument of RunnableTask's kind-19 constructor, which the task does not keep.
 package core;
 
-/** Stand-in for the second argument of RunnableTask's kind-19 constructor, which the task does not keep. */
 public interface CheckedChangeListener {
 }

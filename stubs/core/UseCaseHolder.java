@@ -1,6 +1,6 @@
+// Stand-in for a CameraX use-case holder that RunnableTask kind 18 updates.
 package core;
 
-/** Stand-in for a CameraX use-case holder that RunnableTask kind 18 updates. */
 public interface UseCaseHolder {
     void update();
 }

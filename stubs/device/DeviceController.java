@@ -1,6 +1,6 @@
+// Stand-in for a CameraX camera device's state machine, as RunnableTask kind 20 drives it.
 package device;
 
-/** Stand-in for a CameraX camera device's state machine, as RunnableTask kind 20 drives it. */
 public abstract class DeviceController {
     public Camera camera;
 

@@ -1,6 +1,6 @@
+// Stand-in for a CameraX state observer that RunnableTask kinds 22 and 23 notify.
 package device;
 
-/** Stand-in for a CameraX state observer that RunnableTask kinds 22 and 23 notify. */
 public interface LoginRefreshTask {
     void notifyClosed(LoginRefreshTask task);
 

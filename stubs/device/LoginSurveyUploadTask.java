@@ -1,6 +1,6 @@
+// Stand-in for a CameraX task whose pending work RunnableTask kind 24 runs.
 package device;
 
-/** Stand-in for a CameraX task whose pending work RunnableTask kind 24 runs. */
 public abstract class LoginSurveyUploadTask {
     public static void runPending(LoginSurveyUploadTask task) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for a CameraX camera-state task, as RunnableTask kind 20 runs it.
 package device;
 
-/** Stand-in for a CameraX camera-state task, as RunnableTask kind 20 runs it. */
 public abstract class StateTask {
     public boolean cancelled;
     public Object owner;

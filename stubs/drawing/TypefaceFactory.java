@@ -1,3 +1,5 @@
+// Stand-in for the font builder that RunnableTask kind 4 calls; here no font file is read, so it gives the default
+// face.
 package drawing;
 
 import android.content.Context;
@@ -5,7 +7,6 @@ import android.graphics.Typeface;
 
 import fonts.FontInfo;
 
-/** Stand-in for the font builder that RunnableTask kind 4 calls; here no font file is read, so it gives the default face. */
 public final class TypefaceFactory {
     public static Typeface create(Context context, FontInfo[] fonts, int style) {
         return Typeface.defaultFromStyle(style);

@@ -1,8 +1,8 @@
+// Stand-in for Material's dropdown end icon state, as RunnableTask kind 28 updates it.
 package endicons;
 
 import android.widget.AutoCompleteTextView;
 
-/** Stand-in for Material's dropdown end icon state, as RunnableTask kind 28 updates it. */
 public abstract class DropdownToggle {
     public AutoCompleteTextView textView;
     public boolean popupShowing;

@@ -1,9 +1,9 @@
+// Stand-in for CameraX's logger and context helper.
 package j0;
 
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for CameraX's logger and context helper. */
 public final class e {
     public static void f(String tag, String message) {
         Log.d(tag, message);

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's image-analysis output: g takes an image, i a failure.
 package j1;
 
-/** Stand-in for CameraX's image-analysis output: g takes an image, i a failure. */
 public interface c_2 {
     void g(w.n0_2 image);
 

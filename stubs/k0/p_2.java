@@ -1,6 +1,6 @@
+// Stand-in for the CameraX surface-result listener that CameraTask kind 3 hands over with the completer.
 package k0;
 
-/** Stand-in for the CameraX surface-result listener that CameraTask kind 3 hands over with the completer. */
 public final class p_2 {
     public final int kind;
     public final q0.i_2 completer;

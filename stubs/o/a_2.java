@@ -1,6 +1,6 @@
+// Stand-in for CameraX's capture-option holder: g4(key) wraps a request key; (kind, value) an option.
 package o;
 
-/** Stand-in for CameraX's capture-option holder: g4(key) wraps a request key; (kind, value) an option. */
 public final class a_2 {
     public final int kind;
     public final Object value;

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's capture pipeline: f its timeout, c its camera control, g its 3A state.
 package p;
 
-/** Stand-in for CameraX's capture pipeline: f its timeout, c its camera control, g its 3A state. */
 public abstract class k0_2 {
     public long f;
     public app.survey.parser.n_2 c;

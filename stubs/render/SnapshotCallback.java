@@ -1,6 +1,6 @@
+// Stand-in for a CameraX snapshot callback, as RunnableTask kind 8 reports to it.
 package render;
 
-/** Stand-in for a CameraX snapshot callback, as RunnableTask kind 8 reports to it. */
 public interface SnapshotCallback {
     void onError(Exception error);
 }

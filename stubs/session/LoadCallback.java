@@ -1,6 +1,6 @@
+// Stand-in for the emoji2 metadata-load callback that RunnableTask kind 4 reports to.
 package session;
 
-/** Stand-in for the emoji2 metadata-load callback that RunnableTask kind 4 reports to. */
 public interface LoadCallback {
     void onLoaded(Object repo);
 

@@ -1,3 +1,4 @@
+// Stand-in for the file-mapping helper of RunnableTask kind 4: maps the file at uri read-only, or gives null.
 package storage;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-/** Stand-in for the file-mapping helper of RunnableTask kind 4: maps the file at uri read-only, or gives null. */
 public final class Item {
     public static MappedByteBuffer mapFile(Context context, Uri uri) {
         try (FileInputStream in = (FileInputStream) context.getContentResolver().openInputStream(uri)) {

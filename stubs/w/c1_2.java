@@ -1,6 +1,6 @@
+// Stand-in for CameraX's transformation listener (CameraCallback).
 package w;
 
-/** Stand-in for CameraX's transformation listener (CameraCallback). */
 public interface c1_2 {
     void b(i_2 response);
 }

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's "operation cancelled" exception.
 package w;
 
-/** Stand-in for CameraX's "operation cancelled" exception. */
 public class k_2 extends Exception {
     public k_2(String message) {
         super(message);

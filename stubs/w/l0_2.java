@@ -1,6 +1,6 @@
+// Stand-in for CameraX's image-capture exception.
 package w;
 
-/** Stand-in for CameraX's image-capture exception. */
 public class l0_2 extends Exception {
     public l0_2(String message, Throwable cause) {
         super(message, cause);

@@ -1,5 +1,5 @@
+// Stand-in for a CameraX image.
 package w;
 
-/** Stand-in for a CameraX image. */
 public interface n0_2 {
 }

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's image-analysis callback handler (CameraCallback kind 24).
 package w;
 
-/** Stand-in for CameraX's image-analysis callback handler (CameraCallback kind 24). */
 public abstract class q0_2 {
     public final Object a = new Object();
     public int c;

@@ -1,10 +1,11 @@
+// Stand-in for CameraX's initialisation step; this stand-in has no camera service to set up, so it completes the
+// completer.
 package w;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for CameraX's initialisation step; this stand-in has no camera service to set up, so it completes the completer. */
 public final class q_2 implements Runnable {
     public final s_2 cameraX;
     public final Context context;

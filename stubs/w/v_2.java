@@ -1,5 +1,5 @@
+// Stand-in for a CameraX output type that CameraTask kind 2 hands to the GL renderer.
 package w;
 
-/** Stand-in for a CameraX output type that CameraTask kind 2 hands to the GL renderer. */
 public interface v_2 {
 }

@@ -1,8 +1,8 @@
+// Stand-in for Material's password-toggle end icon, as r_2 case 6 uses it.
 package widgets;
 
 import android.widget.EditText;
 
-/** Stand-in for Material's password-toggle end icon, as r_2 case 6 uses it. */
 public abstract class CameraController {
     public EditText passwordView;
 

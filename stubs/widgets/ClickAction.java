@@ -1,6 +1,6 @@
+// Stand-in for a library click action that r_2 case 5 performs.
 package widgets;
 
-/** Stand-in for a library click action that r_2 case 5 performs. */
 public interface ClickAction {
     void perform();
 }

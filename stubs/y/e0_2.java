@@ -1,6 +1,6 @@
+// Stand-in for CameraX's "surface closed" exception, with the surface.
 package y;
 
-/** Stand-in for CameraX's "surface closed" exception, with the surface. */
 public class e0_2 extends Exception {
     public final f0_2 surface;
 

@@ -1,5 +1,5 @@
+// Stand-in for a CameraX deferrable surface.
 package y;
 
-/** Stand-in for a CameraX deferrable surface. */
 public interface f0_2 {
 }

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's image reader: b() gives the latest image.
 package y;
 
-/** Stand-in for CameraX's image reader: b() gives the latest image. */
 public interface l0_2 {
     w.n0_2 b();
 }

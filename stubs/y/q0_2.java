@@ -1,6 +1,6 @@
+// Stand-in for CameraX's mutable capture options: m() makes one, s(key, value) sets an option.
 package y;
 
-/** Stand-in for CameraX's mutable capture options: m() makes one, s(key, value) sets an option. */
 public final class q0_2 extends s0_2 {
     public static q0_2 m() {
         return new q0_2();

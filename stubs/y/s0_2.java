@@ -1,9 +1,9 @@
+// Stand-in for CameraX's capture options: c(config) copies a configuration's options.
 package y;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for CameraX's capture options: c(config) copies a configuration's options. */
 public class s0_2 implements c0_2 {
     public final Map<Object, Object> options = new LinkedHashMap<>();
 

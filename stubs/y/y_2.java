@@ -1,9 +1,9 @@
+// Stand-in for CameraX's capture-request builder, as CameraCallback kinds 14 and 16 fill it.
 package y;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for CameraX's capture-request builder, as CameraCallback kinds 14 and 16 fill it. */
 public final class y_2 {
     public int c;
     public boolean f;

@@ -1,6 +1,6 @@
+// Stand-in for the process lifecycle owner's counters and registry, as RunnableTask kind 5 uses them.
 package androidx.lifecycle;
 
-/** Stand-in for the process lifecycle owner's counters and registry, as RunnableTask kind 5 uses them. */
 public abstract class e0_2 {
     public int a;
     public int b;

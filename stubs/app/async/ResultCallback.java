@@ -1,6 +1,6 @@
+// Stand-in for a CameraX future completer, as DispatchTask kinds 15 and 19 complete it.
 package app.async;
 
-/** Stand-in for a CameraX future completer, as DispatchTask kinds 15 and 19 complete it. */
 public interface ResultCallback {
     boolean set(Object value);
 

@@ -1,9 +1,9 @@
+// Stand-in for the CameraX frame callback that DispatchTask kind 5 builds and publishes.
 package app.callbacks;
 
 import app.processing.CameraSessionOwner;
 import app.processing.SurfaceRequestState;
 
-/** Stand-in for the CameraX frame callback that DispatchTask kind 5 builds and publishes. */
 public final class FrameCallback {
     public final CameraSessionOwner owner;
     public final int kind;

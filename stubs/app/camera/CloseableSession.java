@@ -1,6 +1,6 @@
+// Stand-in for a CameraX closeable that DispatchTask kind 22 closes.
 package app.camera;
 
-/** Stand-in for a CameraX closeable that DispatchTask kind 22 closes. */
 public interface CloseableSession {
     void close();
 }

@@ -1,8 +1,8 @@
+// Stand-in for the CameraX task that hands a final capture result to the callback (DispatchTask kind 26).
 package app.camera;
 
 import app.capture.CaptureExecutor;
 
-/** Stand-in for the CameraX task that hands a final capture result to the callback (DispatchTask kind 26). */
 public final class FinalResultTask implements Runnable {
     public final CaptureExecutor captureExecutor;
     public final ProcessedImage image;

@@ -1,3 +1,4 @@
+// Stand-in for a CameraX surface request (DispatchTask kinds 7, 9, 10, 24).
 package app.camera;
 
 import android.util.Size;
@@ -6,7 +7,6 @@ import android.view.Surface;
 import app.processing.SurfaceTextureListener;
 import app.support.CaptureConfig;
 
-/** Stand-in for a CameraX surface request (DispatchTask kinds 7, 9, 10, 24). */
 public abstract class PreviewStream {
     public Size resolution;
 

@@ -1,5 +1,5 @@
+// Stand-in for a processed CameraX capture result (DispatchTask kinds 25 and 26).
 package app.camera;
 
-/** Stand-in for a processed CameraX capture result (DispatchTask kinds 25 and 26). */
 public interface ProcessedImage {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the CameraX request callback that DispatchTask kind 8 hands on.
 package app.camera;
 
 import app.processing.SurfaceRequestState;
 
-/** Stand-in for the CameraX request callback that DispatchTask kind 8 hands on. */
 public final class RequestCallback {
     public final SurfaceRequestState state;
 

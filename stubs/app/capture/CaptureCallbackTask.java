@@ -1,6 +1,6 @@
+// Stand-in for the CameraX task that reports a captured image (kind 1) or an error (kind 0) to the callback.
 package app.capture;
 
-/** Stand-in for the CameraX task that reports a captured image (kind 1) or an error (kind 0) to the callback. */
 public final class CaptureCallbackTask implements Runnable {
     public final CaptureExecutor captureExecutor;
     public final int kind;

@@ -1,10 +1,10 @@
+// Stand-in for the CameraX capture processor that DispatchTask kind 25 runs.
 package app.capture;
 
 import app.camera.ImageProcessingException;
 import app.camera.ProcessedImage;
 import app.image.ImageProxy;
 
-/** Stand-in for the CameraX capture processor that DispatchTask kind 25 runs. */
 public interface ImageCaptureProcessor {
     ImageProxy processToImage(ImageRequest request) throws ImageProcessingException;
 

@@ -1,6 +1,6 @@
+// Stand-in for a CameraX processing request (DispatchTask kind 25).
 package app.capture;
 
-/** Stand-in for a CameraX processing request (DispatchTask kind 25). */
 public abstract class ImageRequest {
     public CaptureRequestHolder requestHolder;
 }

@@ -1,3 +1,4 @@
+// Stand-in for CameraX's future helper: on the executor, hands the future's value or failure to the callback.
 package app.futures;
 
 import java.util.concurrent.ExecutionException;
@@ -6,7 +7,6 @@ import java.util.concurrent.Future;
 
 import app.async.ResultCallback;
 
-/** Stand-in for CameraX's future helper: on the executor, hands the future's value or failure to the callback. */
 public final class FutureUtils {
     public static void propagate(boolean propagateCancellation, Future<?> future, ResultCallback callback, Executor executor) {
         executor.execute(() -> {

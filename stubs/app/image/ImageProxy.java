@@ -1,5 +1,5 @@
+// Stand-in for a CameraX in-memory image (DispatchTask kinds 25 and 27).
 package app.image;
 
-/** Stand-in for a CameraX in-memory image (DispatchTask kinds 25 and 27). */
 public interface ImageProxy {
 }

@@ -1,6 +1,6 @@
+// Stand-in for a consumer that DispatchTask kinds 21 and 23 call.
 package app.impl;
 
-/** Stand-in for a consumer that DispatchTask kinds 21 and 23 call. */
 public interface ButtonClickListener3 {
     void accept(Object value);
 }

@@ -1,6 +1,6 @@
+// Stand-in for a CameraX use-case attachment entry (DispatchTask kind 20).
 package app.impl;
 
-/** Stand-in for a CameraX use-case attachment entry (DispatchTask kind 20). */
 public abstract class UseCaseEntry {
     public boolean active;
     public boolean attached;

@@ -1,6 +1,6 @@
+// Stand-in for a CameraX use-case observer (DispatchTask kinds 14, 16, 17).
 package app.impl;
 
-/** Stand-in for a CameraX use-case observer (DispatchTask kinds 14, 16, 17). */
 public interface UseCaseHolder {
     void onUpdate(UseCaseUpdate update);
 

@@ -1,6 +1,6 @@
+// Stand-in for a CameraX releasable (DispatchTask kind 10).
 package app.preview;
 
-/** Stand-in for a CameraX releasable (DispatchTask kind 10). */
 public interface Releasable {
     void release();
 }

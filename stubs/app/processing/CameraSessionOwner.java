@@ -1,3 +1,4 @@
+// Stand-in for CameraX's surface processor (DispatchTask kinds 5-7).
 package app.processing;
 
 import android.graphics.SurfaceTexture;
@@ -9,7 +10,6 @@ import java.util.Map;
 
 import app.support.CaptureConfig;
 
-/** Stand-in for CameraX's surface processor (DispatchTask kinds 5-7). */
 public abstract class CameraSessionOwner implements SurfaceTexture.OnFrameAvailableListener {
     public CaptureConfig captureConfig;
     public GlRenderer renderer;

@@ -1,5 +1,5 @@
+// Stand-in for a CameraX capture listener (DispatchTask kind 6).
 package app.processing;
 
-/** Stand-in for a CameraX capture listener (DispatchTask kind 6). */
 public interface CaptureListener {
 }

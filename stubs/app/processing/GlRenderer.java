@@ -1,8 +1,8 @@
+// Stand-in for CameraX's GL renderer (DispatchTask kinds 5 and 7).
 package app.processing;
 
 import java.util.HashMap;
 
-/** Stand-in for CameraX's GL renderer (DispatchTask kinds 5 and 7). */
 public abstract class GlRenderer {
     public static final Object NO_OUTPUT_SURFACE = new Object();
     public HashMap outputSurfaceMap;

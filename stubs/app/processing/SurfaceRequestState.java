@@ -1,3 +1,4 @@
+// Stand-in for a CameraX surface output (DispatchTask kinds 5 and 8).
 package app.processing;
 
 import android.view.Surface;
@@ -5,7 +6,6 @@ import android.view.Surface;
 import app.callbacks.FrameCallback;
 import app.support.CaptureConfig;
 
-/** Stand-in for a CameraX surface output (DispatchTask kinds 5 and 8). */
 public abstract class SurfaceRequestState {
     public final Object lock = new Object();
     public CaptureConfig captureConfig;

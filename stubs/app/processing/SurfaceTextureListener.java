@@ -1,9 +1,9 @@
+// Stand-in for the CameraX listener that releases a provided surface (DispatchTask kind 7).
 package app.processing;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-/** Stand-in for the CameraX listener that releases a provided surface (DispatchTask kind 7). */
 public final class SurfaceTextureListener {
     public final CameraSessionOwner owner;
     public final SurfaceTexture surfaceTexture;

@@ -1,6 +1,7 @@
+// Stand-in for AppCompat's list popup window (its drop-down list is not public in the served AppCompat), as
+// ItemSelectionListener kind 0 uses it.
 package app.ui2;
 
-/** Stand-in for AppCompat's list popup window (its drop-down list is not public in the served AppCompat), as ItemSelectionListener kind 0 uses it. */
 public abstract class PopupListWindow {
     public DropDownList dropDownList;
 

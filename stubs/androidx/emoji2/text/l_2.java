@@ -1,6 +1,7 @@
+// Stand-in for a CameraX/emoji2 internal runnable built with (target, argument, argument, kind); its library work is
+// not rebuilt.
 package androidx.emoji2.text;
 
-/** Stand-in for a CameraX/emoji2 internal runnable built with (target, argument, argument, kind); its library work is not rebuilt. */
 public final class l_2 implements Runnable {
     public final Object a;
     public final Object b;

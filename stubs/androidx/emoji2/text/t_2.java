@@ -1,3 +1,4 @@
+// Stand-in for the emoji2 font-request metadata loader, as RunnableTask kind 4 uses it.
 package androidx.emoji2.text;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import fonts.FontInfo;
 import session.LoadCallback;
 
-/** Stand-in for the emoji2 font-request metadata loader, as RunnableTask kind 4 uses it. */
 public abstract class t_2 {
     public Context a;
     public final Object d = new Object();

@@ -1,8 +1,8 @@
+// Stand-in for the emoji2 metadata repository that RunnableTask kind 4 builds.
 package androidx.emoji2.text;
 
 import android.graphics.Typeface;
 
-/** Stand-in for the emoji2 metadata repository that RunnableTask kind 4 builds. */
 public final class w_2 {
     public final Typeface typeface;
     public final Object metadata;

@@ -1,10 +1,10 @@
+// Stand-in for CameraX's camera implementation, as DispatchTask kinds 19 and 20 use it.
 package app.survey.parser;
 
 import app.session.RequestBuilder;
 
 import java.util.Map;
 
-/** Stand-in for CameraX's camera implementation, as DispatchTask kinds 19 and 20 use it. */
 public abstract class CameraDevice2 {
     public RequestBuilder requestBuilder;
     public UseCaseState useCaseState;

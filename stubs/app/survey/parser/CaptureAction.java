@@ -1,8 +1,8 @@
+// Stand-in for a CameraX capture-result check (DispatchTask kind 18).
 package app.survey.parser;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-/** Stand-in for a CameraX capture-result check (DispatchTask kind 18). */
 public interface CaptureAction {
     boolean onCaptureResult(TotalCaptureResult result);
 }

@@ -1,8 +1,8 @@
+// Stand-in for a CameraX capture session (DispatchTask kinds 14 and 15).
 package app.survey.parser;
 
 import app.preview.ListenerSet;
 
-/** Stand-in for a CameraX capture session (DispatchTask kinds 14 and 15). */
 public abstract class CaptureSession {
     public ListenerSet listenerSet;
 

@@ -1,8 +1,8 @@
+// Stand-in for the CameraX task that gives a session's timestamp (DispatchTask kind 15).
 package app.survey.parser;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for the CameraX task that gives a session's timestamp (DispatchTask kind 15). */
 public final class TimestampTask implements Callable<Long> {
     public final CaptureSession session;
     public final long nanos;

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's AE precapture task: a its pipeline, b its state.
 package app.survey.parser;
 
-/** Stand-in for CameraX's AE precapture task: a its pipeline, b its state. */
 public abstract class e0_2 {
     public p.k0_2 a;
     public State b;

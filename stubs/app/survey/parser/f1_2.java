@@ -1,6 +1,6 @@
+// Stand-in for CameraX's 3A state: a its camera control, b whether active, c its template.
 package app.survey.parser;
 
-/** Stand-in for CameraX's 3A state: a its camera control, b whether active, c its template. */
 public abstract class f1_2 {
     public n_2 a;
     public boolean b;

@@ -1,6 +1,6 @@
+// Stand-in for the CameraX capture callback that completes a completer (CameraCallback kinds 14 and 16).
 package app.survey.parser;
 
-/** Stand-in for the CameraX capture callback that completes a completer (CameraCallback kinds 14 and 16). */
 public final class j0_2 {
     public final q0.i_2 completer;
     public final int kind;

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's 3A result listener: a its completer, b its future.
 package app.survey.parser;
 
-/** Stand-in for CameraX's 3A result listener: a its completer, b its future. */
 public class m0_2 {
     public q0.i_2 a;
     public final t4.a_2 b = new b0.d_2();

@@ -1,9 +1,9 @@
+// Stand-in for CameraX's camera control: b its executor, e(listener) adds a result listener, p(requests) submits.
 package app.survey.parser;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/** Stand-in for CameraX's camera control: b its executor, e(listener) adds a result listener, p(requests) submits. */
 public abstract class n_2 {
     public Executor b;
 

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's ZSL control: b its image ring buffer.
 package app.survey.parser;
 
-/** Stand-in for CameraX's ZSL control: b its image ring buffer. */
 public abstract class z1_2 {
     public Buffer b;
 

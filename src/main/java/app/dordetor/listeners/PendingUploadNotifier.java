@@ -1,13 +1,12 @@
 package app.dordetor.listeners;
 
+import androidx.core.app.NotificationCompat;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-
-import androidx.core.app.NotificationCompat;
 
 import app.survey.parser.StringUtils;
 import app.tasks.DispatchTask;

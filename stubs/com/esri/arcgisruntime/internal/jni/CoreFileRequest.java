@@ -1,5 +1,5 @@
+// Stand-in for ArcGIS's native file request type (CameraTask.reportProgress).
 package com.esri.arcgisruntime.internal.jni;
 
-/** Stand-in for ArcGIS's native file request type (CameraTask.reportProgress). */
 public interface CoreFileRequest {
 }

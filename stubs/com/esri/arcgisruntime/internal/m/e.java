@@ -1,8 +1,8 @@
+// Stand-in for the ArcGIS credential dialog, whose button handler s_2 case 0 calls.
 package com.esri.arcgisruntime.internal.m;
 
 import android.content.DialogInterface;
 
-/** Stand-in for the ArcGIS credential dialog, whose button handler s_2 case 0 calls. */
 public class e {
     public static void b(e dialog, DialogInterface dialogInterface, int which) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the ArcGIS credential-persistence helper that RunnableTask kind 6 and CameraCallback call.
 package com.esri.arcgisruntime.internal.m;
 
-/** Stand-in for the ArcGIS credential-persistence helper that RunnableTask kind 6 and CameraCallback call. */
 public abstract class i_2 {
     public static void c(Object persistence) {
     }

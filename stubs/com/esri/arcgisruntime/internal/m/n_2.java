@@ -1,9 +1,9 @@
+// Stand-in for the ArcGIS credential-listener wrapper that o_2 extends: a is the wrapped listener.
 package com.esri.arcgisruntime.internal.m;
 
 import com.esri.arcgisruntime.security.CredentialChangedEvent;
 import com.esri.arcgisruntime.security.CredentialChangedListener;
 
-/** Stand-in for the ArcGIS credential-listener wrapper that o_2 extends: a is the wrapped listener. */
 public abstract class n_2 {
     public final CredentialChangedListener a;
 

@@ -1,10 +1,10 @@
+// Stand-in for Material's side-sheet behavior (not in served Material 1.0.0), as RunnableTask and ActionTask use it.
 package com.google.android.material.sidesheet;
 
 import java.lang.ref.WeakReference;
 
 import drag.DragHelper;
 
-/** Stand-in for Material's side-sheet behavior (not in served Material 1.0.0), as RunnableTask and ActionTask use it. */
 public abstract class SideSheetBehavior {
     public int h;
     public DragHelper i;

@@ -1,6 +1,7 @@
+// Stand-in for a Material time-picker internal (served Material 1.0.0 has no time picker); RunnableTask kind 7 calls
+// m().
 package com.google.android.material.timepicker;
 
-/** Stand-in for a Material time-picker internal (served Material 1.0.0 has no time picker); RunnableTask kind 7 calls m(). */
 public interface e {
     void m();
 }

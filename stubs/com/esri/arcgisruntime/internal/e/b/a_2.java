@@ -1,6 +1,6 @@
+// Stand-in for an ArcGIS internal request holder; a_3 is its progress listener.
 package com.esri.arcgisruntime.internal.e.b;
 
-/** Stand-in for an ArcGIS internal request holder; a_3 is its progress listener. */
 public interface a_2 {
     interface a_3 {
         void reportProgress(long bytesWritten, long totalBytes);

@@ -1,10 +1,9 @@
+// Stand-in for an ArcGIS internal credential cache: a(m, event) is its change hook; b_2 a map listener of a_2
+// changes.
 package com.esri.arcgisruntime.internal.e.a.a;
 
-import com.esri.arcgisruntime.security.Credential;
-
-/** Stand-in for an ArcGIS internal credential cache: a(m, event) is its change hook; b_2 a map listener of a_2 changes. */
 public abstract class m {
-    public static void a(m cache, Credential.CredentialChangedEvent event) {
+    public static void a(m cache, Object credentialChangedEvent) {
     }
 
     public interface b_2 {
