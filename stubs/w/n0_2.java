@@ -1,5 +1,6 @@
-// Stand-in for a CameraX image.
 package w;
 
+/** Stand-in for a CameraX image. */
 public interface n0_2 {
+    void close();
 }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's capture configuration type.
 package y;
 
+/** Stand-in for CameraX's capture configuration type. */
 public interface c0_2 {
 }

@@ -1,8 +1,8 @@
-// Stand-in for the CameraX capture state that DispatchTask kinds 26-28 complete.
 package app.capture;
 
 import java.util.concurrent.Future;
 
+/** Stand-in for the CameraX capture state that DispatchTask kinds 26-28 complete. */
 public abstract class CaptureResultState {
     public boolean aborted;
     public Completer completer;

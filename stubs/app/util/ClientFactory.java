@@ -1,4 +1,3 @@
-// Stand-in for CameraX's future and precondition helpers that DispatchTask calls.
 package app.util;
 
 import android.os.Looper;
@@ -6,6 +5,7 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+/** Stand-in for CameraX's future and precondition helpers that DispatchTask calls. */
 public final class ClientFactory {
     public static <T> FutureTask<T> toFuture(Callable<T> task) {
         FutureTask<T> future = new FutureTask<>(task);
