@@ -29,7 +29,7 @@ public final class CaptureCountdownTimer extends CountDownTimer {
         activity.cameraLayout.setVisibility(View.GONE);
         activity.formLayout.setVisibility(View.VISIBLE);
         this.cameraProvider.unbindAll();
-        activity.mediaUploadStatus.disable();
+        activity.orientationListener.disable();
     }
 
     @Override // android.os.CountDownTimer
