@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.BehalfEKYC;
 import com.dordalix.farmer23_24.dordetor.appActivities.EKYCActivity;
-import com.esri.arcgisruntime.internal.m.s_2;
+import com.esri.arcgisruntime.internal.credential.s_2;
 import d.i_2;
 
 /**
