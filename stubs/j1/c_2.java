@@ -2,7 +2,7 @@
 package j1;
 
 public interface c_2 {
-    void g(w.n0_2 image);
+    void g(app.camera.ProcessedImage image);
 
     void i(w.l0_2 error);
 }

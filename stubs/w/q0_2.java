@@ -5,5 +5,5 @@ public abstract class q0_2 {
     public final Object a = new Object();
     public int c;
 
-    public abstract void j(y.l0_2 image);
+    public abstract void j(app.cameraimpl.ImageReaderSource image);
 }

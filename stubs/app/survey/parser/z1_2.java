@@ -6,6 +6,6 @@ public abstract class z1_2 {
 
     /** The buffer that i(image) feeds. */
     public interface Buffer {
-        void i(w.n0_2 image);
+        void i(app.camera.ProcessedImage image);
     }
 }

@@ -4,6 +4,9 @@ import a0.l_2;
 
 import android.hardware.camera2.CaptureRequest;
 
+import app.camera.ProcessedImage;
+import app.cameraimpl.ImageReaderSource;
+
 import androidx.lifecycle.Observer;
 
 import b0.h_2;
@@ -35,12 +38,10 @@ import q0.j_2;
 import w.c1_2;
 import w.i_2;
 import w.k_2;
-import w.n0_2;
 import w.q0_2;
 import w.s_2;
 
 import y.k0_2;
-import y.l0_2;
 import y.s0_2;
 import y.y_2;
 
@@ -218,7 +219,7 @@ public final class CameraCallback
         ((z_2) mTarget).i(lifecycle);
     }
     @Override
-    public void a(l0_2 image) {
+    public void a(ImageReaderSource image) {
         switch (mCallId) {
 
             case 19: {
@@ -226,7 +227,7 @@ public final class CameraCallback
                 // Null images are dropped here, and an IllegalStateException from b() is only
                 // logged.
                 try {
-                    n0_2 imageProxy = image.b();
+                    ProcessedImage imageProxy = image.acquireLatestImage();
                     if (imageProxy != null) {
                         mZslControl1.b.i(imageProxy);
 
@@ -256,7 +257,7 @@ public final class CameraCallback
                         (j1.c_2) mTarget;
 
                 try {
-                    n0_2 imageProxy = image.b();
+                    ProcessedImage imageProxy = image.acquireLatestImage();
 
                     if (imageProxy != null) {
 

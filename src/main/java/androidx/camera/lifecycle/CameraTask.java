@@ -5,6 +5,9 @@ import a0.l_2;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import app.cameraimpl.ImageReaderSource;
+import app.db.ResourceHolder;
+
 import b0.h_2;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
@@ -34,7 +37,6 @@ import w.v_2;
 import y.e0_2;
 import y.f0_2;
 import y.k0_2;
-import y.l0_2;
 
 /**
  * mCallId selects which behaviour applies and how mTarget and mArgument are cast. A mismatched id
@@ -129,16 +131,16 @@ public final class CameraTask
     }
 
     @Override
-    public void a(l0_2 imageProxy) {
+    public void a(ImageReaderSource imageProxy) {
         switch (mCallId) {
-            // Id 8 expects a v0_2 target; every other id treats the target as q.f.
+            // Id 8 expects a v0_2 target; every other id treats the target as ResourceHolder.
             case 8: {
                 v0_2 takePictureRequest = (v0_2) mTarget;
                 ((k0_2) mArgument).a(takePictureRequest);
                 break;
             }
             default: {
-                q.f fallBackRequest = (q.f) mTarget;
+                ResourceHolder fallBackRequest = (ResourceHolder) mTarget;
                 ((k0_2) mArgument).a(fallBackRequest);
                 break;
             }
