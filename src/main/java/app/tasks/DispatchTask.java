@@ -277,7 +277,7 @@ public final class DispatchTask implements Runnable {
                 CollectCropInfo collectCropInfo = (CollectCropInfo) imageSaveTask.activity;
                 try {
                     // Step 1: Decode image
-                    Bitmap original = collectCropInfo.loadBitmap(Uri.fromFile(file));
+                    Bitmap original = collectCropInfo.decodeScaledBitmap(Uri.fromFile(file));
                     // A null decode shows a message and stops. break leaves the whole switch, so
                     // no later step runs.
                     if (original == null) {
@@ -326,12 +326,12 @@ public final class DispatchTask implements Runnable {
 
                     // Step 4: Predict
                     try {
-                        androidx.emoji2.text.r_2 prediction = collectCropInfo.predict(stamped);
+                        androidx.emoji2.text.r_2 prediction = collectCropInfo.classifyLandCategory(stamped);
                         if (prediction == null) {
                             collectCropInfo.runOnUiThread(new CropInfoMessageTask(collectCropInfo, "\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cc1\u0cb5\u0cb2\u0ccd\u0cb2\u0cbf \u0ca4\u0cca\u0c82\u0ca6\u0cb0\u0cc6\u0caf\u0cc1\u0c82\u0c9f\u0cbe\u0c97\u0cbf\u0ca6\u0cc6. \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0caa\u0cc1\u0ca8\u0c83 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.", file, 0));
                         } else {
                             String label = prediction.a;
-                            collectCropInfo.handlePrediction(collectCropInfo.cropDetails, label, stamped, file);
+                            collectCropInfo.handleCategory(collectCropInfo.cropState, label, stamped, file);
                         }
                     } catch (Exception e) {
                         Log.e("TAG", "Error in prediction flow", e);

@@ -237,7 +237,7 @@ public final class RunnableTask implements Runnable {
                 return;
             case 15:
                 CollectCropInfo collectCropInfo = (CollectCropInfo) target;
-                Uri uri = CollectCropInfo.photoUri;
+                Uri uri = CollectCropInfo.captureUri;
                 org.opencv.android.a_2.a();
                 collectCropInfo.modelHolder = new ImageSaveTask(collectCropInfo);
                 TfliteClassifier tfliteClassifier = new TfliteClassifier();

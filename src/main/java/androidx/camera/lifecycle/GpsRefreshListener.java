@@ -30,7 +30,7 @@ public final class GpsRefreshListener implements Function, OnCompleteListener {
     @Override
     public void onComplete(Task e){
         // The Task argument is not read; any call refreshes and shows a toast.
-        activity.refreshGpsLocation();
+        activity.requestLocationIfPermitted();
         Toast.makeText(this.activity, "Refreshing GPS location ..!!", Toast.LENGTH_SHORT).show();
     }
 

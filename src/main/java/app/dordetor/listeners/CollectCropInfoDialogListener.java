@@ -936,14 +936,14 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
 
          CameraSettings locationCallback = activity.locationCallback;
          // isActive is cleared on both paths. With no callback, tracking is set up from scratch;
-         // otherwise the existing callback is bound again.
+         // otherwise the existing callback's updates are removed and then requested again.
          if (locationCallback == null) {
             activity.isActive = Boolean.FALSE;
             activity.initLocationTracking();
             activity.startLocationUpdates();
          } else {
             activity.isActive = Boolean.FALSE;
-            locationTracker.bindConfig(locationCallback).addCallback(activity, new androidx.camera.lifecycle.GpsRefreshListener(activity));
+            locationTracker.removeLocationUpdates(locationCallback).addOnCompleteListener(activity, new androidx.camera.lifecycle.GpsRefreshListener(activity));
          }
 
          dialog.dismiss();

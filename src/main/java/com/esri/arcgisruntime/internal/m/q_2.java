@@ -42,7 +42,7 @@ public final class q_2 implements DialogInterface.OnClickListener {
             default:
                 CollectCropInfo collectCropInfo = (CollectCropInfo) obj2;
                 File file = (File) obj;
-                Uri uri = CollectCropInfo.imageUri;
+                Uri uri = CollectCropInfo.captureUri;
                 collectCropInfo.discardFileAndShowForm(file);
                 return;
         }
