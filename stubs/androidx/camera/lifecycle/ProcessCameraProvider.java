@@ -38,8 +38,4 @@ public class ProcessCameraProvider {
         }
         bound.clear();
     }
-
-    public float getZoomRatio() {
-        return zoomRatio;
-    }
 }
