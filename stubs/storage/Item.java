@@ -3,6 +3,7 @@ package storage;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,10 +12,11 @@ import java.nio.channels.FileChannel;
 
 public final class Item {
     public static MappedByteBuffer mapFile(Context context, Uri uri) {
-        try (FileInputStream in = (FileInputStream) context.getContentResolver().openInputStream(uri)) {
+        try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream in = new FileInputStream(descriptor.getFileDescriptor())) {
             FileChannel channel = in.getChannel();
             return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             return null;
         }
     }
