@@ -1,0 +1,28 @@
+// Stand-in for ArcGIS Runtime's SpatialReference (the SDK is not served): a spatial reference is its WKID.
+package com.esri.arcgisruntime.geometry;
+
+public final class SpatialReference {
+    private final int wkid;
+
+    private SpatialReference(int wkid) {
+        this.wkid = wkid;
+    }
+
+    public static SpatialReference create(int wkid) {
+        return new SpatialReference(wkid);
+    }
+
+    public int getWkid() {
+        return wkid;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SpatialReference && ((SpatialReference) other).wkid == wkid;
+    }
+
+    @Override
+    public int hashCode() {
+        return wkid;
+    }
+}

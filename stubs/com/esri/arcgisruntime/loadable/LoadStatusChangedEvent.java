@@ -1,0 +1,17 @@
+// Stand-in for ArcGIS Runtime's LoadStatusChangedEvent (the SDK is not served).
+package com.esri.arcgisruntime.loadable;
+
+import java.util.EventObject;
+
+public final class LoadStatusChangedEvent extends EventObject {
+    private final LoadStatus newLoadStatus;
+
+    public LoadStatusChangedEvent(Object source, LoadStatus newLoadStatus) {
+        super(source);
+        this.newLoadStatus = newLoadStatus;
+    }
+
+    public LoadStatus getNewLoadStatus() {
+        return newLoadStatus;
+    }
+}
