@@ -1,0 +1,40 @@
+// Stand-in for CameraX's ProcessCameraProvider (CameraX is not served; a device): one plain camera, to which use
+// cases are bound for a lifecycle owner and from which they are all unbound.
+package androidx.camera.lifecycle;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCase;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProcessCameraProvider {
+    private final List<UseCase> bound = new ArrayList<>();
+    private float zoomRatio = 1.0F;
+    private final CameraControl control = ratio -> zoomRatio = ratio;
+    private final Camera camera = () -> control;
+
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+        for (UseCase useCase : useCases) {
+            if (useCase != null && !bound.contains(useCase)) {
+                bound.add(useCase);
+                useCase.bindToCamera(camera);
+            }
+        }
+        return camera;
+    }
+
+    public void unbindAll() {
+        for (UseCase useCase : bound) {
+            useCase.bindToCamera(null);
+        }
+        bound.clear();
+    }
+
+    public float getZoomRatio() {
+        return zoomRatio;
+    }
+}
