@@ -13,7 +13,7 @@ public final class Polygon extends Geometry {
                 : firstReference(points));
     }
 
-    private Polygon(org.locationtech.jts.geom.Geometry shape, SpatialReference spatialReference) {
+    Polygon(org.locationtech.jts.geom.Geometry shape, SpatialReference spatialReference) {
         super(shape, spatialReference);
     }
 

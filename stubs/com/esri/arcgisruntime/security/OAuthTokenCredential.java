@@ -4,16 +4,15 @@ package com.esri.arcgisruntime.security;
 import com.google.gson.annotations.SerializedName;
 
 public final class OAuthTokenCredential extends Credential {
-    @SerializedName("access_token")
-    private String accessToken;
     @SerializedName("refresh_token")
     private String refreshToken;
-
-    public String getAccessToken() {
-        return accessToken;
-    }
+    private transient long refreshTokenExpirationInterval;
 
     public String getRefreshToken() {
         return refreshToken;
+    }
+
+    public void setRefreshTokenExpirationInterval(long minutes) {
+        refreshTokenExpirationInterval = minutes;
     }
 }
