@@ -12,8 +12,4 @@ public class Preview extends UseCase {
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }
-
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
-    }
 }

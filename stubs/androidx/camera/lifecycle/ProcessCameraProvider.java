@@ -33,8 +33,4 @@ public class ProcessCameraProvider {
         }
         bound.clear();
     }
-
-    public float getZoomRatio() {
-        return zoomRatio;
-    }
 }

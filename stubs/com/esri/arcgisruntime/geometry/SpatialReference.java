@@ -15,14 +15,4 @@ public final class SpatialReference {
     public int getWkid() {
         return wkid;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SpatialReference && ((SpatialReference) other).wkid == wkid;
-    }
-
-    @Override
-    public int hashCode() {
-        return wkid;
-    }
 }

@@ -8,8 +8,4 @@ public final class SpatialReferences {
     public static SpatialReference getWgs84() {
         return SpatialReference.create(4326);
     }
-
-    public static SpatialReference getWebMercator() {
-        return SpatialReference.create(3857);
-    }
 }

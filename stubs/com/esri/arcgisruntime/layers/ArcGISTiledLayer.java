@@ -14,10 +14,6 @@ public final class ArcGISTiledLayer extends StandInLoadable {
         this.uri = uri;
     }
 
-    public String getUri() {
-        return uri;
-    }
-
     @Override
     protected void onLoad() {
         File file = new File(uri);

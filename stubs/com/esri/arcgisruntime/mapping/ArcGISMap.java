@@ -17,10 +17,6 @@ public final class ArcGISMap extends StandInLoadable {
         this.basemap = basemap;
     }
 
-    public Basemap getBasemap() {
-        return basemap;
-    }
-
     @Override
     protected void onLoad() {
         ArcGISTiledLayer layer = basemap == null ? null : basemap.getBaseLayer();

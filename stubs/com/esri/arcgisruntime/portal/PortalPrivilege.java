@@ -32,8 +32,4 @@ public class PortalPrivilege {
     public Type getType() {
         return type;
     }
-
-    public String getTypeName() {
-        return typeName;
-    }
 }

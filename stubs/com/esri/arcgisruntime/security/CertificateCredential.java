@@ -16,10 +16,6 @@ public final class CertificateCredential extends Credential {
         this.certificateChain = certificateChain;
     }
 
-    public String getAlias() {
-        return alias;
-    }
-
     /** The SDK's change hook for a credential it watches; this stand-in keeps no derived state to refresh. */
     public static void a(CertificateCredential credential, Credential.CredentialChangedEvent event) {
     }

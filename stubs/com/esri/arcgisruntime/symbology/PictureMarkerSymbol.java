@@ -10,8 +10,4 @@ public final class PictureMarkerSymbol extends MarkerSymbol {
         super(null);
         this.image = image;
     }
-
-    public BitmapDrawable getImage() {
-        return image;
-    }
 }

@@ -14,16 +14,4 @@ public final class SimpleFillSymbol extends FillSymbol {
         this.color = color;
         this.outline = outline;
     }
-
-    public Style getStyle() {
-        return style;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public SimpleLineSymbol getOutline() {
-        return outline;
-    }
 }

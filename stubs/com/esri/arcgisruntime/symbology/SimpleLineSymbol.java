@@ -14,16 +14,4 @@ public final class SimpleLineSymbol extends Symbol {
         this.color = color;
         this.width = width;
     }
-
-    public Style getStyle() {
-        return style;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getWidth() {
-        return width;
-    }
 }

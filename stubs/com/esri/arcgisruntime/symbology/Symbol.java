@@ -1,5 +1,5 @@
 // Stand-in for ArcGIS Runtime's Symbol (the SDK is not served). Nothing is drawn; a symbol built by the SDK's
-// internal classes keeps their core object as it is.
+// internal classes keeps their core object.
 package com.esri.arcgisruntime.symbology;
 
 public abstract class Symbol {
@@ -7,9 +7,5 @@ public abstract class Symbol {
 
     protected Symbol(Object core) {
         this.core = core;
-    }
-
-    public Object getInternal() {
-        return core;
     }
 }

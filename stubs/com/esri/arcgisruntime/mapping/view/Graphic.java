@@ -12,12 +12,4 @@ public final class Graphic {
         this.geometry = geometry;
         this.symbol = symbol;
     }
-
-    public Geometry getGeometry() {
-        return geometry;
-    }
-
-    public Symbol getSymbol() {
-        return symbol;
-    }
 }

@@ -23,10 +23,6 @@ public class MapView extends View {
         super(context, attrs);
     }
 
-    public ArcGISMap getMap() {
-        return map;
-    }
-
     public void setMap(ArcGISMap map) {
         this.map = map;
         if (map != null) {
