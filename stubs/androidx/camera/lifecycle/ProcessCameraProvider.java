@@ -33,4 +33,8 @@ public class ProcessCameraProvider {
         }
         bound.clear();
     }
+
+    public float getZoomRatio() {
+        return zoomRatio;
+    }
 }
