@@ -38,4 +38,8 @@ public class ProcessCameraProvider {
         }
         bound.clear();
     }
+
+    public float getZoomRatio() {
+        return zoomRatio;
+    }
 }

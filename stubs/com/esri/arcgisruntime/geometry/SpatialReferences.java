@@ -1,0 +1,11 @@
+// Stand-in for ArcGIS Runtime's SpatialReferences (the SDK is not served).
+package com.esri.arcgisruntime.geometry;
+
+public final class SpatialReferences {
+    private SpatialReferences() {
+    }
+
+    public static SpatialReference getWgs84() {
+        return SpatialReference.create(4326);
+    }
+}
