@@ -17,6 +17,8 @@ public class ProcessCameraProvider {
     public static final ProcessCameraProvider e = new ProcessCameraProvider();
     public final Object a = new Object();
     public w.s_2 d;
+    /** The future of its start, made once (CollectCropInfo.startCameraCapture). */
+    public t4.a_2 b;
     private final List<UseCase> bound = new ArrayList<>();
     private float zoomRatio = 1.0F;
     private final CameraControl control = ratio -> zoomRatio = ratio;

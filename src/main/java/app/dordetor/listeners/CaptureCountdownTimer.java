@@ -13,9 +13,9 @@ import java.text.DecimalFormat;
  */
 public final class CaptureCountdownTimer extends CountDownTimer {
     public final CollectCropInfo activity;
-    public final androidx.camera.lifecycle.f cameraProvider;
+    public final androidx.camera.lifecycle.ProcessCameraProvider cameraProvider;
 
-    public CaptureCountdownTimer(CollectCropInfo activity, androidx.camera.lifecycle.f provider) {
+    public CaptureCountdownTimer(CollectCropInfo activity, androidx.camera.lifecycle.ProcessCameraProvider provider) {
         // 11000 ms total with a tick every 1000 ms, so the label starts near 11 and counts down.
         super(11000, 1000);
         this.activity = activity;
@@ -28,7 +28,7 @@ public final class CaptureCountdownTimer extends CountDownTimer {
         activity.captureTimer.cancel();
         activity.cameraLayout.setVisibility(View.GONE);
         activity.formLayout.setVisibility(View.VISIBLE);
-        this.cameraProvider.c();
+        this.cameraProvider.unbindAll();
         activity.orientationListener.disable();
     }
 

@@ -297,7 +297,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                 MyCollectCropInfo.formLayout.setVisibility(View.VISIBLE);
                 MyCollectCropInfo.closeCameraImage.setVisibility(View.GONE);
                 MyCollectCropInfo.captureTimer.cancel();
-                MyCollectCropInfo.cameraProvider.c();
+                MyCollectCropInfo.cameraProvider.unbindAll();
                 MyCollectCropInfo.orientationListener.disable();
                 break;
             case 3:
@@ -444,7 +444,7 @@ public final class CropInfoClickListener2 implements View.OnClickListener {
                     // code 10 instead of 9.
                     AlertDialog create2 = androidx.fragment.app.t0_2.f(MyCollectCropInfo,
                             "ಸೂಚನೆ  :", "ಮಾಹಿತಿ ಉಳಿಸಲಾಗಿದೆ");
-                    create2.setButton("ಸರಿ", new CropInfoDialogListener(MyCollectCropInfo, 10));
+                    create2.setButton("ಸರಿ", new CollectCropInfoDialogListener(MyCollectCropInfo, 10));
                     create2.show();
                     create2.setCanceledOnTouchOutside(false);
                 }

@@ -113,7 +113,7 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
         this.activity.cameraLayout.setVisibility(8);
         this.activity.closeCameraImage.setVisibility(8);
         this.activity.formLayout.setVisibility(0);
-        this.activity.cameraProvider.c();
+        this.activity.cameraProvider.unbindAll();
         // Cancelling the timer keeps it from firing after a photo is stored.
         this.activity.captureTimer.cancel();
     }

@@ -100,7 +100,7 @@ import cameraconfig.MutableConfig;
 import cameraconfig.OptionsBundle;
 import cameraconfig.OutputConfig;
 import cameraconfig.PreviewConfig;
-import cameraconfig.ZoomControl;
+import androidx.camera.core.CameraControl;
 import cameracore.AnalysisUseCase;
 import cameracore.AnalyzerHolder;
 import cameracore.CaptureUseCase;
@@ -152,9 +152,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.AllAreaDO;
 import app.dordetor.listeners.CropInfoClickListener2;
 import app.dordetor.listeners.DialogDismissListener2;
 import android.hardware.SensorEvent;
-import async.ButtonClickListener;
 import async.CamCalCheckListener;
-import async.FutureTransforms;
 import camera.CameraRuntime;
 import dialogs.ConfirmDialogTask;
 import factory.ClientFactory;
@@ -163,8 +161,7 @@ import app.dordetor.listeners.DismissClickListener;
 import preview.PreviewController;
 import shared.TaskExecutor;
 import shared.TaskExecutors;
-import tasks.PendingResult;
-import threads.MainExecutors;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -600,7 +597,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public TextView remainingLabel;
     public CaptureUseCase imageCapture;
     public PreviewUseCase preview;
-    public ZoomControl cameraControl;
+    public CameraControl cameraControl;
     public TableLayout cropTable2;
     public ArrayList crops = new ArrayList<>();
     public String districtTalukCode;
@@ -747,7 +744,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public int mixedCropCount;
     public String isCropPresentEarlier;
     public ConstraintLayout captureImageLayout, captureLayout;
-    public ButtonClickListener cameraFuture;
+    public t4.a_2 cameraFuture;
     public Boolean cameraDirectionEnabled;
     public String cameraDirection;
     public double cameraAzimuthDegrees;
@@ -4948,7 +4945,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // The shared lock ensures only one initialisation future is ever created; later calls
         // reuse the one stored in provider.b.
         Object lock = provider.a;
-        PendingResult initFuture;
+        t4.a_2 initFuture;
         synchronized (lock) {
             initFuture = provider.b;
             if (initFuture == null) {
@@ -4959,10 +4956,10 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         }
         androidx.camera.lifecycle.GpsRefreshListener providerFunction = new androidx.camera.lifecycle.GpsRefreshListener(this);
         TaskExecutor executor = TaskExecutors.direct();
-        cameraFuture = FutureTransforms.transform(initFuture, new PreviewController(5, providerFunction), executor);
+        cameraFuture = b0.f.f(initFuture, new PreviewController(5, providerFunction), executor);
         // The transform runs on the direct executor, while the capture check listener is posted to
-        // MainExecutors.of(this).
-        cameraFuture.addListener(new CamCalCheckListener(this, imageFile, outputPath), MainExecutors.of(this));
+        // ContextCompat.getMainExecutor(this).
+        cameraFuture.a(new CamCalCheckListener(this, imageFile, outputPath), ContextCompat.getMainExecutor(this));
     }
 
     /**

@@ -1,0 +1,36 @@
+package imaging;
+
+import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+
+/**
+ * CollectCropInfo's photo-check model holder, handed with each saved photo to its check (DispatchTask
+ * kind 11). module is the liveliness model (org.pytorch.Module) and labels its class names, read from
+ * the labels asset. No model file is named in the code and there is no PyTorch runtime here, so
+ * module stays null and the liveliness check does not pass.
+ */
+public final class ImageSaveTask {
+    public final Object activity;
+    public Object module;
+    public Object labels;
+    public Object requests;
+
+    public ImageSaveTask(CollectCropInfo activity) {
+        this.activity = activity;
+        ArrayList<String> names = new ArrayList<>();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                activity.getAssets().open("labels_liveliness_1405_01.txt")))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                names.add(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        labels = names.toArray(new String[0]);
+    }
+}
