@@ -229,7 +229,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     if (surveyHeads != null) {
                         if (surveyHeads.size() > 0) {
                             for (int i = 0; i < surveyHeads.size(); i++) {
-                                String districtCode = ((Crop_Survey_Head) surveyHeads.get(i)).getDistrictCode();
+                                Integer districtCode = ((Crop_Survey_Head) surveyHeads.get(i)).getDistrictCode();
                                 // a missing district code fails the whole upload
                                 districtCode.getClass();
                                 List<DordeTorMainCropPhoto> photoList = farmerLandSurveyNosActivity.dataStore.getUnuploadedPhotos((Crop_Survey_Head) surveyHeads.get(i));
@@ -240,7 +240,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                                 }
                                 if (fileCount == photoList.size()) {
                                     CropSurveryOwners cs = farmerLandSurveyNosActivity.dataStore.getSurveyOwners((Crop_Survey_Head) surveyHeads.get(i));
-                                    String buildXML = farmerLandSurveyNosActivity.buildSurveyXml((Crop_Survey_Head) surveyHeads.get(i), cs);
+                                    String buildXML = farmerLandSurveyNosActivity.buildSurveyHeadXml((Crop_Survey_Head) surveyHeads.get(i), cs);
                                     System.out.println("mUserName test " + farmerLandSurveyNosActivity.loggedUserId);
                                     JSONObject obj = new JSONObject();
                                     obj.put("tableName", "UploadDordeTorDetails");
@@ -280,7 +280,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                                             }
                                         } else if (ResponseJson.contains("\"data\"")) {
                                             try {
-                                                FarmerLandSurveyNosActivity.applyServerIds(farmerLandSurveyNosActivity, ResponseJson);
+                                                FarmerLandSurveyNosActivity.saveServerSurveyIds(farmerLandSurveyNosActivity, ResponseJson);
                                                 this.resultMessage = "Success";
                                                 uploaded = true;
                                             } catch (Exception e) {
@@ -300,7 +300,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                                                 // onPostExecute then shows no message for it apart
                                                 // from the flag stage.
                                                 if (this.resultMessage.contains("<NewDataSet>")) {
-                                                    FarmerLandSurveyNosActivity.applyServerIds(farmerLandSurveyNosActivity, this.resultMessage);
+                                                    FarmerLandSurveyNosActivity.saveServerSurveyIds(farmerLandSurveyNosActivity, this.resultMessage);
                                                     this.resultMessage = "Success";
                                                     uploaded = true;
                                                 } else if (this.resultMessage.contains("Twotimesuploaded")) this.resultMessage = "Allready two times Survey as done for this plot";
@@ -349,23 +349,23 @@ public final class DordeTorUploadTask extends AsyncTask {
                     noDataAssigned = false;
                     uploaded = false;
                     resultMessage = "";
-                    // Mode 2 takes pending heads, photos and owners from login.database and posts
+                    // Mode 2 takes pending heads, photos and owners from login.db and posts
                     // through stateMutex.
-                    surveyHeads = login.database.getPendingCropSurveys();
+                    surveyHeads = login.db.getPendingCropSurveys();
                     if (surveyHeads != null) {
                         if (surveyHeads.size() > 0) {
                             for (int i = 0; i < surveyHeads.size(); i++) {
-                                String districtCode = ((Crop_Survey_Head) surveyHeads.get(i)).getDistrictCode();
+                                Integer districtCode = ((Crop_Survey_Head) surveyHeads.get(i)).getDistrictCode();
                                 // a missing district code fails the whole upload
                                 districtCode.getClass();
-                                List<DordeTorMainCropPhoto> photoList = login.database.getUnuploadedPhotos((Crop_Survey_Head) surveyHeads.get(i));
+                                List<DordeTorMainCropPhoto> photoList = login.db.getUnuploadedPhotos((Crop_Survey_Head) surveyHeads.get(i));
                                 int fileCount = 0;
                                 for (DordeTorMainCropPhoto photo : photoList) {
                                     File file = new File(photo.getPhotoPath());
                                     if (file.exists()) fileCount++;
                                 }
                                 if (fileCount == photoList.size()) {
-                                    CropSurveryOwners cs = login.database.getSurveyOwners((Crop_Survey_Head) surveyHeads.get(i));
+                                    CropSurveryOwners cs = login.db.getSurveyOwners((Crop_Survey_Head) surveyHeads.get(i));
                                     String buildXML = login.buildDordeTorXml((Crop_Survey_Head) surveyHeads.get(i), cs);
                                     System.out.println("mUserName test " + (String) null);
                                     JSONObject obj = new JSONObject();
@@ -379,9 +379,9 @@ public final class DordeTorUploadTask extends AsyncTask {
                                     obj.put("taluk_Code", ((Crop_Survey_Head) surveyHeads.get(i)).getTalukCode());
                                     obj.put("hobli_Code", ((Crop_Survey_Head) surveyHeads.get(i)).getHobliCode());
                                     obj.put("village_Code", ((Crop_Survey_Head) surveyHeads.get(i)).getVillageCode());
-                                    obj.put("Year_Code", login.yearCode);
-                                    obj.put("Season_Code", login.seasonCode);
-                                    obj.put("IMEINo", login.appUser.getIMEI());
+                                    obj.put("Year_Code", login.year_Code);
+                                    obj.put("Season_Code", login.season_Code);
+                                    obj.put("IMEINo", login.au.getIMEI());
                                     obj.put("survey_Number", ((Crop_Survey_Head) surveyHeads.get(i)).getSurveyNo());
                                     obj.put("strXML", buildXML);
                                     obj.put("loginToken", login.tempCode);
@@ -447,7 +447,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                                         }
                                     }
                                 } else {
-                                    login.database.resetPhotoAvailability((Crop_Survey_Head) surveyHeads.get(i));
+                                    login.db.resetPhotoAvailability((Crop_Survey_Head) surveyHeads.get(i));
                                     photosMissing = true;
                                     skippedSurveys.add(((Crop_Survey_Head) surveyHeads.get(i)).getSurveyNo() + "/" + ((Crop_Survey_Head) surveyHeads.get(i)).getSurnoc() + "/" + ((Crop_Survey_Head) surveyHeads.get(i)).getHissaNo());
                                     ((Crop_Survey_Head) surveyHeads.get(i)).getMainOwnerNo();
@@ -572,11 +572,11 @@ public final class DordeTorUploadTask extends AsyncTask {
                     // show an alert. The prefixes E, F and FD in the alert text tell the three
                     // states apart.
                     Toast.makeText(farmerLandSurveyNosActivity, "Try Again", 1).show();
-                    FarmerLandSurveyNosActivity.startBackgroundTask(farmerLandSurveyNosActivity);
+                    FarmerLandSurveyNosActivity.checkPendingUploads(farmerLandSurveyNosActivity);
                     farmerLandSurveyNosActivity.showAlert("(E)ಮಾಲೀಕರ ಮತ್ತು ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (this.resultMessage.equals("InternetconectionProblem")) {
                     Toast.makeText(farmerLandSurveyNosActivity, "Respond failure", 1).show();
-                    FarmerLandSurveyNosActivity.startBackgroundTask(farmerLandSurveyNosActivity);
+                    FarmerLandSurveyNosActivity.checkPendingUploads(farmerLandSurveyNosActivity);
                     farmerLandSurveyNosActivity.showAlert("(F)ಮಾಲೀಕರ ಮತ್ತು ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (this.resultMessage.contains("Token Expired")) {
                     // In mode 1 a token expiry hands over to SurveyDownloadTask4 with this
@@ -586,7 +586,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     surveyDownloadTask4.execute(DetalsLists);
                 } else if (this.resultMessage.equals("Failed")) {
                     Toast.makeText(farmerLandSurveyNosActivity, "Internet Disconnected", 1).show();
-                    FarmerLandSurveyNosActivity.startBackgroundTask(farmerLandSurveyNosActivity);
+                    FarmerLandSurveyNosActivity.checkPendingUploads(farmerLandSurveyNosActivity);
                     farmerLandSurveyNosActivity.showAlert("(FD)ಮಾಲೀಕರ ಮತ್ತು ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (this.resultMessage.contains("Allready two")) {
                     int noFlag = FarmerLandSurveyNosActivity.NO_FLAG;
@@ -698,7 +698,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     login.showMessage("(FD)ಮಾಲೀಕರ ಮತ್ತು ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (this.resultMessage.contains("Allready two")) {
                     login.showMessage("Already two times Survey has done for this plot");
-                    DordeTorDao dordeTorDao = login.database;
+                    DordeTorDao dordeTorDao = login.db;
                     dordeTorDao.markCropCollected((Crop_Survey_Head) this.surveyHeads.get(0));
                     // As in mode 1, a new task for the same screen is started for any remaining
                     // uploads.
@@ -712,7 +712,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                 else if (this.resultMessage.equalsIgnoreCase("Survey Closed")) login.showMessage("ಬೆಳೆ ಸಮೀಕ್ಷೆ ಅವಧಿ ಮುಗಿದಿದೆ , ನೀವು ಅಪ್ಲೋಡ್ ಮಾಡಲಾಗುವುದಿಲ್ಲ .");
                 else if (this.resultMessage.equalsIgnoreCase("Invalid IMEI Number")) login.showMessage("ಬಳಕೆದಾರರು ನೊಂದಾಯಿಸಿದ ಲಾಗಿನ್ ಐಡಿ ಮತ್ತು  IMEI ನಂ. ಹೊಂದಾಣಿಕೆಯಾಗುತ್ತಿಲ್ಲ,ಆದ ಕಾರಣ ನಿಮ್ಮ ಬೆಳೆ ವಿವರ ಅಪ್ಲೋಡ್ ಆಗುವುದಿಲ್ಲ ಹೆಚ್ಚಿನ ಮಾಹಿತಿಗಾಗಿ ನಿಮ್ಮ ತಹಶೀಲ್ ಆಫೀಸ್ ಅಥವಾ ಹೆಲ್ಪ್ ಡೆಸ್ಕ್ ಅನ್ನು ಸಂಪರ್ಕಿಸಿ.. ");
                 else if (this.resultMessage.equalsIgnoreCase("No Data")) {
-                    DordeTorDao dordeTorDao = login.database;
+                    DordeTorDao dordeTorDao = login.db;
                     if (dordeTorDao.hasUnuploadedMainCropPhoto()) {
                         TpkAvailabilityTask tpkAvailabilityTask = new TpkAvailabilityTask(login, "UploadDordeTorPhotos");
                         String[] DetalsLists = new String[0];
@@ -752,7 +752,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     }
                     // Same follow-up order as mode 1, run through TpkAvailabilityTask, and nothing
                     // navigates away.
-                    DordeTorDao dordeTorDao = login.database;
+                    DordeTorDao dordeTorDao = login.db;
                     if (dordeTorDao.hasUnuploadedMainCropPhoto()) {
                         TpkAvailabilityTask tpkAvailabilityTask = new TpkAvailabilityTask(login, "UploadDordeTorPhotos");
                         String[] DetalsLists = new String[0];

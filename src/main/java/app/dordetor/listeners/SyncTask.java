@@ -464,12 +464,12 @@ public final class SyncTask extends AsyncTask
             // cancel, whose button is handled by ButtonClickListener with this task. Any other
             // value leaves only the dismissed dialog.
             if(((String)this.extra).equals("Success")) {
-               (new EkycStatusTask(ekyc, 3)).execute(new String[0]);
+               (new BehalfEkycTask(ekyc, 3)).execute(new String[0]);
             } else if(((String)this.extra).equals("Failure")) {
                AlertDialog.Builder builder = new AlertDialog.Builder(ekyc);
                builder.setTitle("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6");
                builder.setMessage("\u0c92\u0c9f\u0cbf\u0caa\u0cbf \u0ca4\u0caa\u0ccd\u0caa\u0cbe\u0c97\u0cbf\u0ca6\u0cc6 \u0cae\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c87-\u0c95\u0cc6\u0cb5\u0cc8\u0cb8\u0cbf \u0ca8\u0cca\u0c82\u0ca6\u0cbe\u0caf\u0ccd\u0cb8\u0cbf\u0c95\u0cca\u0cb3\u0ccd\u0cb3\u0cbf.");
-               builder.setPositiveButton("\u0cb8\u0cb0\u0cbf", new ButtonClickListener(1, this));
+               builder.setPositiveButton("\u0cb8\u0cb0\u0cbf", new DialogClickListener(1, this));
                builder.setCancelable(false);
                builder.show();
             }
@@ -485,19 +485,19 @@ public final class SyncTask extends AsyncTask
             // gets the "(O)" message.
             if(this.result.equals("token generated")) {
                if(uploadType.equals("UploadMockDetails")) {
-                  (new EkycLoadTask(info)).execute(new String[0]);
+                  (new UploadTask(info)).execute(new String[0]);
                } else if(uploadType.equals("UploadDordeTorDetails")) {
-                  (new SurfaceHandler(info)).execute(new String[0]);
+                  (new DordeTorUploadTask(info)).execute(new String[0]);
                } else if(uploadType.equals("uploadOwnerContact")) {
-                  (new OwnerSyncTask(info, 3)).execute(new String[0]);
+                  (new DordeTorUploadTask2(info, 3)).execute(new String[0]);
                } else if(uploadType.equals("UploadDLinkData")) {
-                  (new OwnerSyncTask(info, 0)).execute(new String[0]);
+                  (new DordeTorUploadTask2(info, 0)).execute(new String[0]);
                } else if(uploadType.equals("UploadDordeTorPhotos")) {
                   (new SyncTask(info)).execute(new String[0]);
                } else if(uploadType.equals("UploadPhotoAngleDetails")) {
-                  (new OwnerSyncTask(info, 2)).execute(new String[0]);
+                  (new DordeTorUploadTask2(info, 2)).execute(new String[0]);
                } else if(uploadType.equals("UploadFakePhotoValidationDetails")) {
-                  (new OwnerSyncTask(info, 1)).execute(new String[0]);
+                  (new DordeTorUploadTask2(info, 1)).execute(new String[0]);
                }
             } else if(this.result.equals("token not generated")) {
                CollectCropInfo.showMessageDialog(info, "(TN)\u0ca4\u0cbe\u0c82\u0ca4\u0ccd\u0cb0\u0cbf\u0c95 \u0ca4\u0cca\u0c82\u0ca6\u0cb0\u0cc6\u0c97\u0cb3\u0cbf\u0cb5\u0cc6, \u0cb8\u0ccd\u0cb5\u0cb2\u0ccd\u0caa \u0cb8\u0cae\u0caf\u0ca6 \u0ca8\u0c82\u0ca4\u0cb0 \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
@@ -546,7 +546,7 @@ public final class SyncTask extends AsyncTask
                   // A null or empty pendingList ends the chain with the "(NDP)" message.
                   List pending = info.pendingList;
                   if(pending != null && pending.size() > 0) {
-                     (new OwnerSyncTask(info, 3)).execute(new String[0]);
+                     (new DordeTorUploadTask2(info, 3)).execute(new String[0]);
                   } else {
                      CollectCropInfo.showMessageDialog(info, "(NDP)\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                   }
@@ -562,7 +562,7 @@ public final class SyncTask extends AsyncTask
                } else {
                   List pending = info.pendingList;
                   if(pending != null && pending.size() > 0) {
-                     (new OwnerSyncTask(info, 3)).execute(new String[0]);
+                     (new DordeTorUploadTask2(info, 3)).execute(new String[0]);
                   } else {
                      CollectCropInfo.showMessageDialog(info, "(NDP)\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
                   }
@@ -594,17 +594,17 @@ public final class SyncTask extends AsyncTask
             // The three failure branches also call startBackgroundTask before the alert.
             if(this.result.equals("Error")) {
                Toast.makeText(surveyActivity, "Internet Connection unavailable", 1).show();
-               FarmerLandSurveyNosActivity.startBackgroundTask(surveyActivity);
+               FarmerLandSurveyNosActivity.checkPendingUploads(surveyActivity);
                surveyActivity.showAlert("1. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
             } else if(this.result.equals("InternetconectionProblem")) {
                Toast.makeText(surveyActivity, "Respond failure", 1).show();
-               FarmerLandSurveyNosActivity.startBackgroundTask(surveyActivity);
+               FarmerLandSurveyNosActivity.checkPendingUploads(surveyActivity);
                surveyActivity.showAlert("2. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
             } else if(this.result.contains("Token Expired")) {
                (new SurveyDownloadTask4(surveyActivity, "UploadDordeTorPhotos")).execute(new String[0]);
             } else if(this.result.equals("Failed")) {
                Toast.makeText(surveyActivity, "Internet Disconnected", 1).show();
-               FarmerLandSurveyNosActivity.startBackgroundTask(surveyActivity);
+               FarmerLandSurveyNosActivity.checkPendingUploads(surveyActivity);
                surveyActivity.showAlert("3. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
             } else if(this.result.equals("Not uploaded")) {
                Toast.makeText(surveyActivity, "Not uploaded", 1).show();
@@ -643,14 +643,14 @@ public final class SyncTask extends AsyncTask
                   }
                }
 
-               (new ActivityRefreshTask(surveyActivity, 5)).execute(new String[0]);
+               (new SurveySyncTask(surveyActivity, 5)).execute(new String[0]);
             }
 
             // This check runs after every result, including failures, so a second alert can follow
             // the first.
             if(surveyActivity.dataStore.hasUnuploadedMainCropPhoto()) {
                surveyActivity.showAlert("5. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
-            } else if(surveyActivity.dataStore.hasUnuploadedPhotos(surveyActivity.userId)) {
+            } else if(surveyActivity.dataStore.hasUnuploadedPhotos(surveyActivity.loggedUserId)) {
                surveyActivity.showAlert("6. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
             }
 
@@ -694,7 +694,7 @@ public final class SyncTask extends AsyncTask
                login.showMessage("\u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.");
                // The follow-up order here is angle details, then fake-photo validation, then owner
                // contacts when itemList has items.
-               DordeTorDao dao = login.database;
+               DordeTorDao dao = login.db;
                if(dao.hasUnuploadedMainCropAngle()) {
                   (new TpkAvailabilityTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
@@ -708,7 +708,7 @@ public final class SyncTask extends AsyncTask
             } else if(this.result.equalsIgnoreCase("No Data")) {
                Uri uri = Login.photoUri;
                login.showMessage("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
-               DordeTorDao dao = login.database;
+               DordeTorDao dao = login.db;
                if(dao.hasUnuploadedMainCropAngle()) {
                   (new TpkAvailabilityTask(login, "UploadPhotoAngleDetails")).execute(new String[0]);
                } else if(dao.hasPendingPhotoUploads()) {
@@ -724,9 +724,9 @@ public final class SyncTask extends AsyncTask
             }
 
             // Unlike mode 3, this passes null rather than a user ID.
-            if(login.database.hasUnuploadedMainCropPhoto()) {
+            if(login.db.hasUnuploadedMainCropPhoto()) {
                login.showMessage("5. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
-            } else if(login.database.hasUnuploadedPhotos(null)) {
+            } else if(login.db.hasUnuploadedPhotos(null)) {
                login.showMessage("6. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
             }
 
@@ -777,7 +777,7 @@ public final class SyncTask extends AsyncTask
 
       try {
          this.result = "";
-         DordeTorDao dao = login.database;
+         DordeTorDao dao = login.db;
          // The user is read again after the syncs, and that later value is the one sent.
          login.statusText = dao.getCurrentUserId();
          // All five sync calls run before the heads are read, so the query sees what they change.
@@ -798,7 +798,7 @@ public final class SyncTask extends AsyncTask
          } else {
             // As in mode 2, result ends up reflecting the last photo or skipped head handled.
             for(int i = 0; i < heads.size(); ++i) {
-               ArrayList<DordeTorMainCropPhoto> photos = login.database.getUnuploadedPhotos((Crop_Survey_Head)heads.get(i));
+               ArrayList<DordeTorMainCropPhoto> photos = login.db.getUnuploadedPhotos((Crop_Survey_Head)heads.get(i));
                int existingCount = 0;
 
                for(DordeTorMainCropPhoto photo : photos) {
@@ -809,17 +809,17 @@ public final class SyncTask extends AsyncTask
 
                // Every listed file must exist. An empty list passes.
                if(existingCount == photos.size()) {
-                  ArrayList<DordeTorMainCropPhoto> seasonPhotos = login.database.getUnuploadedPhotosForSeason((Crop_Survey_Head)heads.get(i), login.yearCode, login.seasonCode);
+                  ArrayList<DordeTorMainCropPhoto> seasonPhotos = login.db.getUnuploadedPhotosForSeason((Crop_Survey_Head)heads.get(i), login.year_Code, login.season_Code);
                   if(seasonPhotos == null) {
                      this.result = "No Data";
                   } else {
                      for(DordeTorMainCropPhoto photo : seasonPhotos) {
-                        String xml = Login.buildPhotoDetailsXml(login, photo);
+                        String xml = Login.buildPhotoXml(login, photo);
                         JSONObject request = new JSONObject();
                         request.put("loginId", login.statusText);
                         request.put("DistrictCode", photo.getDistrict_Code());
-                        request.put("Year_Code", login.yearCode);
-                        request.put("Season_Code", login.seasonCode);
+                        request.put("Year_Code", login.year_Code);
+                        request.put("Season_Code", login.season_Code);
                         request.put("strXML", xml);
                         // tempCode is used as the login token in both the inner request and the
                         // wrapper.
@@ -851,7 +851,7 @@ public final class SyncTask extends AsyncTask
                         // The photo is marked before its file is deleted. The mapped statuses
                         // match those in mode 2.
                         if(this.result.equalsIgnoreCase("Success")) {
-                           login.database.markMainCropPhotoUploadedWithServerId(photo);
+                           login.db.markMainCropPhotoUploadedWithServerId(photo);
                            this.result = "Success";
                            File file = new File(photo.getPhotoPath());
                            if(file.exists()) {
@@ -871,7 +871,7 @@ public final class SyncTask extends AsyncTask
                } else {
                   // The head is skipped and its "surveyNo/surnoc/hissaNo" key is added for the
                   // alert in onPostExecute.
-                  login.database.resetPhotoAvailability((Crop_Survey_Head)heads.get(i));
+                  login.db.resetPhotoAvailability((Crop_Survey_Head)heads.get(i));
                   ((ArrayList)this.extra).add(((Crop_Survey_Head)heads.get(i)).getSurveyNo() + "/" + ((Crop_Survey_Head)heads.get(i)).getSurnoc() + "/" + ((Crop_Survey_Head)heads.get(i)).getHissaNo());
                   ((Crop_Survey_Head)heads.get(i)).getMainOwnerNo();
                   this.result = "photo is not there to upload";
@@ -928,7 +928,7 @@ public final class SyncTask extends AsyncTask
                      this.result = "No Data";
                   } else {
                      for(DordeTorMainCropPhoto photo : seasonPhotos) {
-                        String xml = FarmerLandSurveyNosActivity.buildPhotoDetailsXml(surveyActivity, photo);
+                        String xml = FarmerLandSurveyNosActivity.buildCropPhotoXml(surveyActivity, photo);
                         JSONObject request = new JSONObject();
                         request.put("loginId", surveyActivity.loggedUserId);
                         request.put("DistrictCode", photo.getDistrict_Code());

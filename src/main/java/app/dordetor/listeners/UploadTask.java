@@ -404,10 +404,10 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                 FarmerLandSurveyNosActivity outer = (FarmerLandSurveyNosActivity) target;
                 ((ProgressDialog) holder).dismiss();
                 if (result1.equals("Failure")) {
-                    FarmerLandSurveyNosActivity.startBackgroundTask(outer);
+                    FarmerLandSurveyNosActivity.checkPendingUploads(outer);
                     outer.showAlert("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (result1.equals("InternetconectionProblem")) {
-                    FarmerLandSurveyNosActivity.startBackgroundTask(outer);
+                    FarmerLandSurveyNosActivity.checkPendingUploads(outer);
                     outer.showAlert("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (result1.contains("Token Expired")) {
                     new SurveyDownloadTask4(outer, "UploadMockDetails").execute(new String[0]);

@@ -161,7 +161,7 @@ import app.dordetor.listeners.DismissClickListener;
 import preview.PreviewController;
 import shared.TaskExecutor;
 import shared.TaskExecutors;
-import androidx.core.content.ContextCompat;
+import util.NetworkUtils;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -4958,8 +4958,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         TaskExecutor executor = TaskExecutors.direct();
         cameraFuture = b0.f.f(initFuture, new PreviewController(5, providerFunction), executor);
         // The transform runs on the direct executor, while the capture check listener is posted to
-        // ContextCompat.getMainExecutor(this).
-        cameraFuture.a(new CamCalCheckListener(this, imageFile, outputPath), ContextCompat.getMainExecutor(this));
+        // the main-thread executor.
+        cameraFuture.a(new CamCalCheckListener(this, imageFile, outputPath), NetworkUtils.mainThreadExecutor());
     }
 
     /**
