@@ -222,19 +222,19 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             }
             break;
             default: {
-                // Only nextSeasonRadioGroup is read here. The first label hides noCropLayout; the
-                // second leaves noCropLayout's visibility as it was.
+                // Only cropSeasonGroup is read here. The first label hides backButton; the
+                // second leaves backButton's visibility as it was.
                 NextSeasonActivity nextSeason = (NextSeasonActivity) this.activity;
-                if (nextSeason.nextSeasonRadioGroup.getCheckedRadioButtonId() != -1) {
-                    int checkedButtonId = nextSeason.nextSeasonRadioGroup.getCheckedRadioButtonId();
+                if (nextSeason.cropSeasonGroup.getCheckedRadioButtonId() != -1) {
+                    int checkedButtonId = nextSeason.cropSeasonGroup.getCheckedRadioButtonId();
                     RadioButton checkedButton = nextSeason.findViewById(checkedButtonId);
                     try {
                         String res = checkedButton.getText().toString().trim();
                         if (res.equalsIgnoreCase("ಹೌದು")) {
-                            nextSeason.nextCropLayout.setVisibility(View.VISIBLE);
-                            nextSeason.noCropLayout.setVisibility(View.GONE);
+                            nextSeason.cropSeasonLayout.setVisibility(View.VISIBLE);
+                            nextSeason.backButton.setVisibility(View.GONE);
                         } else if (res.equalsIgnoreCase("ಇಲ್ಲ")) {
-                            nextSeason.nextCropLayout.setVisibility(View.GONE);
+                            nextSeason.cropSeasonLayout.setVisibility(View.GONE);
                             AlertDialog.Builder builder = new AlertDialog.Builder(nextSeason);
                             builder.setTitle("ಸೂಚನೆ :");
                             builder.setMessage("ನೀವು ಮುಂದಿನ ಋತುವಿನಲ್ಲಿ ಯಾವುದೇ ಬೆಳೆ ಬೆಳೆಯುವುದಿಲ್ಲವೆಂದು ಖಚಿತಪಡಿಸುತಿದ್ದೀರಾ ?");
