@@ -568,7 +568,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                 FarmerLandSurveyNosActivity farmerLandSurveyNosActivity = (FarmerLandSurveyNosActivity) activity;
                 progress.dismiss();
                 if (this.resultMessage.equals("Error")) {
-                    // The error and connection states show a toast, run startBackgroundTask and
+                    // The error and connection states show a toast, run checkPendingUploads and
                     // show an alert. The prefixes E, F and FD in the alert text tell the three
                     // states apart.
                     Toast.makeText(farmerLandSurveyNosActivity, "Try Again", 1).show();

@@ -460,8 +460,8 @@ public final class SyncTask extends AsyncTask
          case 0: {
             BehalfEKYC ekyc = (BehalfEKYC)this.activity;
             this.progressDialog.dismiss();
-            // "Success" moves on to EkycStatusTask. "Failure" shows an alert the user cannot
-            // cancel, whose button is handled by ButtonClickListener with this task. Any other
+            // "Success" moves on to BehalfEkycTask. "Failure" shows an alert the user cannot
+            // cancel, whose button is handled by DialogClickListener with this task. Any other
             // value leaves only the dismissed dialog.
             if(((String)this.extra).equals("Success")) {
                (new BehalfEkycTask(ekyc, 3)).execute(new String[0]);
@@ -591,7 +591,7 @@ public final class SyncTask extends AsyncTask
             FarmerLandSurveyNosActivity surveyActivity = (FarmerLandSurveyNosActivity)this.activity;
             // In mode 3, "Token Expired" starts SurveyDownloadTask4 instead of a SyncTask.
             this.progressDialog.dismiss();
-            // The three failure branches also call startBackgroundTask before the alert.
+            // The three failure branches also call checkPendingUploads before the alert.
             if(this.result.equals("Error")) {
                Toast.makeText(surveyActivity, "Internet Connection unavailable", 1).show();
                FarmerLandSurveyNosActivity.checkPendingUploads(surveyActivity);
@@ -629,7 +629,7 @@ public final class SyncTask extends AsyncTask
             } else if(this.result.equalsIgnoreCase("No Data")) {
                int flag = FarmerLandSurveyNosActivity.NO_FLAG;
                surveyActivity.showAlert("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2.");
-               // "No Data" follows the same chain as "Success" and also starts ActivityRefreshTask
+               // "No Data" follows the same chain as "Success" and also starts SurveySyncTask
                // with 5.
                DordeTorDao dao = surveyActivity.dataStore;
                if(dao.hasUnuploadedMainCropAngle()) {
