@@ -167,7 +167,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
 
                         // The argument order is village, district, hobli, taluk, with hobli before
                         // taluk.
-                        report.databaseHelper.updateVillageSelection(report.villagePosition, report.reservedCounterU, report.reservedCounterW, report.reservedCounterV);
+                        report.databaseHelper.getUserType(report.villagePosition, report.reservedCounterU, report.reservedCounterW, report.reservedCounterV);
 
                     } else {
                         report.activity_report.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
 
                             dataReport.selectedIndex = village2.getVillageCode();
 
-                            dataReport.dbHelper.updateVillageSelection(dataReport.selectedIndex, dataReport.districtPosition, dataReport.hobliPosition, dataReport.talukPosition);
+                            dataReport.dbHelper.getUserType(dataReport.selectedIndex, dataReport.districtPosition, dataReport.hobliPosition, dataReport.talukPosition);
 
                         } else {
                             // Only the list is hidden here.
@@ -271,7 +271,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
 
                             // Same argument order as the other reports: village, district, hobli,
                             // taluk.
-                            dao.updateVillageSelection(villagecode, activity1.districtCode, activity1.hobliCode, activity1.talukCode);
+                            dao.getUserType(villagecode, activity1.districtCode, activity1.hobliCode, activity1.talukCode);
 
                         }else {
                             activity1.populateTable(null);

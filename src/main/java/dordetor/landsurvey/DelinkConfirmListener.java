@@ -7,7 +7,6 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.CropFarmerLandDetails;
 
 import app.dordetor.db.DordeTorDao;
 import app.db.ResourceHolder;
-import g2.e0_2;
 
 import java.util.List;
 
@@ -65,10 +64,9 @@ public final class DelinkConfirmListener implements DialogInterface.OnClickListe
             e.printStackTrace();
         }
         // The row is removed before notifying, so surveyList.size() is already the new count.
-        // Deleting position 2 of 5 calls d(2) and then c(2, 4).
+        // Deleting position 2 of 5 calls notifyItemRemoved(2) and then notifyItemRangeChanged(2, 4).
         surveyList.remove(position);
-        e0_2 observable = adapter.a;
-        observable.d(position);
-        observable.c(position, surveyList.size());
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, surveyList.size());
     }
 }

@@ -150,7 +150,7 @@ public final class OwnerDetailsClickListener implements View.OnClickListener {
             }
         }
         // Runs after every outcome, including both alerts and the successful launch.
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appActivities.FarmerLandSurveyNosActivity;
@@ -15,8 +16,6 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.CropFarmerLandDetails;
 
 import app.dordetor.db.DordeTorDao;
 import app.db.ResourceHolder;
-import g2.c1_2;
-import g2.d0_2;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ import java.util.List;
  * Shows the rows of surveyList. selectedPosition marks the highlighted card, and yearCode and
  * seasonCode filter the Crop_Survey_Head lookup during binding.
  */
-public final class SurveyNoAdapter extends d0_2 {
+public final class SurveyNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public FarmerLandSurveyNosActivity activity;
     public List surveyList;
     /**
@@ -42,12 +41,12 @@ public final class SurveyNoAdapter extends d0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return surveyList.size();
     }
 
     @Override
-    public final void c(c1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SurveyViewHolder viewHolder = (SurveyViewHolder) holder;
 
         DordeTorDao databaseHolder = this.databaseHolder;
@@ -186,7 +185,7 @@ public final class SurveyNoAdapter extends d0_2 {
     }
 
      @Override
-    public final c1_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so parent only supplies layout params and the row is not added to
         // it here.
         View inflate = LayoutInflater.from(activity).inflate(R.layout.tablelist_surveynos, parent, false);

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import g2.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The view fields stay null until SurveyNoAdapter.d assigns them after inflating the row layout.
+ * The view fields stay null until SurveyNoAdapter.onCreateViewHolder assigns them after inflating the row layout.
  */
-public final class SurveyViewHolder extends c1_2 {
+public final class SurveyViewHolder extends RecyclerView.ViewHolder {
     public TextView villageText;
     public TextView surveyNoText;
     public TextView ownerText;

@@ -81,9 +81,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                             !androidx.fragment.app.t0_2.r(downloadActivity2.hobliSpinner, "-ಹೋಬಳಿ ಆಯ್ಕೆ ಮಾಡಿ-") &&
                             !androidx.fragment.app.t0_2.r(downloadActivity2.villageSpinner, "-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-")) {
                         if (database.getVillagesPendingDownload() != null) {
-                            String downloadString = downloadActivity2.districtCode;
-                            String talukCode = downloadActivity2.talukCode;
-                            String hobliCode = downloadActivity2.hobliCode;
+                            int downloadString = downloadActivity2.districtCode;
+                            int talukCode = downloadActivity2.talukCode;
+                            int hobliCode = downloadActivity2.hobliCode;
                             downloadActivity2.selectedName = database.getCadastralVillageCodeOne(downloadString, talukCode, hobliCode,
                                     downloadActivity2.villageCode);
                             database.queryVillageNameEn(downloadActivity2.villageCode);

@@ -30,7 +30,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import base.BaseActivity;
 
-import ui.ButtonClickListener3;
+import app.dordetor.listeners.NoOpItemClickListener;
 import app.ui2.ItemSelectionListener;
 
 import java.text.SimpleDateFormat;
@@ -230,7 +230,7 @@ public class NextSeasonActivity extends BaseActivity {
 
         cropNameView.setText("");
         cropNameView.addTextChangedListener(new NextSeasonFieldWatcher(this, 2));
-        cropNameView.setOnItemClickListener(new ButtonClickListener3(2, this));
+        cropNameView.setOnItemClickListener(new NoOpItemClickListener());
 
         spareFlag = 1;
         cropSeasonGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 3));

@@ -28,8 +28,8 @@ import app.ui2.ItemSelectionListener;
 
 import app.dordetor.db.DordeTorDao;
 
-import listeners.ButtonClickListener;
-import listeners.DialogButtonListener;
+import app.dordetor.listeners.DialogClickListener;
+import dordetor.landsurvey.DialogButtonListener;
 
 import app.db.ResourceHolder;
 
@@ -487,7 +487,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("ಸೂಚನೆ :");
             builder.setMessage("\u0c88 \u0cae\u0cc7\u0cb2\u0cbf\u0ca8 \u0c8e\u0cb2\u0ccd\u0cb2 \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb0\u0ca6\u0ccd\u0ca6\u0cc1 \u0caa\u0ca1\u0cbf\u0cb8\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6, \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0c95\u0cc8\u0c97\u0cca\u0cb3\u0ccd\u0cb3\u0cbf.");
-            builder.setPositiveButton("ಹೌದು", new ButtonClickListener(14, this));
+            builder.setPositiveButton("ಹೌದು", new DialogClickListener(14, this));
             builder.setNegativeButton("ಇಲ್ಲ", new DialogButtonListener(24));
             builder.show();
             return;
