@@ -35,8 +35,8 @@ public final class MapMarkerTask implements Runnable {
                 OwnerDetails ownerDetails = this.details;
                 // Ensure the map is fully loaded before attempting to add a marker
                 if (ownerDetails.map.getLoadStatus() == LoadStatus.LOADED) {
-                    if (ownerDetails.centroidOverlay != null) {
-                        ownerDetails.mapView.getGraphicsOverlays().remove(ownerDetails.centroidOverlay);
+                    if (ownerDetails.polyGOverlay != null) {
+                        ownerDetails.mMapView.getGraphicsOverlays().remove(ownerDetails.polyGOverlay);
                     }
                     resources = ownerDetails.getResources();
                     Bitmap bitmap = BitmapFactory.decodeResource(resources, R.drawable.centroid);
@@ -45,7 +45,7 @@ public final class MapMarkerTask implements Runnable {
                     PictureMarkerSymbol bitMapPmsGreen = new PictureMarkerSymbol(bd);
 
                     // Create a new graphics overlay for the centroid marker
-                    ownerDetails.centroidOverlay = new GraphicsOverlay();
+                    ownerDetails.polyGOverlay = new GraphicsOverlay();
 
                     // WGS 84
                     SpatialReference mapSpatialReference = SpatialReference.create(4326);
@@ -56,11 +56,11 @@ public final class MapMarkerTask implements Runnable {
 
                     Graphic centroidGraphic = new Graphic(transformedPoint, bitMapPmsGreen);
 
-                    ownerDetails.centroidOverlay.getGraphics().clear();
-                    ownerDetails.centroidOverlay.getGraphics().add(centroidGraphic);
+                    ownerDetails.polyGOverlay.getGraphics().clear();
+                    ownerDetails.polyGOverlay.getGraphics().add(centroidGraphic);
 
                     // Add the overlay to the map view
-                    ownerDetails.mapView.getGraphicsOverlays().add(ownerDetails.centroidOverlay);
+                    ownerDetails.mMapView.getGraphicsOverlays().add(ownerDetails.polyGOverlay);
 
                 } else {
                     // Log the case where the map failed to load
@@ -71,8 +71,8 @@ public final class MapMarkerTask implements Runnable {
             default:
                 OwnerDetails ownerDetails2 = this.details;
                 if (ownerDetails2.map.getLoadStatus() == LoadStatus.LOADED) {
-                    if (ownerDetails2.markerOverlay != null && ownerDetails2.mapView != null) {
-                        ownerDetails2.markerOverlay.getGraphics().clear();
+                    if (ownerDetails2.graphicsOverlay != null && ownerDetails2.mMapView != null) {
+                        ownerDetails2.graphicsOverlay.getGraphics().clear();
                     }
                     resources = ownerDetails2.getResources();
                     Bitmap bitmap2 = BitmapFactory.decodeResource(resources, R.drawable.greenmarker);
@@ -80,16 +80,16 @@ public final class MapMarkerTask implements Runnable {
                     BitmapDrawable bd2 = new BitmapDrawable(ownerDetails2.getResources(), bitmap2);
                     PictureMarkerSymbol bitMapPmsGreen = new PictureMarkerSymbol(bd2);
 
-                    ownerDetails2.markerOverlay = new GraphicsOverlay();
+                    ownerDetails2.graphicsOverlay = new GraphicsOverlay();
                     SpatialReference mapSpatialReference2 = SpatialReference.create(4326);
                     Point sourcePoint2 = new Point(this.latitude, this.longitude);
                     Point transformedPoint2 = (Point) GeometryEngine.project(sourcePoint2, mapSpatialReference2);
                     Graphic markerGraphic = new Graphic(transformedPoint2, bitMapPmsGreen);
 
-                    ownerDetails2.markerOverlay.getGraphics().add(markerGraphic);
+                    ownerDetails2.graphicsOverlay.getGraphics().add(markerGraphic);
 
                     // Add the overlay to the map view
-                    ownerDetails2.mapView.getGraphicsOverlays().add(ownerDetails2.markerOverlay);
+                    ownerDetails2.mMapView.getGraphicsOverlays().add(ownerDetails2.graphicsOverlay);
                 } else {
                     // Log the case where the map failed to load
                     Log.e("MapViewFix", "Map failed to load: " + ownerDetails2.map.getLoadError().getMessage());

@@ -114,8 +114,8 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                         } else {
                             // The spare extent is the total minus what other entries already use.
                             // It is the upper bound checked below.
-                            activity.spareExtentA = activity.totalExtent - activity.zero - activity.extraExtent;
-                            activity.remainingExtent = activity.totalExtent - (activity.zeroExtentCopy + (activity.zeroExtentAlt + (activity.zeroExtent + activity.extraExtent)));
+                            activity.spareExtentA = activity.totalExtent - activity.zero - activity.usedExtent;
+                            activity.remainingExtent = activity.totalExtent - (activity.zeroExtentCopy + (activity.zeroExtentAlt + (activity.zeroExtent + activity.usedExtent)));
 
                             // Splits the spare extent into its unit parts and logs them
                             spareExtentAA = activity.spareExtentA;

@@ -37,12 +37,12 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
             try {
                // Limits are only checked from two characters on, since one digit (0 to 9) is below
                // every limit used here.
-               if (b.guntaInput.getText().toString().length() > 1) {
+               if (b.guntaEdit.getText().toString().length() > 1) {
                   // Unit "G" (any case) caps the field at 39; any other unit caps it at 99.
                   if (b.extentUnit.equalsIgnoreCase("G")) {
                      // Non-numeric text makes parseInt throw; the catch below only logs it and
                      // leaves the text in place.
-                     if (Integer.parseInt(b.guntaInput.getText().toString()) >= 40) {
+                     if (Integer.parseInt(b.guntaEdit.getText().toString()) >= 40) {
                         AlertDialog alert = new AlertDialog.Builder(b).create();
                         alert.setTitle("ಸೂಚನೆ :");
                         alert.setMessage("ಸರಿಯಾದ ಗುಂಟ ಅಳತೆ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ");
@@ -51,20 +51,20 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
                         alert.setCanceledOnTouchOutside(false);
                         // Clearing the text runs this watcher again with empty text, which fails
                         // the length check, so no second dialog appears.
-                        b.guntaInput.setText("");
-                        b.guntaInput.requestFocus();
+                        b.guntaEdit.setText("");
+                        b.guntaEdit.requestFocus();
                         }
                      }
                   else {
-                     if (Integer.parseInt(b.guntaInput.getText().toString()) >= 100) {
+                     if (Integer.parseInt(b.guntaEdit.getText().toString()) >= 100) {
                         AlertDialog alert = new AlertDialog.Builder(b).create();
                         alert.setTitle("ಸೂಚನೆ :");
                         alert.setMessage("ಸರಿಯಾದ ಸೆಂಟ್ ಅಳತೆ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ");
                         alert.setButton("ಸರಿ", new DialogCodeClick(14));
                         alert.show();
                         alert.setCanceledOnTouchOutside(false);
-                        b.guntaInput.setText("");
-                        b.guntaInput.requestFocus();
+                        b.guntaEdit.setText("");
+                        b.guntaEdit.requestFocus();
                         }
                      }
                   }
@@ -77,31 +77,31 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
          case 1: {
             NextSeasonActivity b = activity;
             try {
-               if (b.annaInput.getText().toString().length() > 1) {
+               if (b.fragmentEdit.getText().toString().length() > 1) {
                   if (b.extentUnit.equalsIgnoreCase("G")) {
                      // For this field, unit "G" caps the value at 15; any other unit caps it at
                      // 99.
-                     if (Integer.parseInt(b.annaInput.getText().toString()) >= 16) {
+                     if (Integer.parseInt(b.fragmentEdit.getText().toString()) >= 16) {
                         AlertDialog alert = new AlertDialog.Builder(b).create();
                         alert.setTitle("ಸೂಚನೆ :");
                         alert.setMessage("ಸರಿಯಾದ ಅಣಾ ಅಳತೆ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ");
                         alert.setButton("ಸರಿ", new DialogCodeClick(15));
                         alert.show();
                         alert.setCanceledOnTouchOutside(false);
-                        b.annaInput.setText("");
-                        b.annaInput.requestFocus();
+                        b.fragmentEdit.setText("");
+                        b.fragmentEdit.requestFocus();
                         }
                      }
                   else {
-                     if (Integer.parseInt(b.annaInput.getText().toString()) >= 100) {
+                     if (Integer.parseInt(b.fragmentEdit.getText().toString()) >= 100) {
                         AlertDialog alert = new AlertDialog.Builder(b).create();
                         alert.setTitle("ಸೂಚನೆ :");
                         alert.setMessage("ಸರಿಯಾದ ಅಣಾ ಅಳತೆ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ");
                         alert.setButton("ಸರಿ", new DialogCodeClick(16));
                         alert.show();
                         alert.setCanceledOnTouchOutside(false);
-                        b.annaInput.setText("");
-                        b.annaInput.requestFocus();
+                        b.fragmentEdit.setText("");
+                        b.fragmentEdit.requestFocus();
                         }
                      }
                   }
@@ -116,7 +116,7 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
          default: {
             NextSeasonActivity b = activity;
             DordeTorDao dh = b.dataHelper;
-            String crop = b.cropInput.getText().toString();
+            String crop = b.cropNameView.getText().toString();
             crop = crop.trim();
             ArrayList<String> stringList = new ArrayList<String>();
             stringList.clear();
@@ -139,8 +139,8 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
                // A null constraint leaves every returned row unfiltered, so the dropdown shows the
                // whole lookup result.
                filter.filter(null);
-               b.cropInput.setAdapter(arrayAdapter);
-               b.cropInput.showDropDown();
+               b.cropNameView.setAdapter(arrayAdapter);
+               b.cropNameView.showDropDown();
                }
             break;
             }
@@ -157,7 +157,7 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
          default: {
             NextSeasonActivity b = activity;
             DordeTorDao dh = b.dataHelper;
-            String crop = b.cropInput.getText().toString();
+            String crop = b.cropNameView.getText().toString();
             if (!crop.trim().equalsIgnoreCase("")) {
                // Example: "45-Name" gives id 45 from the first part; "Name-45" gives id 45 from
                // the last part; "Name" has no id.
@@ -201,7 +201,7 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
                         NextSeasonActivity.showMessage(b, "ಹೆಚ್ಚಿನ ದೀರ್ಘಕಾಲಿಕ ಬೆಳೆಯನ್ನು ಸೇರಿಸಲು ವಿಸ್ತೀರ್ಣವು ಬಾಕಿ ಇಲ್ಲ.");
                         // Clearing the field runs afterTextChanged again with empty text, which
                         // sets spareIndex and spareNumber back to 0.
-                        b.cropInput.setText("");
+                        b.cropNameView.setText("");
                         }
                      }
                   else if (cropType.equalsIgnoreCase("S")) {

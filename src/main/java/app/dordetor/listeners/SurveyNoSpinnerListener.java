@@ -313,8 +313,8 @@ public final class SurveyNoSpinnerListener implements AdapterView.OnItemSelected
             }
             case 5: {
                 AdditionalSurveyNoActivity activity6 = this.activity;
-                activity6.ownerNameText = activity6.ownerNameSpinner.getSelectedItem().toString();
-                if (!activity6.ownerNameText.equals("-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-")) {
+                activity6.reasonText = activity6.ownerNameSpinner.getSelectedItem().toString();
+                if (!activity6.reasonText.equals("-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-")) {
                     new GetOwnerSurveyNO();
                     // surveyCache is keyed by spinner position. A position with no cache entry
                     // gives null, and getLand_Code then throws.

@@ -261,7 +261,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                         screen.fullExtentLayout.setVisibility(View.GONE);
                         screen.ownerRelationSpinner.setVisibility(View.GONE);
                         screen.downloadButton.setVisibility(View.GONE);
-                        screen.reportTable.setText("");
+                        screen.surveyNoField.setText("");
                         screen.surveyNoSpinner.setVisibility(View.GONE);
                         screen.ownerNameSpinner.setVisibility(View.GONE);
                         screen.consentCheckBox.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     screen.acreField.setText("");
                     screen.guntaField.setText("");
                     screen.fragmentField.setText("");
-                    screen.reportTable.setText("");
+                    screen.surveyNoField.setText("");
                     screen.fullExtentLayout.setVisibility(View.GONE);
                     screen.ownerRelationSpinner.setVisibility(View.GONE);
                     screen.downloadButton.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     screen.fullExtentLayout.setVisibility(View.GONE);
                     screen.ownerRelationSpinner.setVisibility(View.GONE);
                     screen.downloadButton.setVisibility(View.GONE);
-                    screen.reportTable.setText("");
+                    screen.surveyNoField.setText("");
                     screen.surveyNoSpinner.setVisibility(View.GONE);
                     screen.ownerNameSpinner.setVisibility(View.GONE);
                     screen.consentCheckBox.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                         screen.fullExtentLayout.setVisibility(View.GONE);
                         screen.ownerRelationSpinner.setVisibility(View.GONE);
                         screen.downloadButton.setVisibility(View.GONE);
-                        screen.reportTable.setText("");
+                        screen.surveyNoField.setText("");
                         screen.surveyNoSpinner.setVisibility(View.GONE);
                         screen.ownerNameSpinner.setVisibility(View.GONE);
                         screen.consentCheckBox.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     screen.fullExtentLayout.setVisibility(View.GONE);
                     screen.ownerRelationSpinner.setVisibility(View.GONE);
                     screen.downloadButton.setVisibility(View.GONE);
-                    screen.reportTable.setText("");
+                    screen.surveyNoField.setText("");
                     screen.surveyNoSpinner.setVisibility(View.GONE);
                     screen.ownerNameSpinner.setVisibility(View.GONE);
                     screen.consentCheckBox.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                         screen.fullExtentLayout.setVisibility(View.GONE);
                         screen.ownerRelationSpinner.setVisibility(View.GONE);
                         screen.downloadButton.setVisibility(View.GONE);
-                        screen.reportTable.setText("");
+                        screen.surveyNoField.setText("");
                         screen.surveyNoSpinner.setVisibility(View.GONE);
                         screen.ownerNameSpinner.setVisibility(View.GONE);
                         screen.consentCheckBox.setVisibility(View.GONE);
@@ -414,7 +414,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     screen.fullExtentLayout.setVisibility(View.GONE);
                     screen.ownerRelationSpinner.setVisibility(View.GONE);
                     screen.downloadButton.setVisibility(View.GONE);
-                    screen.reportTable.setText("");
+                    screen.surveyNoField.setText("");
                     screen.surveyNoSpinner.setVisibility(View.GONE);
                     screen.ownerNameSpinner.setVisibility(View.GONE);
                     screen.consentCheckBox.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                         screen.fullExtentLayout.setVisibility(View.GONE);
                         screen.ownerRelationSpinner.setVisibility(View.GONE);
                         screen.downloadButton.setVisibility(View.GONE);
-                        screen.reportTable.setText("");
+                        screen.surveyNoField.setText("");
                         screen.surveyNoSpinner.setVisibility(View.GONE);
                         screen.ownerNameSpinner.setVisibility(View.GONE);
                         screen.consentCheckBox.setVisibility(View.GONE);
@@ -468,7 +468,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     screen.acreField.setText("");
                     screen.guntaField.setText("");
                     screen.fragmentField.setText("");
-                    screen.reportTable.setText("");
+                    screen.surveyNoField.setText("");
                     screen.fullExtentLayout.setVisibility(View.GONE);
                     screen.ownerRelationSpinner.setVisibility(View.GONE);
                     screen.downloadButton.setVisibility(View.GONE);
@@ -513,7 +513,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     screen.fullExtentLayout.setVisibility(View.GONE);
                     screen.ownerRelationSpinner.setVisibility(View.GONE);
                     screen.downloadButton.setVisibility(View.GONE);
-                    screen.reportTable.setText("");
+                    screen.surveyNoField.setText("");
                     screen.surveyNoSpinner.setVisibility(View.GONE);
                     screen.ownerNameSpinner.setVisibility(View.GONE);
                     screen.consentCheckBox.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public class AdditionalSurveyNoActivity extends AppCompatActivity {
         new SurveyNoOwnerDO();
     }
 
-    public String userName, userId, searchText = "", surveyNoText, exceptionText, reasonText, pendingText;
+    public String userName, userId, searchText = "", surveyNoText, exceptionText, reasonText, pendingText, selectedVillageName;
 
     public EditText surveyNoEditText, acreEditText, guntaEditText, fragmentInput;
 

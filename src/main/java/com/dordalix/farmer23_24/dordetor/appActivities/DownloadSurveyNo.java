@@ -91,6 +91,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public long downloadTimestamp;
     public App_User_Details userDetails;
     public int downloadMode;
+    public int pendingCount;
     public ImageView photoView;
     public int districtPosition;
     public TableLayout reportTable;
@@ -125,6 +126,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public File aadhaarPhotoFile;
     public EditText surveyNoField;
     public String mobileNumberText;
+    public String districtText;
     public File aadhaarPhotoFileTemp;
     public EditText ownerContactField;
     public ImageView aadhaarPreview;
@@ -158,12 +160,13 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public ArrayAdapter relationAdapter;
     public ArrayAdapter surveyNoAdapter;
     public ArrayAdapter ownerNameAdapter;
-    public String ownerNameText;
+    public String savedSelection;
     public String relationShipText;
+    public String ownerName;
     public TextView aadhaarStatusView;
     public TextView consentStatusView;
     public String[] ownerNames;
-    public HashMap villageMap;
+    public HashMap<Integer, GetOwnerSurveyNO> villageMap;
     public long downloadStartTime;
     public ProgressDialog progressDialog;
     public int yearCode;
@@ -178,7 +181,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public ArrayList hobliNames = new ArrayList<>();
     public ArrayList villageNames = new ArrayList<>();
     public final ArrayList surveyNoNames = new ArrayList<>();
-    public ArrayList surveyNoList = new ArrayList<>();
+    public ArrayList<GetOwnerSurveyNO> surveyNoList = new ArrayList<>();
     public final ArrayList relationNames = new ArrayList<>();
     public final DordeTorDao repository;
     public final int reportMode;

@@ -111,7 +111,7 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
     public ArrayList farmerLands;
     public ConstraintLayout reportLayout;
     public ConstraintLayout downloadLayout;
-    public ArrayList farmerLands1;
+    public ArrayList pendingList;
     public ConstraintLayout uploadLayout;
     public RecyclerView recyclerView;
     public ArrayList surveyNoList;

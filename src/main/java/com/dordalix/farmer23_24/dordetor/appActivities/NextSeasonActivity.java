@@ -84,6 +84,7 @@ public class NextSeasonActivity extends BaseActivity {
     public int spareCountA;
     public int pendingCode;
     public int spareCountB;
+    public int spareNumber;
     public int spareIndex;
     public double spareExtent;
     public Crop_Survey_Head surveyHead;
