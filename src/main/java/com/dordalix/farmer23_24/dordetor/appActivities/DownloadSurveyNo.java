@@ -85,7 +85,7 @@ import ui.VerhoeffTables;
 import util.NetworkUtils;
 
 public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickListener {
-    public static String statusMessage;
+    public static String lastImagePath;
     public static Uri pendingImageUri;
     public static Uri photoOutputUri;
     public long downloadTimestamp;
@@ -161,13 +161,14 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public ArrayAdapter surveyNoAdapter;
     public ArrayAdapter ownerNameAdapter;
     public String savedSelection;
+    public String relation;
     public String relationShipText;
     public String ownerName;
     public TextView aadhaarStatusView;
     public TextView consentStatusView;
     public String[] ownerNames;
     public HashMap<Integer, GetOwnerSurveyNO> villageMap;
-    public long downloadStartTime;
+    public long lastSyncTime;
     public ProgressDialog progressDialog;
     public int yearCode;
     public App_User_Details appUser;
