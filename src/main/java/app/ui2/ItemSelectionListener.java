@@ -61,6 +61,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 } else {
                     activity.farmerLands = new ArrayList<>();
                     activity.farmerLands.clear();
+                    activity.loadFarmerLands();
                     String farmerRegNo = null;
                     try {
                         // Lookup failures are only logged. farmerRegNo then stays null and the ID
