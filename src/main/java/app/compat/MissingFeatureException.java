@@ -1,14 +1,14 @@
 package app.compat;
 
-import capabilities.Capability;
+import com.google.android.gms.common.Feature;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
-    public final Capability feature;
+    public final Feature feature;
 
     /**
      * Initialize MissingFeatureException with the missing feature
      */
-    public MissingFeatureException(Capability feature) {
+    public MissingFeatureException(Feature feature) {
         this.feature = feature;
     }
 

@@ -92,7 +92,7 @@ import app.processing.SurfaceTextureListener;
 import app.session.RequestBuilder;
 
 import app.support.CaptureConfig;
-import app.support.ImageSaveTask;
+import imaging.ImageSaveTask;
 import util.NetworkUtils;
 
 import app.survey.parser.CameraDevice2;

@@ -24,7 +24,7 @@ public final class LocationResultHandler implements OnFailureListener, OnSuccess
 
     @Override
     public void onFailure(Exception f) {
-        GraphicsOverlay markerOverlay = OwnerDetails.sharedGraphicsOverlay;
+        GraphicsOverlay markerOverlay = OwnerDetails.ownerDetailsGraphicsOverlay;
         // f must be an ApiException, and with code 6 it must also be a
         // ResolvableApiException.
         int t = ((ApiException) f).getStatusCode();
@@ -43,21 +43,21 @@ public final class LocationResultHandler implements OnFailureListener, OnSuccess
 
 
         // This runs whether or not a resolution was started.
-        r.updateState();
+        r.updateLocationUi();
     }
 
     @Override
     public void onSuccess(Object locationStorage) {
 
-        GraphicsOverlay defaultRenderer = OwnerDetails.sharedGraphicsOverlay;
+        GraphicsOverlay defaultRenderer = OwnerDetails.ownerDetailsGraphicsOverlay;
         Location l = (Location) locationStorage;
         OwnerDetails k = this.owner;
-        // A null result leaves lastLocation at its earlier value.
+        // A null result leaves mCurrentLocation at its earlier value.
         if (l != null) {
             l.getLatitude();
             l.getLongitude();
             l.getAccuracy();
-            k.lastLocation = l;
+            k.mCurrentLocation = l;
         }
 
 

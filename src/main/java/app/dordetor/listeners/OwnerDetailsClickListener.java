@@ -34,7 +34,7 @@ public final class OwnerDetailsClickListener implements View.OnClickListener {
                 params.title = "ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಬದಲಿಸಿ";
                 // The prompt wording depends on whether the trimmed mobile field is empty, so a
                 // field holding only spaces counts as empty.
-                params.message = details.mobileField.getText().toString().trim().isEmpty() ? "ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ನಮೂದಿಸಲು  " + "ಬಯಸುವಿರಾ?" : "ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಬದಲಿಸಲು " + "ಇಚ್ಛಿಸುವಿರಾ?";
+                params.message = details.ownerContact.getText().toString().trim().isEmpty() ? "ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ನಮೂದಿಸಲು  " + "ಬಯಸುವಿರಾ?" : "ಮೊಬೈಲ್ ಸಂಖ್ಯೆ ಬದಲಿಸಲು " + "ಇಚ್ಛಿಸುವಿರಾ?";
                 params.positiveButtonText = "ಹೌದು ";
                 // Both answers use the same listener class, told apart by mode: 0 is yes and 1 is
                 // no.

@@ -17,22 +17,23 @@ public final class OwnerDetailsDialogListener implements DialogInterface.OnClick
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                GraphicsOverlay overlay = OwnerDetails.sharedOverlay;
+                GraphicsOverlay overlay = OwnerDetails.ownerDetailsGraphicsOverlay;
                 details.resetOwnerSelection();
-                details.refreshMap();
+                details.loadVillageData();
                 details.clearFormFields();
                 details.updateActionButtons();
                 break;
             default:
-                CameraProviderHolder cameraProviderHolder = details.cameraProviderHolder;
-                if (cameraProviderHolder != null && details.cameraConfig != null) {
-                    details.cameraReady = false;
-                    cameraProviderHolder.connect(details.cameraConfig).addListener(details, new OwnerLocationListener(details));
+                CameraProviderHolder cameraProviderHolder = details.dataHolder;
+                if (cameraProviderHolder != null && details.locationRequestBundle != null) {
+                    details.mRequestingLocationUpdates = false;
+                    OwnerLocationListener l = new OwnerLocationListener(details);
+                    cameraProviderHolder.requestLocation(details.locationRequestBundle).addOnSuccessListener(details, l).addOnFailureListener(details, l);
                 } else {
                     // Provider or config missing
-                    details.cameraReady = false;
-                    details.useManualLocation();
-                    details.refreshMap();
+                    details.mRequestingLocationUpdates = false;
+                    details.initLocationRequest();
+                    details.loadVillageData();
                 }
                 dialog.dismiss();
         }

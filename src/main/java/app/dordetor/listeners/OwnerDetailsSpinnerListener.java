@@ -24,7 +24,7 @@ public final class OwnerDetailsSpinnerListener implements AdapterView.OnItemSele
         switch (this.caseIndex) {
             case 0: {
                 OwnerDetails ownerDetails = this.details;
-                if (!androidx.fragment.app.t0_2.r(ownerDetails.ownerCategory, "-ಪ್ರದೇಶದ ವಿವರ-")) {
+                if (!androidx.fragment.app.t0_2.r(ownerDetails.spinnerVillageName, "-ಪ್ರದೇಶದ ವಿವರ-")) {
                     ownerDetails.refresh();
                     return;
                 }
@@ -32,10 +32,10 @@ public final class OwnerDetailsSpinnerListener implements AdapterView.OnItemSele
             }
             default: {
                 OwnerDetails ownerDetails2 = this.details;
-                ownerDetails2.selectedOwner = ownerDetails2.ownerSpinner.getSelectedItem().toString();
+                ownerDetails2.selectedOwner = ownerDetails2.spinnerOwnerName.getSelectedItem().toString();
                 if (!ownerDetails2.selectedOwner.equals("-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-")) {
                     new Crop_Owner_Download_Main();
-                    ownerDetails2.ownerSpinner.getSelectedItemPosition();
+                    ownerDetails2.spinnerOwnerName.getSelectedItemPosition();
                     throw null;
                 }
                 // Choosing the owner placeholder shows the details layout again, hides the owner

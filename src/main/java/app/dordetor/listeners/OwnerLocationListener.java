@@ -24,15 +24,15 @@ public final class OwnerLocationListener implements LocationSuccessCallback, Loc
     public void onSuccess(Object locationResult) {
         Log.d("TAG", "OwnerDetails.java: " + "startLocationUpdates() called and location update requested..");
         // Handle successful location update
-        GraphicsOverlay graphicsOverlay = OwnerDetails.sharedGraphicsOverlay;
+        GraphicsOverlay graphicsOverlay = OwnerDetails.ownerDetailsGraphicsOverlay;
         // Each fix stops the current updates and requests them again. The location result itself
         // is not used.
         owner.stopLocationUpdates();
-        owner.startLocationUpdates();
+        owner.requestLocationUpdates();
     }
     @Override
     public void onFailure(LocationError error) {
-        GraphicsOverlay graphicsOverlay = OwnerDetails.sharedGraphicsOverlay;
+        GraphicsOverlay graphicsOverlay = OwnerDetails.ownerDetailsGraphicsOverlay;
         // On failure, updates are stopped and not restarted, even though the toast reports a
         // refresh.
         owner.stopLocationUpdates();

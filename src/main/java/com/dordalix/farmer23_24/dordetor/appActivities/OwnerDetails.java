@@ -3,8 +3,8 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 import androidx.core.app.ActivityCompat;
 import com.google.android.gms.common.api.Api;
 
-import app.compat.b_2;
-import app.compat.f;
+import app.compat.DefaultTimeSource;
+import app.compat.MainDispatcher;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -65,6 +65,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.karumi.dexter.Dexter;
 
+import app.dordetor.db.CameraProviderHolder;
 import app.dordetor.db.DordeTorDao;
 
 import java.io.File;
@@ -85,7 +86,10 @@ import app.dordetor.listeners.OwnerDetailsSpinnerListener;
 import app.dordetor.listeners.OwnerLocationListener;
 import app.dordetor.listeners.PermissionResponseListener;
 
-import o3.d_2;
+import location.LocationRequestBuilder;
+import location.LocationRequestBundle;
+
+import geometry.PolygonUtil;
 
 import com.google.android.gms.tasks.Task;
 
@@ -108,7 +112,7 @@ public class OwnerDetails extends BaseActivity implements
     public final Crop_Survey_Head dordeTorMainActivityToCollectCrop=new Crop_Survey_Head();
     public EditText ownerContact;
     public ImageView ownerContactEdit,jointOwnersIcon;
-    public Button skipContactButton;
+    public Button skipContactButton,submitButton;
     public TextView dataCollectedTextView,gpsTextView;
     public boolean insidePolygon;
     public double distance=0.00;
@@ -136,17 +140,17 @@ public class OwnerDetails extends BaseActivity implements
     public ArcGISMap map;
     public PointCollection polygon;
     public ArcGISTiledLayer tpkLayer;
-    public GraphicsOverlay polyGOverlay;
-    public GraphicsOverlay graphicsOverlay;
+    public GraphicsOverlay centroidOverlay;
+    public GraphicsOverlay markerOverlay;
     public Graphic graphic;
     public Toolbar toolbar;
     public LocationRequest locationRequest;
     public LocationManager locationManager;
-    public m3.a_2 locationHolder, dataHolder;
+    public CameraProviderHolder locationHolder, dataHolder;
 
     public Boolean mRequestingLocationUpdates;
     public ClickTarget locationCallback;
-    public d_2 locationRequestBundle;
+    public LocationRequestBundle locationRequestBundle;
 
     public boolean mapReady;
 
@@ -167,6 +171,13 @@ public class OwnerDetails extends BaseActivity implements
      */
     public final HashMap<Integer, Village_Master> villageMap=new HashMap<>();
     public String[] ownerNamesList;
+    /**
+     * The owner form that OwnerDetailsSpinnerListener fills and blanks. The layout holds no such
+     * views, so these stay unset.
+     */
+    public String selectedOwner;
+    public LinearLayout detailsLayout, ownerFormLayout;
+    public TextView nameField, fatherField, addressField, areaField;
 
     @Override
     public final void onCreate() {
@@ -175,7 +186,7 @@ public class OwnerDetails extends BaseActivity implements
         setTitle("\u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cb5\u0cbf\u0cb5\u0cb0");
         ownerContact=findViewById(R.id.ownercontact);
         ownerContactEdit=findViewById(R.id.edit);
-        Button ownerContactSave=findViewById(R.id.savecontact);
+        submitButton=findViewById(R.id.savecontact);
         skipContactButton=findViewById(R.id.skipcontact);
         spinnerVillageName =findViewById(R.id.spinnerVillageName);
         spinnerOwnerName =findViewById(R.id.spinnerOwnerName);
@@ -260,11 +271,7 @@ public class OwnerDetails extends BaseActivity implements
 
         if(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
             if(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                b3.l_2 lastLocationCall = new b3.l_2();
-                lastLocationCall.c = true;
-                lastLocationCall.e = z2.g_2.c;
-                lastLocationCall.d = 2414;
-                locationHolder.c(0, lastLocationCall.a()).c(this, new LocationResultHandler(this));
+                locationHolder.getLastLocation().addOnSuccessListener(this, new LocationResultHandler(this));
             }
             // The data-holder stream is started even when the last-known-location request has just
             // been issued, so both paths can deliver a fix.
@@ -586,28 +593,28 @@ public class OwnerDetails extends BaseActivity implements
     // Initial location
 
     public final void initLocationRequest() {
-        f settings = f.b;
-        Api api = m3.a_2.i;
-        a3.a_2 options = b_2.a;
-        locationHolder = new m3.a_2(this, this, api, options, settings);
-        dataHolder = new m3.a_2(this, this, api, options, settings);
+        MainDispatcher settings = MainDispatcher.INSTANCE;
+        Api api = CameraProviderHolder.executor;
+        DefaultTimeSource options = DefaultTimeSource.instance;
+        locationHolder = new CameraProviderHolder(this, this, api, options, settings);
+        dataHolder = new CameraProviderHolder(this, this, api, options, settings);
         locationCallback = new ClickTarget(this, 2);
         // This is reset so that the next requestLocationUpdates registers the new callback with
         // the new holder.
         mRequestingLocationUpdates = Boolean.FALSE;
-        o3.b_2 regularLocationRequest = new o3.b_2(100, 10000L);
-        regularLocationRequest.b(2);
-        regularLocationRequest.h = true;
-        regularLocationRequest.c(2.0F);
-        regularLocationRequest.d(5000L);
+        LocationRequestBuilder regularLocationRequest = new LocationRequestBuilder(100, 10000L);
+        regularLocationRequest.setGranularity(2);
+        regularLocationRequest.waitForAccuracy = true;
+        regularLocationRequest.setSmallestDisplacement(2.0F);
+        regularLocationRequest.setIntervalMillis(5000L);
 
-        locationRequest=regularLocationRequest.a();
+        locationRequest=regularLocationRequest.build();
 
         List<LocationRequest> defaultLocationRequests = new ArrayList<>();
         // If building the request returns null, the bundle is created with an empty request list.
         if (locationRequest != null)
             defaultLocationRequests.add(locationRequest);
-        locationRequestBundle = new d_2(defaultLocationRequests, false, false);
+        locationRequestBundle = new LocationRequestBundle(defaultLocationRequests, false, false);
 
     }
 
@@ -1047,10 +1054,10 @@ public class OwnerDetails extends BaseActivity implements
 
         else  if (view.getId() == R.id.button_back){
             // The location callback is removed before leaving, so updates for this screen stop.
-            m3.a_2 ft2 =  locationHolder;
+            CameraProviderHolder ft2 =  locationHolder;
             if (ft2 != null) {
                 if (locationCallback != null) {
-                    ft2.e(locationCallback).a(this, new o4.e(13));
+                    ft2.removeLocationUpdates(locationCallback).addOnCompleteListener(this, new o4.e(13));
                 }
 
             }
@@ -1268,7 +1275,7 @@ public class OwnerDetails extends BaseActivity implements
     public final void observeLocation() {
 
         Task locationHolderData =
-                dataHolder.d(locationRequestBundle);
+                dataHolder.requestLocation(locationRequestBundle);
 
         locationHolderData.addOnSuccessListener(this, new OwnerLocationListener(this));
 
@@ -1349,10 +1356,43 @@ public class OwnerDetails extends BaseActivity implements
         if (!mRequestingLocationUpdates) {
             Log.d("TAG","OwnerDetails.java: location update requested..!!");
             // Request location updates
-            locationHolder.f(locationRequest, locationCallback,null);
+            locationHolder.requestLocationUpdates(locationRequest, locationCallback,null);
             mRequestingLocationUpdates = Boolean.TRUE;
 
         }
+    }
+
+    /**
+     * Removes the updates that requestLocationUpdates registered and resets its flag, so that its
+     * next call registers them again.
+     */
+    public final void stopLocationUpdates() {
+        locationHolder.removeLocationUpdates(locationCallback);
+        mRequestingLocationUpdates = Boolean.FALSE;
+    }
+
+    /**
+     * The owner spinner goes back to its first entry, and no owner stays chosen.
+     */
+    public final void resetOwnerSelection() {
+        selectedOwner = null;
+        if (spinnerOwnerName.getCount() > 0)
+            spinnerOwnerName.setSelection(0);
+    }
+
+    /**
+     * Empties the mobile number field.
+     */
+    public final void clearFormFields() {
+        ownerContact.setText("");
+    }
+
+    /**
+     * Gives the buttons the state that onCreate gives them for every user type.
+     */
+    public final void updateActionButtons() {
+        aadhaarDetail.setVisibility(View.GONE);
+        collectCropDetail.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1622,7 +1662,7 @@ public class OwnerDetails extends BaseActivity implements
 
             if (!inside) {
                 // Stop checking once a polygon containing the current location is found
-                inside = w.c_2.h(currentLatLng, latLngList);
+                inside = PolygonUtil.containsPoint(currentLatLng, latLngList);
                 insidePolygon = inside;
             }
 
