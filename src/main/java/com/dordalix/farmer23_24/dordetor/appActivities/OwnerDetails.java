@@ -1084,7 +1084,7 @@ public class OwnerDetails extends BaseActivity implements
 
             ArrayList<String> ownerList = null;
             try {
-                int district_code=0,taluk_code=0,hobili_code=0,village_code=0,land_code=0,mai_owner_code=0;
+                int district_code=surveyHead.getDistrictCode(),taluk_code=surveyHead.getTalukCode(),hobili_code=surveyHead.getHobliCode(),village_code=surveyHead.getVillageCode(),land_code=surveyHead.getLandCode(),mai_owner_code=surveyHead.getMainOwnerNo();
                 String query="select * from Crop_Owner_Download_Main where Taluk_Code = "+taluk_code+" and Hobli_code ="+hobili_code+""
                         + "  and Village_Code = "+village_code+" and District_Code ="+district_code+" "
                         + " and Land_Code = "+land_code+" and main_owner_no = "+mai_owner_code+"  and owner_no != main_owner_no ";
