@@ -140,8 +140,8 @@ public class OwnerDetails extends BaseActivity implements
     public ArcGISMap map;
     public PointCollection polygon;
     public ArcGISTiledLayer tpkLayer;
-    public GraphicsOverlay centroidOverlay;
-    public GraphicsOverlay markerOverlay;
+    public GraphicsOverlay polyGOverlay;
+    public GraphicsOverlay graphicsOverlay;
     public Graphic graphic;
     public Toolbar toolbar;
     public LocationRequest locationRequest;
