@@ -1,13 +1,12 @@
 package app.compat;
 
-import capabilities.Capability;
+import com.google.android.gms.common.Feature;
 
 import java.util.Set;
 
-import preview.PreviewController;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-import support.ButtonClickListener;
-import support.RequestTarget;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Operations of a client connection.
@@ -21,21 +20,21 @@ public interface Connection {
 
     void signOut();
 
-    Capability[] getCapabilities();
+    Feature[] getCapabilities();
 
-    void connect(PreviewController controller);
+    void connect(BaseGmsClient.ConnectionProgressReportCallbacks controller);
 
     boolean isAvailable();
 
     boolean requiresAuthentication();
 
-    void setListener(ButtonClickListener listener);
+    void setListener(BaseGmsClient.SignOutCallbacks listener);
 
     /**
      * The element type of items is not fixed by this interface, so callers and implementations
      * must agree on what the Set holds.
      */
-    void request(RequestTarget target, Set items);
+    void request(IAccountAccessor target, Set items);
 
     boolean isConnected();
 

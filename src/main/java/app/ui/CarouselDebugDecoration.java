@@ -15,10 +15,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import recycler.DecorationBase;
-import recycler.LayoutManagerBase;
 
-public final class CarouselDebugDecoration extends DecorationBase {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final List debugItems = Collections.unmodifiableList(new ArrayList());
     public final Paint debugPaint = new Paint();
 
@@ -31,7 +29,7 @@ public final class CarouselDebugDecoration extends DecorationBase {
 
     // Draws one line per item along the layout axis, inside the paddings.
     @Override
-    public final void drawDecoration(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         float dimension = recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width);
         Paint paint = debugPaint;
         paint.setStrokeWidth(dimension);
@@ -47,23 +45,23 @@ public final class CarouselDebugDecoration extends DecorationBase {
                 LayoutState layoutState = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
                 switch (layoutState.mode) {
                     case 0:
-                        // In mode 0 the vertical line starts at 0; other modes start at G().
+                        // In mode 0 the vertical line starts at 0; other modes start at the top padding.
                         break;
                     default:
-                        coordinate = layoutState.layoutManager.G();
+                        coordinate = layoutState.layoutManager.getPaddingTop();
                         break;
                 }
                 float start = (float) coordinate;
                 LayoutState layoutState2 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
                 switch (layoutState2.mode) {
                     case 0:
-                        // Mode 0 ends at o; other modes subtract D(), so o = 1000 and D() = 40 end
-                        // at 960.
-                        coordinate = layoutState2.layoutManager.o;
+                        // Mode 0 ends at the height; other modes subtract the bottom padding, so 1000 and
+                        // 40 end at 960.
+                        coordinate = layoutState2.layoutManager.getHeight();
                         break;
                     default:
-                        LayoutManagerBase manager = layoutState2.layoutManager;
-                        coordinate = manager.o - manager.D();
+                        RecyclerView.LayoutManager manager = layoutState2.layoutManager;
+                        coordinate = manager.getHeight() - manager.getPaddingBottom();
                         break;
                 }
                 canvas.drawLine(0.0f, start, 0.0f, (float) coordinate, paint);
@@ -71,21 +69,21 @@ public final class CarouselDebugDecoration extends DecorationBase {
                 LayoutState layoutState3 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
                 switch (layoutState3.mode) {
                     case 0:
-                        // Only mode 0 moves the horizontal start, to E(); other modes start at 0.
-                        coordinate = layoutState3.layoutManager.E();
+                        // Only mode 0 moves the horizontal start, to the left padding; other modes start at 0.
+                        coordinate = layoutState3.layoutManager.getPaddingLeft();
                         break;
                 }
                 float start = (float) coordinate;
                 LayoutState layoutState4 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
                 switch (layoutState4.mode) {
                     case 0:
-                        LayoutManagerBase manager = layoutState4.layoutManager;
-                        // Mode 0 ends at n minus F(), so n = 1080 and F() = 40 end at 1040; other
-                        // modes end at n.
-                        coordinate = manager.n - manager.F();
+                        RecyclerView.LayoutManager manager = layoutState4.layoutManager;
+                        // Mode 0 ends at the width minus the right padding, so 1080 and 40 end at
+                        // 1040; other modes end at the width.
+                        coordinate = manager.getWidth() - manager.getPaddingRight();
                         break;
                     default:
-                        coordinate = layoutState4.layoutManager.n;
+                        coordinate = layoutState4.layoutManager.getWidth();
                         break;
                 }
                 canvas.drawLine(start, 0.0f, (float) coordinate, 0.0f, paint);

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import recycler.SnapScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 // Mode 0 (carousel constructor) gives zero offsets and no direction vector; mode 1 only changes the speed.
-public final class CarouselSmoothScroller extends SnapScroller {
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public final int mode;
 
     public CarouselSmoothScroller(Context context) {
@@ -20,44 +20,44 @@ public final class CarouselSmoothScroller extends SnapScroller {
     }
 
     @Override
-    public int horizontalOffset(View view, int snapPreference) {
+    public int calculateDxToMakeVisible(View view, int snapPreference) {
         switch (this.mode) {
             case 0:
                 return 0;
             default:
-                return super.horizontalOffset(view, snapPreference);
+                return super.calculateDxToMakeVisible(view, snapPreference);
         }
     }
 
     @Override
-    public int verticalOffset(View view, int snapPreference) {
+    public int calculateDyToMakeVisible(View view, int snapPreference) {
         switch (this.mode) {
             case 0:
                 return 0;
             default:
-                return super.verticalOffset(view, snapPreference);
+                return super.calculateDyToMakeVisible(view, snapPreference);
         }
     }
 
     @Override
-    public float speedPerPixel(DisplayMetrics displayMetrics) {
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (this.mode) {
             case 1:
                 // For example, densityDpi 400 gives 100 / 400 = 0.25 per pixel, so lower-density
                 // screens get a larger value per pixel.
                 return 100.0f / ((float) displayMetrics.densityDpi);
             default:
-                return super.speedPerPixel(displayMetrics);
+                return super.calculateSpeedPerPixel(displayMetrics);
         }
     }
 
     @Override
-    public PointF vectorForPosition(int targetPosition) {
+    public PointF computeScrollVectorForPosition(int targetPosition) {
         switch (this.mode) {
             case 0:
                 return null;
             default:
-                return super.vectorForPosition(targetPosition);
+                return super.computeScrollVectorForPosition(targetPosition);
         }
     }
 

@@ -14,7 +14,7 @@ public final class LayoutState {
         this.layoutManager = manager;
     }
 
-    // Mode 0 has no offset; other modes use the manager's n when B0() holds.
+    // Mode 0 has no offset; other modes use the manager's width when B0() holds.
     public final int getOffset() {
         switch (this.mode) {
             case 0:
@@ -22,7 +22,7 @@ public final class LayoutState {
             default:
                 CarouselLayoutManager carouselLayoutManager = this.layoutManager;
                 // With B0() false, every mode other than 0 also gives 0.
-                return carouselLayoutManager.B0() ? carouselLayoutManager.n : 0;
+                return carouselLayoutManager.B0() ? carouselLayoutManager.getWidth() : 0;
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-public class d_2 {
+public class d_2 extends b_2 {
     public static void c(d_2 dialog, CheckedTextView checkBox, DialogInterface dialogInterface, int which) {
     }
 

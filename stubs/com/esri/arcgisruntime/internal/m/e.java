@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.internal.m;
 
 import android.content.DialogInterface;
 
-public class e {
+public class e extends b_2 {
     public static void b(e dialog, DialogInterface dialogInterface, int which) {
     }
 }
