@@ -3,14 +3,14 @@ package app.ui2;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import app.tasks.FontLoadCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Shows a loaded font on a text view held only weakly, and hands the typeface to the owning task.
  */
-public final class TypefaceCallback extends FontLoadCallback {
+public final class TypefaceCallback extends ResourcesCompat.FontCallback {
     public final WeakReference textViewRef;
     public final OwnerSyncTask owner;
     public final int style;
@@ -31,7 +31,7 @@ public final class TypefaceCallback extends FontLoadCallback {
         // A weight of -1 keeps the typeface as loaded. Otherwise the weight and the italic bit of
         // style (Typeface.ITALIC = 2) are passed on.
         if (this.weight != -1) {
-            typeface = SurfaceHandler.create(typeface, this.weight, (2 & this.style) != 0);
+            typeface = Typeface.create(typeface, this.weight, (2 & this.style) != 0);
 
         }
 
