@@ -1,8 +1,8 @@
 package androidx.camera.lifecycle;
 
-import androidx.activity.l_2;
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m;
 
 import c0.h_2;
 
@@ -43,9 +43,9 @@ public final class LifecycleCameraRepository {
         // cameraInfo.j); other code taking both should keep that order.
         synchronized (mLock) {
             // Precondition: at least one use case must be passed.
-            w2.a_2.b(!useCases.isEmpty());
+            Preconditions.checkArgument(!useCases.isEmpty());
             mCurrentCameraState = cameraRegistry;
-            l_2 lifecycleOwner;
+            LifecycleOwner lifecycleOwner;
             synchronized (lifecycleCamera.a) {
                 lifecycleOwner = lifecycleCamera.b;
             }
@@ -95,7 +95,7 @@ public final class LifecycleCameraRepository {
 
             // Only an owner at STARTED or later is activated here; earlier states leave the stack
             // untouched.
-            if (lifecycleOwner.d_3.c.compareTo(m.STARTED)
+            if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED)
                     >= 0) {
                 activate(lifecycleOwner);
             }
@@ -145,7 +145,7 @@ public final class LifecycleCameraRepository {
      */
     public final void register(LifecycleCamera lifecycleCamera) {
         synchronized (mLock) {
-            l_2 lifecycleOwner;
+            LifecycleOwner lifecycleOwner;
             synchronized (lifecycleCamera.a) {
                 lifecycleOwner = lifecycleCamera.b;
             }
@@ -168,7 +168,7 @@ public final class LifecycleCameraRepository {
             if (observer == null) {
                 observer = new LifecycleCameraRepository$LifecycleCameraRepositoryObserver(lifecycleOwner, this);
                 mObserverKeys.put(observer, keys);
-                lifecycleOwner.d_3.a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
             }
         }
     }
