@@ -149,7 +149,7 @@ public final class RunnableTask implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            repo = new w_2(typeface, ServiceUtils.read(buffer));
+                            repo = new w_2(typeface, ServiceUtils.readMetadataList(buffer));
                         } finally {
                             Trace.endSection();
                         }

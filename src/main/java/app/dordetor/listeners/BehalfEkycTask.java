@@ -72,11 +72,11 @@ public final class BehalfEkycTask extends AsyncTask {
                 try {
                     SurveyDataParser dataParser = new SurveyDataParser(parentActivity);
                     DordeTorDao database = parentActivity.database;
-                    String userID = parentActivity.appUserDetails.getUserID();
+                    String userID = parentActivity.userDetails.getUserID();
                     parentActivity.items = database.getDownloadedSurveyNos(parentActivity.yearCode, parentActivity.seasonCode);
                     if (parentActivity.items != null && parentActivity.items.size() > 0) {
                         for (int i = 0; i < parentActivity.items.size(); ++i) {
-                            downloadResult = ServiceUtils.downloadCadastralVillages(parentActivity.appUserDetails.getUserID(), parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
+                            downloadResult = ServiceUtils.downloadCadastralVillages(parentActivity.userDetails.getUserID(), parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             if (downloadResult.equalsIgnoreCase("Failure")) {
                                 downloadResult = "InternetconectionProblem";
                             } else if (downloadResult.equalsIgnoreCase("Failed")) {
@@ -84,7 +84,7 @@ public final class BehalfEkycTask extends AsyncTask {
                             } else if (downloadResult.equalsIgnoreCase("No Data")) {
                                 downloadResult = "No Data";
                             } else if (downloadResult.contains("<NewDataSet>")) {
-                                dataParser.saveCadastralVillage(downloadResult, parentActivity.appUserDetails.getUserID());
+                                dataParser.saveCadastralVillage(downloadResult, parentActivity.userDetails.getUserID());
                             } else {
                                 downloadResult = "Please contact service ";
                             }
@@ -100,13 +100,13 @@ public final class BehalfEkycTask extends AsyncTask {
             case 2:
                 DordeTorDao database = parentActivity.database;
                 try {
-                    String userID = parentActivity.appUserDetails.getUserID();
+                    String userID = parentActivity.userDetails.getUserID();
                     parentActivity.items = database.getDownloadedSurveyNos(parentActivity.yearCode, parentActivity.seasonCode);
                     if (parentActivity.items != null && parentActivity.items.size() > 0) {
                         for (int i = 0; i < parentActivity.items.size(); ++i) {
                             parentActivity.mapFileName = database.getCadastralVillageCode(parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             SurveyDataParser dataParser = new SurveyDataParser(parentActivity);
-                            downloadResult = ServiceUtils.downloadCadVerticesBySurveyNo(parentActivity.appUserDetails.getUserID(), parentActivity.mapFileName, parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getSurveyNo());
+                            downloadResult = ServiceUtils.downloadCadVerticesBySurveyNo(parentActivity.userDetails.getUserID(), parentActivity.mapFileName, parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getSurveyNo());
                             if (downloadResult.equalsIgnoreCase("Failure")) {
                                 downloadResult = "InternetconectionProblem";
                             } else if (downloadResult.equalsIgnoreCase("Failed")) {
@@ -131,7 +131,7 @@ public final class BehalfEkycTask extends AsyncTask {
                 try {
                     String deviceId = parentActivity.deviceId;
                     FarmerAadhaarDetails aadhaarDetails = parentActivity.farmerDetails;
-                    String farmerId = parentActivity.farmerType;
+                    int farmerId = parentActivity.farmerType;
                     String transactionNumber = parentActivity.transaction.getTransactionNo();
                     String webCaptureDate = parentActivity.transaction.getTransactiontimestamp();
                     downloadResult = ServiceUtils.checkDataInFruits(deviceId, farmerId, transactionNumber, webCaptureDate);
@@ -172,13 +172,13 @@ public final class BehalfEkycTask extends AsyncTask {
                 try {
                     String applicationDbFileName;
                     database = parentActivity.database;
-                    String userID1 = parentActivity.appUserDetails.getUserID();
+                    String userID1 = parentActivity.userDetails.getUserID();
                     parentActivity.items = database.getVillageKeys(parentActivity.yearCode, parentActivity.seasonCode);
                     if (parentActivity.items != null && parentActivity.items.size() > 0) {
                         for (int i = 0; i < parentActivity.items.size(); i++) {
                             parentActivity.mapFileName = database.getCadastralVillageCode(parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             // response is "<Yes|No>;<size>"
-                            downloadResult = ServiceUtils.fileStatus(parentActivity.appUserDetails.getUserID(), parentActivity.mapFileName);
+                            downloadResult = ServiceUtils.fileStatus(parentActivity.userDetails.getUserID(), parentActivity.mapFileName);
                             String[] fileNamesize = downloadResult.split(";");
                             applicationDbFileName = fileNamesize[0];
                             long size = Long.parseLong(fileNamesize[1]);
@@ -329,10 +329,10 @@ public final class BehalfEkycTask extends AsyncTask {
                     parentActivity.showAlert("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್  ಆಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (downloadResult.contains("success")) {
                     Intent intent = new Intent(parentActivity, FarmerLandSurveyNosActivity.class);
-                    parentActivity.yearCode = intent.getIntExtra("Year_Code", 0);
-                    parentActivity.seasonCode = intent.getIntExtra("Season_Code", 0);
-                    parentActivity.userName = intent.getStringExtra("User_Name");
-                    parentActivity.appUserDetails = (App_User_Details) intent.getSerializableExtra("appUserDetail");
+                    intent.putExtra("Year_Code", parentActivity.yearCode);
+                    intent.putExtra("Season_Code", parentActivity.seasonCode);
+                    intent.putExtra("User_Name", parentActivity.userName);
+                    intent.putExtra("appUserDetail", parentActivity.userDetails);
                     parentActivity.startActivity(intent);
                 } else if (downloadResult.equalsIgnoreCase("No Tpk Map")) {
                     progressDialog.dismiss();

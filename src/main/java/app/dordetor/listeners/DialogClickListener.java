@@ -155,7 +155,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Removing a main crop drops every saved crop sharing its MainSurveyCropId;
                     // otherwise only the crop with the same SurveyCropId is dropped.
                     if (dordeTorMainCrop.getIsThisMainCrop().equalsIgnoreCase("Y")) {
-                        for (DordeTorMainCrop crop : ci2.savedCropList) {
+                        for (DordeTorMainCrop crop : (List<DordeTorMainCrop>) ci2.savedCropList) {
                             if (crop.getMainSurveyCropId() != dordeTorMainCrop.getMainSurveyCropId()) {
                                 // Kept crops are marked not collected and take the current
                                 // cropPresentEarlier value.
@@ -176,7 +176,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             }
                         }
                     } else {
-                        for (DordeTorMainCrop crop : ci2.savedCropList) {
+                        for (DordeTorMainCrop crop : (List<DordeTorMainCrop>) ci2.savedCropList) {
                             if (crop.getSurveyCropId() != dordeTorMainCrop.getSurveyCropId()) {
                                 crop.setIsDataCollected("N");
                                 crop.setIsCropPresentEarlier(ci2.cropPresentEarlier);
@@ -195,7 +195,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                     // A photo is kept only if its SurveyCropId is not among the removed crops'
                     // ids.
-                    for (DordeTorMainCropPhoto photos : ci2.photoList) {
+                    for (DordeTorMainCropPhoto photos : (List<DordeTorMainCropPhoto>) ci2.photoList) {
                         if (!dordeTorIdsList.contains(photos.getSurveyCropId())) {
                             photos.setIsDataCollected("N");
                             photoList.add(photos);
@@ -352,16 +352,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 8: {
-                EkycLoadTask task = (EkycLoadTask) target;
+                UploadTask task = (UploadTask) target;
                 // Same return as kind 7, reached through the load task's activity.
                 Intent intent = new Intent(
-                        (EKYCActivity) task.activity, YearSeason.class);
+                        (EKYCActivity) task.target, YearSeason.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("Year_Code",
-                        ((EKYCActivity) task.activity).yearCode);
+                        ((EKYCActivity) task.target).yearCode);
                 intent.putExtra("Season_Code",
-                        ((EKYCActivity) task.activity).seasonCode);
-                ((EKYCActivity) task.activity).startActivity(intent);
+                        ((EKYCActivity) task.target).seasonCode);
+                ((EKYCActivity) task.target).startActivity(intent);
                 break;
             }
             case 9: {
@@ -377,7 +377,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 10: {
-                new EkycLoadTask((Home) target).execute();
+                new UploadTask((Home) target).execute();
                 break;
             }
             case 11: {
@@ -389,9 +389,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 12: {
                 DeleteCropConfirmListener listener3 = (DeleteCropConfirmListener) target;
-                NextSeasonActivity a3 = listener3.activity;
+                NextSeasonActivity a3 = listener3.NextSeasonActivity22;
                 // The season view's text is the decimal key into cropMap.
-                Crop_Survey_Farmer_NextSeaon_Crop crop2 = (Crop_Survey_Farmer_NextSeaon_Crop) a3.cropMap.get(Integer.parseInt(listener3.seasonView.getText().toString()));
+                Crop_Survey_Farmer_NextSeaon_Crop crop2 = (Crop_Survey_Farmer_NextSeaon_Crop) a3.cropMap.get(Integer.parseInt(listener3.cropNameteleg.getText().toString()));
                 // Uploaded next-season crops are left untouched, and the click does nothing.
                 if (crop2.getIsUploaded() == null || !crop2.getIsUploaded().equalsIgnoreCase("Y")) {
                     List<Crop_Survey_Farmer_NextSeaon_Crop> temp = new ArrayList<Crop_Survey_Farmer_NextSeaon_Crop>();
@@ -462,7 +462,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 14: {
                 PhotosNotAvailableReport step = (PhotosNotAvailableReport) target;
                 DordeTorDao dao = step.databaseHelper;
-                List<Crop_Survey_Head> list = step.surveyHeads;
+                List<Crop_Survey_Head> list = step.currentStatusArrayList;
                 ResourceHolder wmbrDb = (ResourceHolder) dao.database;
                 // Each head's rows are removed from six tables, matched on district, taluk, hobli,
                 // village, land, owner and main owner codes.
@@ -560,8 +560,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // Cleared only after every head has been processed, because the loop reads this
                 // list.
-                step.surveyHeads.clear();
-                step.reportListLayout.setVisibility(View.GONE);
+                step.currentStatusArrayList.clear();
+                step.activity_report.setVisibility(View.GONE);
                 step.resetButton.setVisibility(View.GONE);
                 break;
             }
@@ -571,9 +571,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Intent.ACTION_DIAL);
                 callIntent1.setData(Uri
                         .parse("tel:"
-                                + ((YearSeasonClickListener2) target).screen.telephoneText
+                                + ((YearSeasonClickListener2) target).yearSeason.telephoneText
                                 .getText().toString().trim()));
-                ((YearSeasonClickListener2) target).screen.startActivity(callIntent1);
+                ((YearSeasonClickListener2) target).yearSeason.startActivity(callIntent1);
                 break;
             }
         }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.BehalfEKYC;
 import com.dordalix.farmer23_24.dordetor.appActivities.EKYCActivity;
-import com.esri.arcgisruntime.internal.credential.s_2;
+import com.esri.arcgisruntime.internal.m.s_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -35,7 +35,7 @@ public final class EkycWebViewClient extends WebViewClient {
             case 0:
             {
                 BehalfEKYC activity = (BehalfEKYC)this.host;
-                (new BehalfEkycTask(activity)).execute(new String[0]);
+                (new SyncTask(activity)).execute(new String[0]);
                 break;
             }
 
@@ -45,7 +45,7 @@ public final class EkycWebViewClient extends WebViewClient {
                 // onPageFinished fires for every finished page, so the load task starts only while
                 // lastUrl is still empty.
                 if (activity.lastUrl.isEmpty()) {
-                    (new EkycLoadTask(activity)).execute(new String[0]);
+                    (new UploadTask(activity)).execute(new String[0]);
                 }
 
                 Log.d("onPageFinished", "onPageFinished URL >> " + str);

@@ -15,31 +15,31 @@ public final class HomeDialogListener implements android.content.DialogInterface
 
     private final void openHomeCase0(DialogInterface dialogInterface, int i) {
         BehalfEkycTask behalfEkycTask = this.owner;
-        Intent intent = new Intent(behalfEkycTask.activity, Home.class);
-        intent.putExtra("Year_Code", behalfEkycTask.activity.yearCode);
-        intent.putExtra("Season_Code", behalfEkycTask.activity.seasonCode);
+        Intent intent = new Intent(behalfEkycTask.parentActivity, Home.class);
+        intent.putExtra("Year_Code", behalfEkycTask.parentActivity.yearCode);
+        intent.putExtra("Season_Code", behalfEkycTask.parentActivity.seasonCode);
         // FLAG_ACTIVITY_CLEAR_TOP: when Home is already in the task, every activity above it is
         // finished and Home comes to the front.
         intent.addFlags(67108864);
-        behalfEkycTask.activity.startActivity(intent);
+        behalfEkycTask.parentActivity.startActivity(intent);
     }
 
     private final void openHomeCase1(DialogInterface dialogInterface, int i) {
         BehalfEkycTask behalfEkycTask = this.owner;
-        Intent intent = new Intent(behalfEkycTask.activity, Home.class);
-        intent.putExtra("Year_Code", behalfEkycTask.activity.yearCode);
-        intent.putExtra("Season_Code", behalfEkycTask.activity.seasonCode);
+        Intent intent = new Intent(behalfEkycTask.parentActivity, Home.class);
+        intent.putExtra("Year_Code", behalfEkycTask.parentActivity.yearCode);
+        intent.putExtra("Season_Code", behalfEkycTask.parentActivity.seasonCode);
         intent.addFlags(67108864);
-        behalfEkycTask.activity.startActivity(intent);
+        behalfEkycTask.parentActivity.startActivity(intent);
     }
 
     private final void openHomeDefault(DialogInterface dialogInterface, int i) {
         BehalfEkycTask behalfEkycTask = this.owner;
-        Intent intent = new Intent(behalfEkycTask.activity, Home.class);
-        intent.putExtra("Year_Code", behalfEkycTask.activity.yearCode);
-        intent.putExtra("Season_Code", behalfEkycTask.activity.seasonCode);
+        Intent intent = new Intent(behalfEkycTask.parentActivity, Home.class);
+        intent.putExtra("Year_Code", behalfEkycTask.parentActivity.yearCode);
+        intent.putExtra("Season_Code", behalfEkycTask.parentActivity.seasonCode);
         intent.addFlags(67108864);
-        behalfEkycTask.activity.startActivity(intent);
+        behalfEkycTask.parentActivity.startActivity(intent);
     }
 
     public HomeDialogListener(BehalfEkycTask behalfEkycTask, int i) {

@@ -49,7 +49,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
             case 3:
                 // Uri.parse does not validate the URL. startActivity throws
                 // ActivityNotFoundException if no app can view it.
-                Uri appUri = Uri.parse(login.versionInfo.getApplicationURL());
+                Uri appUri = Uri.parse(login.cf.getApplicationURL());
                 login.startActivity(new Intent("android.intent.action.VIEW", appUri));
                 return;
             default:

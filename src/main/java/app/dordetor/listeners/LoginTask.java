@@ -73,7 +73,7 @@ public final class LoginTask extends AsyncTask{
 			// activity.userId.
 			this.activity.userId = this.activity.usernameInput.getText().toString();
 			this.activity.passwordInput.getText().toString();
-			this.activity.districtCode=activity.appUser.getDistrictCode();
+			this.activity.districtCode=activity.au.getDistrictCode();
 			break;
 		default:
 			this.progressDialog.setMessage("ಆವೃತ್ತಿ ದೃಡೀಕರಿಸುತ್ತಿದ್ದೇವೆ ದಯಮಾಡಿ ನೀರಿಕ್ಷಿಸಿ...");
@@ -94,13 +94,13 @@ public final class LoginTask extends AsyncTask{
 				JSONObject jsonObject = new JSONObject();
 				jsonObject.put("loginId", activity.mobileNo);
 				jsonObject.put("acivityCode", "1");
-				jsonObject.put("Year_Code", activity.yearCode);
-				jsonObject.put("Season_Code", activity.seasonCode);
+				jsonObject.put("Year_Code", activity.year_Code);
+				jsonObject.put("Season_Code", activity.season_Code);
 				jsonObject.put("DistrictCode", activity.districtCode);
 				
 				jsonObject.put("Brand_Name", activity.deviceBrand);
 				jsonObject.put("Model_Name", activity.deviceModel);
-				jsonObject.put("Android_Version", activity.osVersion);
+				jsonObject.put("Android_Version", activity.operatingSytemVersion);
 				jsonObject.put("loginToken", activity.tempCode);
 				RequestMainBody requestBody = new RequestMainBody();
 				requestBody.setRequestToken(activity.tempCode);
@@ -114,7 +114,7 @@ public final class LoginTask extends AsyncTask{
 				JSONObject actObject=new JSONObject();
 				actObject.put("InputRequest", jsonData);
 
-				String response  = activity.stateMutex.apiSurvey("Farmer/SaveUserActivity", activity.appUser.getUserID(), actObject.toString());
+				String response  = activity.stateMutex.apiSurvey("Farmer/SaveUserActivity", activity.au.getUserID(), actObject.toString());
 
 				// A response without "Result", or one that fails to parse, becomes "Failure" and
 				// then "InternetconectionProblem". Other Result values, such as "Success" or one
@@ -174,8 +174,8 @@ public final class LoginTask extends AsyncTask{
 			jsonObject.put("password", "1234");
 			jsonObject.put("IMEINo", " ");
 
-			jsonObject.put("Year_Code", activity.yearCode);
-			jsonObject.put("season_Code", activity.seasonCode);
+			jsonObject.put("Year_Code", activity.year_Code);
+			jsonObject.put("season_Code", activity.season_Code);
 			jsonObject.put("loginToken", activity.tempCode);
 
 			RequestLogIDPojo requestLogIDPojo=new RequestLogIDPojo();
@@ -259,7 +259,7 @@ public final class LoginTask extends AsyncTask{
 			try {
 				returnType="Invalid OTP";
 				String response = ServiceUtils.sendMobileAppUpdatedDetails(
-						activity.userId, activity.versionName, activity.yearCode, activity.seasonCode,activity.districtCode,activity.deviceBrand,activity.deviceModel,activity.osVersion);
+						activity.userId, activity.versionName, activity.year_Code, activity.season_Code,activity.districtCode,activity.deviceBrand,activity.deviceModel,activity.operatingSytemVersion);
 				// Only "Failure" is remapped. "NoUpdates", "Invalid OTP" and any other text are
 				// returned unchanged.
 				if(!response.equalsIgnoreCase("NoUpdates")){

@@ -88,9 +88,9 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     JSONObject jsonBodyParams = new JSONObject();
                     jsonBodyParams.put("mobileno", activity.mobileNo);
                     jsonBodyParams.put("IMEINo", " ");
-                    jsonBodyParams.put("OTP", activity.otpValue);
-                    jsonBodyParams.put("Year_Code", activity.yearCode);
-                    jsonBodyParams.put("Season_Code", activity.seasonCode);
+                    jsonBodyParams.put("OTP", activity.otp);
+                    jsonBodyParams.put("Year_Code", activity.year_Code);
+                    jsonBodyParams.put("Season_Code", activity.season_Code);
                     jsonBodyParams.put("loginId", activity.mobileNo);
                     jsonBodyParams.put("loginToken", activity.tempCode);
 
@@ -133,7 +133,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                             check = jobj.getString("Data");
                             // activity.newUser is read only after saveUserDetails has run on the
                             // "Data" payload.
-                            parser.saveUserDetails(check, activity.initialUser, activity.lastLoginUser);
+                            parser.saveUserDetails(check, activity.oldLastUserID, activity.oldLastLoginUserID);
                             App_User_Details newUser = activity.newUser;
                             ResourceHolder database = (ResourceHolder) this.repository.database;
                             ContentValues insertValues = new ContentValues();
@@ -151,7 +151,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                             }
                             // The user is reloaded after the update, so the activity sees the hash
                             // and name just written.
-                            activity.appUser = this.repository.getAppUserDetails();
+                            activity.au = this.repository.getAppUserDetails();
                         } catch (Exception e) {
                             e.printStackTrace();
                             // Any parse or save error in the Data branch is reported as a
@@ -181,8 +181,8 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                 String check = "Token Expired";
                 try {
                     String districtCode = this.repository.getFirstDistrictCode(
-                            activity.yearCode,
-                            activity.seasonCode
+                            activity.year_Code,
+                            activity.season_Code
                     );
 
                     ArrayList mockHistory = this.repository.getUnuploadedMockHistory(null);
@@ -197,8 +197,8 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                     JSONObject requestBody = new JSONObject();
                     requestBody.put("loginId", null);
                     requestBody.put("strXML", gpsXml);
-                    requestBody.put("Year_Code", activity.yearCode);
-                    requestBody.put("Season_Code", activity.seasonCode);
+                    requestBody.put("Year_Code", activity.year_Code);
+                    requestBody.put("Season_Code", activity.season_Code);
                     requestBody.put("DistrictCode", districtCode);
                     requestBody.put("loginToken", activity.tempCode);
 
@@ -284,12 +284,12 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                             "No data available for upload",
                             Toast.LENGTH_SHORT
                     ).show();
-                    // The alert button hands control to ButtonClickListener with code 11 and this
+                    // The alert button hands control to DialogClickListener with code 11 and this
                     // task.
                     AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
                     alertDialog.setTitle("ಸೂಚನೆ :");
                     alertDialog.setMessage("ಬಳಕೆದಾರರನ್ನು ಸಕ್ರಿಯಗೊಳಿಸಲಾಗಿದೆ");
-                    alertDialog.setButton("ಸರಿ", new ButtonClickListener(11, this));
+                    alertDialog.setButton("ಸರಿ", new DialogClickListener(11, this));
                     alertDialog.show();
                 } else if (result.equals("Token Expired")) {
                     // An expired token is handed to TpkAvailabilityTask with the step name
@@ -298,7 +298,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                 } else {
                     // This branch is reached for any unmatched result, including a Data payload
                     // returned as is.
-                    String userContact = activity.initialUser;
+                    String userContact = activity.oldLastUserID;
                     String userId = activity.usernameInput.getText().toString();
                     ResourceHolder database = (ResourceHolder) this.repository.database;
                     ContentValues insertValues = new ContentValues();
@@ -318,7 +318,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                         // reloaded.
                         database.close();
                     }
-                    activity.appUser = this.repository.getAppUserDetails();
+                    activity.au = this.repository.getAppUserDetails();
                     // The follow-up refresh runs only after the contact is stored and appUser is
                     // reloaded.
                     new DownloadTask2(activity, 3).execute(new String[0]);

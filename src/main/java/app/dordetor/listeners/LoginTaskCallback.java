@@ -24,7 +24,7 @@ public final class LoginTaskCallback implements OnSuccessListener, OnFailureList
         Login login = this.login;
         // Updates arrive on this thread's looper; Looper.myLooper() returns null on a thread that
         // has none.
-        login.fusedLocationClient.f(login.locationRequest, login.locationCallback, Looper.myLooper());
+        login.fusedLocationClient.requestLocationUpdates(login.locationRequest, login.locationCallback, Looper.myLooper());
     }
 
     @Override

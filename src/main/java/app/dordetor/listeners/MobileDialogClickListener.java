@@ -22,15 +22,15 @@ implements DialogInterface.OnClickListener {
             case 0: {
                 OwnerDetailsClickListener parent = this.parent;
                 // Yes unlocks the field and moves focus to it so the user can type at once.
-                parent.details.mobileField.setEnabled(true);
-                parent.details.mobileField.requestFocus();
+                parent.details.ownerContact.setEnabled(true);
+                parent.details.ownerContact.requestFocus();
                 parent.details.submitButton.setVisibility(0);
                 return;
             }
             default: {
                 OwnerDetailsClickListener parent = this.parent;
                 // No keeps the field locked. The submit button is shown either way.
-                parent.details.mobileField.setEnabled(false);
+                parent.details.ownerContact.setEnabled(false);
                 dialog.cancel();
                 parent.details.submitButton.setVisibility(0);
                 return;

@@ -41,7 +41,7 @@ public final class PermissionResponseListener implements PermissionListener {
             case 1:
                 Login login = (Login) b;
                 Uri uri = Login.photoUri;
-                Task task = login.settingsClient.d(login.locationSettingsRequest);
+                Task task = login.settingsClient.requestLocation(login.locationSettingsRequest);
                 // The same task gets two separate LoginTaskCallback instances, one registered
                 // as the success listener and one as the failure listener.
                 task.addOnSuccessListener(login, new LoginTaskCallback(login));
@@ -49,9 +49,9 @@ public final class PermissionResponseListener implements PermissionListener {
                 break;
             default:
                 OwnerDetails ownerDetails = (OwnerDetails) b;
-                GraphicsOverlay graphicsOverlay = OwnerDetails.sharedGraphicsOverlay;
-                ownerDetails.E();
-                ownerDetails.H();
+                GraphicsOverlay graphicsOverlay = OwnerDetails.ownerDetailsGraphicsOverlay;
+                ownerDetails.requestLocationUpdates();
+                ownerDetails.observeLocation();
                 break;
         }
     }
@@ -90,7 +90,7 @@ public final class PermissionResponseListener implements PermissionListener {
             }
             default: {
                 OwnerDetails ownerDetails = (OwnerDetails) b;
-                GraphicsOverlay graphicsOverlay = OwnerDetails.sharedGraphicsOverlay;
+                GraphicsOverlay graphicsOverlay = OwnerDetails.ownerDetailsGraphicsOverlay;
                 ownerDetails.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

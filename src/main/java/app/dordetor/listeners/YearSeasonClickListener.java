@@ -36,7 +36,7 @@ public final class YearSeasonClickListener implements android.view.View.OnClickL
         YearSeason yearSeason2 = season;
         // hasRequiredPermissions is read again after the first block. The consent dialog appears
         // only while consentShown is false.
-        if (!yearSeason2.hasRequiredPermissions() && !yearSeason2.consentShown) {
+        if (!yearSeason2.hasRequiredPermissions() && !yearSeason2.permissionsGranted) {
             yearSeason2.showConsentDialog();
         }
         YearSeason yearSeason3 = season;

@@ -31,8 +31,8 @@ public final class YearSeasonDialogClick implements View.OnClickListener {
                 // touched.
                 yearSeason.getClass();
                 dialog.dismiss();
-                // confirmed is written only by these two branches, after the dialog is closed.
-                yearSeason.confirmed = false;
+                // The consent answer is kept in permissionsGranted, written after the dialog is closed.
+                yearSeason.permissionsGranted = false;
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ public final class YearSeasonDialogClick implements View.OnClickListener {
                 int i = YearSeason.defaultCode;
                 yearSeason.getClass();
                 dialog.dismiss();
-                yearSeason.confirmed = true;
+                yearSeason.permissionsGranted = true;
             }
         }
     }

@@ -26,16 +26,16 @@ public final class YearSeasonOptionClick implements DialogInterface.OnClickListe
         YearSeason yearSeason = this.yearSeason;
         switch (this.action) {
             case 0:
-                // Starts the eKYC task without a network check; actions 2 and 4 check first. An
+                // Starts the token and configuration task without a network check; actions 2 and 4 check first. An
                 // AsyncTask instance runs only once, so each click builds a new one.
-                new BehalfEkycTask(yearSeason).execute(new String[0]);
+                new SyncTask(yearSeason).execute(new String[0]);
                 return;
             case 1:
                 yearSeason.finish();
                 return;
             case 2:
                 if (NetworkUtils.isNetworkAvailable(yearSeason.getApplicationContext())) {
-                    new BehalfEkycTask(yearSeason).execute(new String[0]);
+                    new SyncTask(yearSeason).execute(new String[0]);
                     return;
                 }
                 int i = YearSeason.defaultCode;
@@ -50,7 +50,7 @@ public final class YearSeasonOptionClick implements DialogInterface.OnClickListe
                 return;
             case 4:
                 if (NetworkUtils.isNetworkAvailable(yearSeason.getApplicationContext())) {
-                    new BehalfEkycTask(yearSeason).execute(new String[0]);
+                    new SyncTask(yearSeason).execute(new String[0]);
                     return;
                 }
                 int i3 = YearSeason.defaultCode;

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_SurveyNo_Download_Main;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.TransactionTable;
 import com.esri.arcgisruntime.internal.m.r_2;
@@ -63,7 +64,7 @@ public class BehalfEKYC extends AppCompatActivity {
     public String extraText;
     public final RestClient utilHelper = new RestClient();
     public final FarmerAadhaarDetails farmerDetails = new FarmerAadhaarDetails();
-    public ArrayList items;
+    public ArrayList<Crop_SurveyNo_Download_Main> items;
     public String mapFileName = "";
 
     static {

@@ -3,7 +3,7 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 import util.NetworkUtils;
 
 import androidx.core.app.ActivityCompat;
-import shared.TaskExecutor;
+import com.google.android.gms.common.api.Api;
 
 import app.compat.DefaultTimeSource;
 import app.compat.MainDispatcher;
@@ -140,7 +140,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
     public App_User_Details au, newUser;
     public FarmerAadhaarDetails farmerAadhaarDetails;
     public Configure_Files_Details cf;
-    public ArrayList insertUserList;
+    public ArrayList pendingList;
     public Date expirydate = null;
     public Date currdate;
     public final String oldLastLoginUserID = "";
@@ -155,7 +155,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
     public File fileImageDir = null;
     public String fileName = "";
     public String PhotoExtenstion;
-    public ArrayList insertOwnerPhotoList;
+    public ArrayList itemList;
     public String[] permissionNames;
     public Button capturememberPhotoButton;
     public ImageView photoImage;
@@ -181,7 +181,9 @@ public class Login extends BaseActivity implements View.OnClickListener {
     public int dbVersion;
     public final String photoCapturePath = "";
     public String tpkName = "";
-    public boolean isProcessing = false;
+    public boolean isConfigLoaded = false;
+    public int bpStatus;
+    public String pendingValue, tempValue, pendingRemark;
 
     public final RestClient stateMutex = new RestClient();
     public String tempCode = "";
@@ -415,8 +417,8 @@ public class Login extends BaseActivity implements View.OnClickListener {
                 }
                 if (NetworkUtils.isOnline(getApplicationContext())) {
                     this.session_Code = this.db.getMaxMobileSurveyId();
-                    this.dbVersion = this.db.getPixelStride2();
-                    String village_code = this.db.getHobliCode(this.dbVersion, this.session_Code);
+                    this.dbVersion = this.db.getTalukCode();
+                    int village_code = this.db.getHobliCode(this.dbVersion, this.session_Code);
 
                     this.db.loadVillageCode(village_code, this.dbVersion,this.session_Code);
                 }
@@ -568,7 +570,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
         this.season_Code = intent.getIntExtra("Season_Code", 0);
 
         this.farmerAadhaarDetails = ((FarmerAadhaarDetails)intent.getSerializableExtra("farmeraadhaar"));
-        this.insertUserList = new ArrayList();
+        this.pendingList = new ArrayList();
         this.passwordInput.setText("123");
         this.passwordInput.getText().toString().trim();
         try {
@@ -581,7 +583,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
 
         int priority = LocationConstants.priority;
         MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
-        TaskExecutor backgroundExecutor = CameraProviderHolder.taskExecutor;
+        Api<Api.ApiOptions.NoOptions> backgroundExecutor = CameraProviderHolder.executor;
         TimeSource timeSource = DefaultTimeSource.instance;
         this.fusedLocationClient = new CameraProviderHolder(this, this, backgroundExecutor, timeSource,mainDispatcher);
         this.settingsClient = new CameraProviderHolder(this, this, backgroundExecutor, timeSource,mainDispatcher);
