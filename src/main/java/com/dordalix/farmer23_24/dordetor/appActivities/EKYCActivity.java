@@ -16,6 +16,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.TransactionTable;
 
 import androidx.appcompat.app.AppCompatActivity;
+import app.db.ResourceHolder;
 import app.dordetor.db.DordeTorDao;
 import app.dordetor.listeners.DialogClickListener;
 import app.dordetor.listeners.DialogDismissListener2;
@@ -54,6 +55,11 @@ public class EKYCActivity extends AppCompatActivity {
     static {
         DEFAULT_CODE = 0;
         System.loadLibrary("native-lib");
+    }
+
+    // The screen's database handle; the web-error dialog's OK closes it (s_2 default case)
+    public final ResourceHolder getController() {
+        return (ResourceHolder) this.database.database;
     }
 
     public static void showAlert(EKYCActivity activity, String message) {
