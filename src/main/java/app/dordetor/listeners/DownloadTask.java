@@ -291,9 +291,9 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                     DownloadActivity.showAlert(act,
                             "ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್  ಆಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (result.contains("success")) {
-                    // The status dialog is already dismissed, so MapDownloadTask handles the
+                    // The status dialog is already dismissed, so ConfigDownloadTask handles the
                     // actual map download with DownloadActivity.statusText.
-                    new MapDownloadTask(act, 1).execute(DownloadActivity.statusText);
+                    new ConfigDownloadTask(act, 1).execute(DownloadActivity.statusText);
                 } else if (result.equalsIgnoreCase("No Tpk Map")) {
                     progressDialog.dismiss();
                     // The village is recorded as having no spatial data, and the alert lets the

@@ -167,30 +167,30 @@ public final class DownloadTask2 extends AsyncTask {
 		case 0: {
 			try {
 				SurveyDataParser dataParser = new SurveyDataParser(activity);
-				activity.appUser.getUserID();
+				activity.au.getUserID();
 				// These are village keys for the current year and season. A null or empty list
 				// sends no request.
-				activity.pendingList = activity.database
-						.getVillageKeys(activity.yearCode, activity.seasonCode);
+				activity.pendingList = activity.db
+						.getVillageKeys(activity.year_Code, activity.season_Code);
 				if (activity.pendingList != null
 						&& activity.pendingList.size() > 0) {
 					for (int i = 0; i < activity.pendingList.size(); i++) {
 						Crop_SurveyNo_Download_Main localObject = (Crop_SurveyNo_Download_Main) activity.pendingList.get(i);
 						JSONObject localJSONObject = new JSONObject();
-						localJSONObject.put("loginId", activity.appUser.getUserID());
+						localJSONObject.put("loginId", activity.au.getUserID());
 						localJSONObject.put("districtCode", localObject.getDistrictCode());
 						localJSONObject.put("TalukCode", localObject.getTalukCode());
 						localJSONObject.put("hobliCode", localObject.getHobliCode());
 						localJSONObject.put("VillageCode", localObject.getVillageCode());
-						localJSONObject.put("Year_Code", activity.yearCode);
-						localJSONObject.put("season_Code", activity.seasonCode);
+						localJSONObject.put("Year_Code", activity.year_Code);
+						localJSONObject.put("season_Code", activity.season_Code);
 						localJSONObject.put("loginToken", activity.tempCode);
 						RequestMainBody localRequestMainBody = new RequestMainBody();
 						localRequestMainBody.setRequestToken(activity.tempCode);
 						String requestBody = localJSONObject.toString();
 						localRequestMainBody.setRequestBody(requestBody);
-						localRequestMainBody.setLoginID(activity.appUser.getUserID());
-						String districtCode = localObject.getDistrictCode();
+						localRequestMainBody.setLoginID(activity.au.getUserID());
+						int districtCode = localObject.getDistrictCode();
 						localRequestMainBody.setDistrictCode(districtCode);
 						// Each request uses the same envelope. The JSON body goes into
 						// RequestMainBody with the token, login ID and district, is passed through
@@ -202,7 +202,7 @@ public final class DownloadTask2 extends AsyncTask {
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/DownloadCadastralVillages",
-								activity.appUser.getUserID(),
+								activity.au.getUserID(),
 								localJSONObject1.toString());
 						// These are substring tests on the raw reply, tried in a fixed order.
 						// Token expiry wins over everything, then any occurrence of Result, then
@@ -224,7 +224,7 @@ public final class DownloadTask2 extends AsyncTask {
 						} else if (stepCLickStatus.contains("\"Data\"")) {
 							try {
 								dataParser.saveCadastralVillage(stepCLickStatus,
-										activity.appUser.getUserID());
+										activity.au.getUserID());
 								result = "Success";
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -245,7 +245,7 @@ public final class DownloadTask2 extends AsyncTask {
 							result = "No Data";
 						} else if (result.contains("<NewDataSet>")) {
 							dataParser.saveCadastralVillage(result,
-									activity.appUser.getUserID());
+									activity.au.getUserID());
 						}
 					}
 				}
@@ -257,9 +257,9 @@ public final class DownloadTask2 extends AsyncTask {
 		}
 		case 1: {
 			try {
-				activity.appUser.getUserID();
-				activity.pendingList = activity.database
-						.getVillageKeys(activity.yearCode, activity.seasonCode);
+				activity.au.getUserID();
+				activity.pendingList = activity.db
+						.getVillageKeys(activity.year_Code, activity.season_Code);
 				// The order of these names is the order bpStatus indexes into. Inserting or
 				// removing a name shifts which table a stored index resumes at. Each name is sent
 				// as tableName and also passed to saveMasterTable with the reply.
@@ -289,7 +289,7 @@ public final class DownloadTask2 extends AsyncTask {
 					// pendingList makes get(0) throw, and the outer catch reports that as "Error".
 					Crop_SurveyNo_Download_Main localObject = (Crop_SurveyNo_Download_Main) activity.pendingList.get(0);
 					JSONObject localJSONObject = new JSONObject();
-					localJSONObject.put("loginId", activity.appUser.getUserID());
+					localJSONObject.put("loginId", activity.au.getUserID());
 					localJSONObject.put("districtCode", localObject.getDistrictCode());
 					localJSONObject.put("tableName",
 							activity.permissionNames[tableIndex]);
@@ -298,8 +298,8 @@ public final class DownloadTask2 extends AsyncTask {
 					localRequestMainBody.setRequestToken(activity.tempCode);
 					String requestBody = localJSONObject.toString();
 					localRequestMainBody.setRequestBody(requestBody);
-					localRequestMainBody.setLoginID(activity.appUser.getUserID());
-					String districtCode = ((Crop_SurveyNo_Download_Main) activity.pendingList.get(0))
+					localRequestMainBody.setLoginID(activity.au.getUserID());
+					int districtCode = ((Crop_SurveyNo_Download_Main) activity.pendingList.get(0))
 							.getDistrictCode();
 					localRequestMainBody.setDistrictCode(districtCode);
 					String mapToJson = new Gson().toJson(localRequestMainBody);
@@ -308,7 +308,7 @@ public final class DownloadTask2 extends AsyncTask {
 					localJSONObject1.put("InputRequest", encrypted);
 					String stepCLickStatus = activity.stateMutex.apiSurvey(
 							"Farmer/DownloadMasterTables",
-							activity.appUser.getUserID(),
+							activity.au.getUserID(),
 							localJSONObject1.toString());
 					if (stepCLickStatus.contains("Token Expired")) {
 						result = "Token Expired";
@@ -325,7 +325,7 @@ public final class DownloadTask2 extends AsyncTask {
 							localSurveyDataParser.saveMasterTable(
 									activity.permissionNames[tableIndex],
 									stepCLickStatus,
-									activity.appUser.getUserID());
+									activity.au.getUserID());
 							// This stays lower case because onPostExecute tests this mode with the
 							// case-sensitive contains("success"). "Success" would not start the
 							// follow-up tasks or the screen change.
@@ -365,7 +365,7 @@ public final class DownloadTask2 extends AsyncTask {
 								System.out.println(result);
 								localSurveyDataParser.saveMasterTable(
 										activity.permissionNames[tableIndex],
-										result, activity.appUser.getUserID());
+										result, activity.au.getUserID());
 							}
 						}
 					}
@@ -379,9 +379,9 @@ public final class DownloadTask2 extends AsyncTask {
 		}
 		case 2: {
 			try {
-				activity.appUser.getUserID();
-				activity.pendingList = activity.database.getSurveyNoDownloadKeys(
-						activity.yearCode, activity.seasonCode);
+				activity.au.getUserID();
+				activity.pendingList = activity.db.getSurveyNoDownloadKeys(
+						activity.year_Code, activity.season_Code);
 				if (activity.pendingList != null
 						&& activity.pendingList.size() > 0) {
 					for (int i = 0; i < activity.pendingList.size(); i++) {
@@ -389,18 +389,18 @@ public final class DownloadTask2 extends AsyncTask {
 						// The cadastral village code is looked up locally from the key's district,
 						// taluk, hobli and village codes. It is stored on the activity, so after
 						// the loop tpkName holds the last key's code.
-						activity.tpkName = activity.database
+						activity.tpkName = activity.db
 								.getCadastralVillageCode(localObject.getDistrictCode(),
 										localObject.getTalukCode(),
 										localObject.getHobliCode(),
 										localObject.getVillageCode());
 						SurveyDataParser localSurveyDataParser = new SurveyDataParser(activity);
 						JSONObject localJSONObject = new JSONObject();
-						localJSONObject.put("loginId", activity.appUser.getUserID());
+						localJSONObject.put("loginId", activity.au.getUserID());
 						localJSONObject.put("Cadastral_Village_Code",
 								activity.tpkName);
-						localJSONObject.put("Year_Code", activity.yearCode);
-						localJSONObject.put("season_Code", activity.seasonCode);
+						localJSONObject.put("Year_Code", activity.year_Code);
+						localJSONObject.put("season_Code", activity.season_Code);
 						localJSONObject.put("districtCode", localObject.getDistrictCode());
 						localJSONObject.put("SurveyNo", localObject.getSurveyNo());
 						localJSONObject.put("loginToken", activity.tempCode);
@@ -408,15 +408,15 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setRequestToken(activity.tempCode);
 						String requestBody = localJSONObject.toString();
 						localRequestMainBody.setRequestBody(requestBody);
-						localRequestMainBody.setLoginID(activity.appUser.getUserID());
-						String districtCode = localObject.getDistrictCode();
+						localRequestMainBody.setLoginID(activity.au.getUserID());
+						int districtCode = localObject.getDistrictCode();
 						localRequestMainBody.setDistrictCode(districtCode);
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/DownloadCad_Vertices_BySurveyNo",
-								activity.appUser.getUserID(),
+								activity.au.getUserID(),
 								localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";
@@ -475,7 +475,7 @@ public final class DownloadTask2 extends AsyncTask {
 				// This request identifies the user by mobileNo in the body, the wrapper and
 				// apiSurvey, not by appUser's ID. RequestLogIDPojo carries no district code.
 				localJSONObject.put("loginId", activity.mobileNo);
-				localJSONObject.put("hashOfAadhaar", activity.appUser.getAadhaarNo());
+				localJSONObject.put("hashOfAadhaar", activity.au.getAadhaarNo());
 				localJSONObject.put("flag", "1");
 				localJSONObject.put("loginToken", activity.tempCode);
 				RequestLogIDPojo localRequestMainBody = new RequestLogIDPojo();
@@ -502,8 +502,8 @@ public final class DownloadTask2 extends AsyncTask {
 				} else if (stepCLickStatus.contains("\"Data\"")) {
 					try {
 						dataParser.updateFarmerLandDetails(
-								activity.yearCode,
-								activity.seasonCode, stepCLickStatus,
+								activity.year_Code,
+								activity.season_Code, stepCLickStatus,
 								activity.mobileNo);
 						result = "Success";
 					} catch (Exception e) {
@@ -531,7 +531,7 @@ public final class DownloadTask2 extends AsyncTask {
 				} else if (result.contains("Table")) {
 					System.out.println(result);
 					dataParser.updateFarmerLandDetails(
-							activity.yearCode, activity.seasonCode,
+							activity.year_Code, activity.season_Code,
 							result, activity.mobileNo);
 					result = "Success";
 				} else if (result.equalsIgnoreCase("User has downloaded data for 3 FIDS")) {
@@ -547,21 +547,21 @@ public final class DownloadTask2 extends AsyncTask {
 		}
 		case 4: {
 			try {
-				activity.appUser.getUserID();
-				activity.pendingList = activity.database.getSurveyNoDownloadKeys(
-						activity.yearCode, activity.seasonCode);
+				activity.au.getUserID();
+				activity.pendingList = activity.db.getSurveyNoDownloadKeys(
+						activity.year_Code, activity.season_Code);
 				if (activity.pendingList != null
 						&& activity.pendingList.size() > 0) {
 					for (int i = 0; i < activity.pendingList.size(); i++) {
 						Crop_SurveyNo_Download_Main localObject = (Crop_SurveyNo_Download_Main) activity.pendingList.get(i);
-						activity.tpkName = activity.database
+						activity.tpkName = activity.db
 								.getCadastralVillageCode(localObject.getDistrictCode(),
 										localObject.getTalukCode(),
 										localObject.getHobliCode(),
 										localObject.getVillageCode());
 						SurveyDataParser localSurveyDataParser = new SurveyDataParser(activity);
 						JSONObject localJSONObject = new JSONObject();
-						localJSONObject.put("loginId", activity.appUser.getUserID());
+						localJSONObject.put("loginId", activity.au.getUserID());
 						// This is the same locally looked-up code, sent under the name
 						// KGISVillageCode.
 						localJSONObject.put("KGISVillageCode", activity.tpkName);
@@ -570,15 +570,15 @@ public final class DownloadTask2 extends AsyncTask {
 						localRequestMainBody.setRequestToken(activity.tempCode);
 						String requestBody = localJSONObject.toString();
 						localRequestMainBody.setRequestBody(requestBody);
-						localRequestMainBody.setLoginID(activity.appUser.getUserID());
-						String districtCode = localObject.getDistrictCode();
+						localRequestMainBody.setLoginID(activity.au.getUserID());
+						int districtCode = localObject.getDistrictCode();
 						localRequestMainBody.setDistrictCode(districtCode);
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
 						localJSONObject1.put("InputRequest", encrypted);
 						String stepCLickStatus = activity.stateMutex.apiSurvey(
 								"Farmer/Download_Village_Centroid_vertices",
-								activity.appUser.getUserID(),
+								activity.au.getUserID(),
 								localJSONObject1.toString());
 						if (stepCLickStatus.contains("Token Expired")) {
 							result = "Token Expired";
@@ -624,7 +624,7 @@ public final class DownloadTask2 extends AsyncTask {
 		case 5: {
 			try {
 				result = "";
-				ArrayList landDetails = activity.database.getFarmerLandDetails();
+				ArrayList landDetails = activity.db.getFarmerLandDetails();
 				// A null list reports "No Data". An empty list leaves result as "", which matches
 				// none of the status branches in onPostExecute.
 				if (landDetails != null) {
@@ -651,7 +651,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String requestBody = localJSONObject.toString();
 						localRequestMainBody.setRequestBody(requestBody);
 						localRequestMainBody.setLoginID(null);
-						String districtCode = object.getDIST_BH_code();
+						int districtCode = object.getDIST_BH_code();
 						localRequestMainBody.setDistrictCode(districtCode);
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
@@ -698,9 +698,9 @@ public final class DownloadTask2 extends AsyncTask {
 			try {
 				// Photo uploads take their login ID from the local database rather than appUser.
 				// It is kept in statusText for both the body and apiSurvey.
-				activity.statusText = activity.database.getCurrentUserId();
+				activity.statusText = activity.db.getCurrentUserId();
 				result = "";
-				ArrayList photos = activity.database.getUnuploadedPhotos();
+				ArrayList photos = activity.db.getUnuploadedPhotos();
 				if (photos != null) {
 					int size = photos.size();
 					for (int i = 0; i < size; i++) {
@@ -711,8 +711,8 @@ public final class DownloadTask2 extends AsyncTask {
 								.put("loginId", activity.statusText);
 						localJSONObject.put("DistrictCode",
 								object.getDistrict_Code());
-						localJSONObject.put("Year_Code", activity.yearCode);
-						localJSONObject.put("Season_Code", activity.seasonCode);
+						localJSONObject.put("Year_Code", activity.year_Code);
+						localJSONObject.put("Season_Code", activity.season_Code);
 						localJSONObject.put("strXML", xmltStr);
 						localJSONObject.put("loginToken", activity.tempCode);
 						RequestMainBody localRequestMainBody = new RequestMainBody();
@@ -720,7 +720,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String requestBody = localJSONObject.toString();
 						localRequestMainBody.setRequestBody(requestBody);
 						localRequestMainBody.setLoginID(activity.statusText);
-						String districtCode = object.getDistrict_Code();
+						int districtCode = object.getDistrict_Code();
 						localRequestMainBody.setDistrictCode(districtCode);
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
@@ -743,7 +743,7 @@ public final class DownloadTask2 extends AsyncTask {
 						// photos stay in getUnuploadedPhotos for the next run. result is
 						// overwritten per photo, so the last photo's status decides the message.
 						if (result.equalsIgnoreCase("Success")) {
-							activity.database.markPhotoUploaded(object);
+							activity.db.markPhotoUploaded(object);
 							result = "Success";
 						} else if (result.equalsIgnoreCase("Failure")) {
 							result = "InternetconectionProblem";
@@ -766,11 +766,11 @@ public final class DownloadTask2 extends AsyncTask {
 		}
 		case 7: {
 			try {
-				activity.statusText = activity.database.getCurrentUserId();
+				activity.statusText = activity.db.getCurrentUserId();
 				result = "";
 				// Pending angle records are requested for the current season code.
-				ArrayList photos = activity.database
-						.getPendingPhotoAngles(activity.seasonCode);
+				ArrayList photos = activity.db
+						.getPendingPhotoAngles(activity.season_Code);
 				if (photos != null) {
 					int size = photos.size();
 					for (int i = 0; i < size; i++) {
@@ -781,8 +781,8 @@ public final class DownloadTask2 extends AsyncTask {
 								.put("loginId", activity.statusText);
 						localJSONObject.put("DistrictCode",
 								object.getDistrict_Code());
-						localJSONObject.put("Year_Code", activity.yearCode);
-						localJSONObject.put("Season_Code", activity.seasonCode);
+						localJSONObject.put("Year_Code", activity.year_Code);
+						localJSONObject.put("Season_Code", activity.season_Code);
 						localJSONObject.put("strXML", xmltStr);
 						localJSONObject.put("loginToken", activity.tempCode);
 						RequestMainBody localRequestMainBody = new RequestMainBody();
@@ -790,7 +790,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String requestBody = localJSONObject.toString();
 						localRequestMainBody.setRequestBody(requestBody);
 						localRequestMainBody.setLoginID(activity.statusText);
-						String districtCode = object.getDistrict_Code();
+						int districtCode = object.getDistrict_Code();
 						localRequestMainBody.setDistrictCode(districtCode);
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						JSONObject localJSONObject1 = new JSONObject();
@@ -812,7 +812,7 @@ public final class DownloadTask2 extends AsyncTask {
 						// The same rule applies to angle details: Success marks the record, and
 						// every other reply leaves it pending for the next run.
 						if (result.equalsIgnoreCase("Success")) {
-							activity.database
+							activity.db
 									.markPhotoAngleUploaded(object);
 							result = "Success";
 						} else if (result.equalsIgnoreCase("Failure")) {
@@ -872,9 +872,9 @@ public final class DownloadTask2 extends AsyncTask {
 					localJSONObject.put("IMEINo", " ");
 					localJSONObject.put("Version",
 							activity.newUser.getVersionName());
-					localJSONObject.put("Year_Code", activity.yearCode);
+					localJSONObject.put("Year_Code", activity.year_Code);
 					localJSONObject.put("Season_Code",
-							activity.seasonCode);
+							activity.season_Code);
 					localJSONObject.put("AadharHash",
 							activity.newUser.getAadhaarNo());
 					// This mode identifies the user by mobileNo in the body, the wrapper and
@@ -982,7 +982,7 @@ public final class DownloadTask2 extends AsyncTask {
 		default: {
 			try {
 				result = "";
-				ArrayList ownerContacts = activity.database.getUnuploadedOwnerContacts();
+				ArrayList ownerContacts = activity.db.getUnuploadedOwnerContacts();
 				// itemList keeps this list object, including contacts marked uploaded during this
 				// run. The mode 7 result handler checks it to decide whether to start the
 				// owner-contact upload. This class assigns it nowhere else.
@@ -998,8 +998,8 @@ public final class DownloadTask2 extends AsyncTask {
 						localJSONObject.put("loginId", null);
 						localJSONObject.put("DistrictCode",
 								object.getDistrictCode());
-						localJSONObject.put("Year_Code", activity.yearCode);
-						localJSONObject.put("Season_Code", activity.seasonCode);
+						localJSONObject.put("Year_Code", activity.year_Code);
+						localJSONObject.put("Season_Code", activity.season_Code);
 						localJSONObject.put("strXML", xmltStr);
 						localJSONObject.put("loginToken", activity.tempCode);
 						RequestMainBody localRequestMainBody = new RequestMainBody();
@@ -1007,7 +1007,7 @@ public final class DownloadTask2 extends AsyncTask {
 						String requestBody = localJSONObject.toString();
 						localRequestMainBody.setRequestBody(requestBody);
 						localRequestMainBody.setLoginID(null);
-						String districtCode = object.getDistrictCode();
+						int districtCode = object.getDistrictCode();
 						localRequestMainBody.setDistrictCode(districtCode);
 						String encrypted = EncryptionUtils.encrypt(new Gson().toJson(localRequestMainBody));
 						String strUserID = null;
@@ -1031,11 +1031,11 @@ public final class DownloadTask2 extends AsyncTask {
 						// a contact the server already holds is not sent again.
 						if (result.equalsIgnoreCase("Success")) {
 							result = "Success";
-							activity.database
+							activity.db
 									.markOwnerContactUploaded(object);
 						} else if (result.equalsIgnoreCase("Owner already exists")) {
 							result = "Owner already exists";
-							activity.database
+							activity.db
 									.markOwnerContactUploaded(object);
 						} else if (result.equalsIgnoreCase("Failure")) {
 							result = "Failure";
@@ -1120,7 +1120,7 @@ public final class DownloadTask2 extends AsyncTask {
 			} else if (result.contains("success")) {
 				LoginTask measureStatement = new LoginTask(activity,
 						1);
-				DordeTorDao database = activity.database;
+				DordeTorDao database = activity.db;
 				measureStatement.execute(new String[0]);
 				new LoginTask(activity, 0).execute(new String[0]);
 				// The survey-number screen opens only when downloaded village names and villages
@@ -1134,32 +1134,32 @@ public final class DownloadTask2 extends AsyncTask {
 								FarmerLandSurveyNosActivity.class);
 						listSelection.putExtra("User_Name", activity.usernameInput
 								.getText().toString().trim());
-						listSelection.putExtra("Year_Code", activity.yearCode);
+						listSelection.putExtra("Year_Code", activity.year_Code);
 						listSelection
-								.putExtra("Season_Code", activity.seasonCode);
+								.putExtra("Season_Code", activity.season_Code);
 						listSelection
-								.putExtra("appUserDetail", activity.appUser);
+								.putExtra("appUserDetail", activity.au);
 						// CLEAR_TOP removes activities above an existing instance of the target
 						// from the back stack, so returning does not land on stale screens.
 						listSelection.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						activity.startActivity(listSelection);
 					} else {
-						FarmerAadhaarDetails aadhaarDetails = activity.aadhaarDetails;
+						FarmerAadhaarDetails aadhaarDetails = activity.farmerAadhaarDetails;
 						if (aadhaarDetails != null) {
 							// The Aadhaar field is filled with the stored hash value, not a plain
 							// number. The other fields are filled only when aadhaarDetails exists.
 							activity.aadhaarNoInput.setText(aadhaarDetails.getAadhaarHash());
-							activity.aadhaarNameEdit.setText(activity.aadhaarDetails.getName_En());
-							activity.fatherNameInput.setText(activity.aadhaarDetails.getCOF_En());
-							activity.dobInput.setText(activity.aadhaarDetails.getDob_En());
-							activity.addressInput.setText(activity.aadhaarDetails.getAddress());
-							activity.genderInput.setText(activity.aadhaarDetails.getGender_En());
+							activity.aadhaarNameEdit.setText(activity.farmerAadhaarDetails.getName_En());
+							activity.fatherNameInput.setText(activity.farmerAadhaarDetails.getCOF_En());
+							activity.dobInput.setText(activity.farmerAadhaarDetails.getDob_En());
+							activity.addressInput.setText(activity.farmerAadhaarDetails.getAddress());
+							activity.genderInput.setText(activity.farmerAadhaarDetails.getGender_En());
 						}
-						activity.aadhaarLayout.setVisibility(View.VISIBLE);
+						activity.farmerAadharLayout.setVisibility(View.VISIBLE);
 						activity.usernameInput.setVisibility(View.GONE);
 						activity.activateButton.setVisibility(View.VISIBLE);
-						activity.otpButton.setVisibility(View.GONE);
-						activity.activateNoteText.setVisibility(View.GONE);
+						activity.secondActivateButton.setVisibility(View.GONE);
+						activity.activateNote_tip.setVisibility(View.GONE);
 						activity.loginButton.setVisibility(View.GONE);
 					}
 				}
@@ -1294,9 +1294,9 @@ public final class DownloadTask2 extends AsyncTask {
 				}
 			}
 			// These photo reminders run whatever the delink status was, null included.
-			if (activity.database.hasUnuploadedMainCropPhoto()) {
+			if (activity.db.hasUnuploadedMainCropPhoto()) {
 				activity.showMessage("\u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
-			} else if (activity.database.hasUnuploadedPhotos(null)) {
+			} else if (activity.db.hasUnuploadedPhotos(null)) {
 				activity.showMessage("\u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
 			}
 			break;
@@ -1353,7 +1353,7 @@ public final class DownloadTask2 extends AsyncTask {
 				// After angle details succeed, pending validation uploads go first. Owner contacts
 				// are uploaded only when none are pending and itemList from the last owner-contact
 				// run is non-empty.
-				if (activity.database.hasPendingPhotoUploads()) {
+				if (activity.db.hasPendingPhotoUploads()) {
 					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"UploadFakePhotoValidationDetails");
 					measureStatement.execute(new String[0]);
@@ -1363,7 +1363,7 @@ public final class DownloadTask2 extends AsyncTask {
 					measureStatement.execute(new String[0]);
 				}
 			} else if (result.equalsIgnoreCase("No Data")) {
-				if (activity.database.hasPendingPhotoUploads()) {
+				if (activity.db.hasPendingPhotoUploads()) {
 					TpkAvailabilityTask measureStatement = new TpkAvailabilityTask(activity,
 							"UploadFakePhotoValidationDetails");
 					measureStatement.execute(new String[0]);
@@ -1425,8 +1425,8 @@ public final class DownloadTask2 extends AsyncTask {
 				// The OTP entry controls become visible only on the short-reply path, where
 				// pendingValue holds the number shown in the message.
 				activity.otpLayout.setVisibility(View.VISIBLE);
-				activity.otpButton.setVisibility(View.VISIBLE);
-				activity.activateNoteText.setVisibility(View.VISIBLE);
+				activity.secondActivateButton.setVisibility(View.VISIBLE);
+				activity.activateNote_tip.setVisibility(View.VISIBLE);
 			} else if (result.equalsIgnoreCase("Already Mobile number is linked with other Farmer")) {
 				activity.showMessage("\u0c88 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb8\u0c82\u0c96\u0ccd\u0caf\u0cc6 \u0c88\u0c97\u0cbe\u0c97\u0cb2\u0cc7 \u0cac\u0cc7\u0cb0\u0cca\u0c82\u0ca6\u0cc1 \u0cb0\u0cc8\u0ca4\u0cb0\u0cbf\u0c97\u0cc6 \u0ca8\u0ccb\u0c82\u0ca6\u0cbe\u0caf\u0cbf\u0cb8\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6: " + activity.tempValue);
 			} else if (result.equalsIgnoreCase("Already Aadhaar number is linked with other Mobile No")) {
@@ -1463,9 +1463,9 @@ public final class DownloadTask2 extends AsyncTask {
 				activity.showMessage("\u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cb2\u0cc1 \u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cae\u0cca\u0cac\u0cc8\u0cb2\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0cae\u0ca4\u0ccd\u0ca4\u0cc6\u0cae\u0cc1 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 			}
 			// The photo reminders run after every owner-contact result, whatever its status.
-			if (activity.database.hasUnuploadedMainCropPhoto()) {
+			if (activity.db.hasUnuploadedMainCropPhoto()) {
 				activity.showMessage("\u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
-			} else if (activity.database.hasUnuploadedPhotos(null)) {
+			} else if (activity.db.hasUnuploadedPhotos(null)) {
 				activity.showMessage("\u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cac\u0c9f\u0ca8\u0ccd \u0cae\u0cc7\u0cb2\u0cc6 \u0c95\u0ccd\u0cb2\u0cbf\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
 			}
 			break;

@@ -489,8 +489,8 @@ public final class SurveyDownloadTask
             String errorMsg = "ಆಧಾರ್ನಲ್ಲಿರುವ ಹೆಸರು ಮತ್ತು ಪಹಣಿಯಲ್ಲಿನ ಮಾಲೀಕರ ಹೆಸರು ತಾಳೆಯಾಗುತ್ತಿಲ್ಲ. ಹೆಸರು ಹೊಂದಾಣಿಕೆ ಅಂಕ. (score)=0 ಇದೆ. ಆದ್ದರಿಂದ ಡೌನ್ಲೋಡ್ ಮಾಡಲು ಸಾಧ್ಯವಿಲ್ಲ. ಇದು ನಿಮ್ಮದೇ ಜಮೀನಾದಲ್ಲಿ ಕೃಷಿ/ತೋಟಗಾರಿಕೆ/ಕಂದಾಯ/ರೇಷ್ಮೇ ಇಲಾಖೆಯ ಮೂಲಕ FID ಗೆ ಜೋಡಿಸಬಹುದು.";
             activity.showAlert(errorMsg);
             // 8 is View.GONE, which hides the owner picker and details after a name-match failure.
-            activity.ownerSpinner.setVisibility(8);
-            activity.detailsLayout.setVisibility(8);
+            activity.ownerNameSpinner.setVisibility(8);
+            activity.fullExtentLayout.setVisibility(8);
         } else if (result.equalsIgnoreCase("Some error occured")) {
             String errorMsg = "ತಾಂತ್ರಿಕ ಅಡಚಣೆಯಾಗಿದೆ, ದಯವಿಟ್ಟು ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿರಿ.";
             activity.showAlert(errorMsg);
@@ -643,10 +643,10 @@ public final class SurveyDownloadTask
                 activity.showAlert(errorMsg);
             }
             // Runs after every "Table" result, whether or not a pending village was found.
-            activity.ownerSpinner.setVisibility(8);
-            activity.landSpinner.setVisibility(8);
-            activity.landSpinner.setSelection(0);
-            activity.ownerSpinner.setSelection(0);
+            activity.ownerNameSpinner.setVisibility(8);
+            activity.surveyNoSpinner.setVisibility(8);
+            activity.surveyNoSpinner.setSelection(0);
+            activity.ownerNameSpinner.setSelection(0);
         } else if (result.equalsIgnoreCase("No Data")) {
             String errorMsg = "ಈ ಗ್ರಾಮಕ್ಕೆ ಸೆಂಟ್ರಾಯ್ಡ್ (ಕೇಂದ್ರ ಬಿಂದು) ಮತ್ತು ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ವಿವರ ಲಭ್ಯವಿಲ್ಲ, ಬಾಕಿ ವಿವರ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ, ನೀವು ಬೆಳೆ ಸಮೀಕ್ಷೆ ಮುಂದುವರೆಸಬಹುದು.";
             activity.showAlert(errorMsg);

@@ -667,8 +667,8 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     final AlertDialog.Builder negativeButton = new AlertDialog.Builder(this.activity);
                     negativeButton.setTitle("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6 :");
                     negativeButton.setMessage((String)o2);
-                    negativeButton.setPositiveButton("\u0cb9\u0ccc\u0ca6\u0cc1", new DialogClickListener(this, 0));
-                    negativeButton.setNegativeButton("\u0c87\u0cb2\u0ccd\u0cb2", new DialogClickListener(this, 1));
+                    negativeButton.setPositiveButton("\u0cb9\u0ccc\u0ca6\u0cc1", new DownloadDialogListener(this, 0));
+                    negativeButton.setNegativeButton("\u0c87\u0cb2\u0ccd\u0cb2", new DownloadDialogListener(this, 1));
                     negativeButton.show();
                 }
                 else if (((String)o2).contains("2:")) {
@@ -680,15 +680,15 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     final AlertDialog.Builder negativeButton2 = new AlertDialog.Builder(this.activity);
                     negativeButton2.setTitle("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6 :");
                     negativeButton2.setMessage((String)o2);
-                    negativeButton2.setPositiveButton("\u0cb8\u0cb0\u0cbf", new DialogClickListener(this, 2));
+                    negativeButton2.setPositiveButton("\u0cb8\u0cb0\u0cbf", new DownloadDialogListener(this, 2));
                     negativeButton2.show();
                 }
                 else if (((String)o2).contains("4:")) {
                     final AlertDialog.Builder negativeButton3 = new AlertDialog.Builder(this.activity);
                     negativeButton3.setTitle("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6 :");
                     negativeButton3.setMessage((String)o2);
-                    negativeButton3.setPositiveButton("\u0cb9\u0ccc\u0ca6\u0cc1", new DialogClickListener(this, 3));
-                    negativeButton3.setNegativeButton("\u0c87\u0cb2\u0ccd\u0cb2", new DialogClickListener(this, 4));
+                    negativeButton3.setPositiveButton("\u0cb9\u0ccc\u0ca6\u0cc1", new DownloadDialogListener(this, 3));
+                    negativeButton3.setNegativeButton("\u0c87\u0cb2\u0ccd\u0cb2", new DownloadDialogListener(this, 4));
                     negativeButton3.show();
                 }
                 else if (((String)o2).contains("5:")) {
@@ -1019,7 +1019,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                         activity60.showMessage("\u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb2\u0cad\u0ccd\u0caf\u0cb5\u0cbf\u0cb2\u0ccd\u0cb2");
                         list.clear();
                         this.activity.surveyNoList.clear();
-                        this.activity.ownerDetailsLayout.setVisibility(8);
+                        this.activity.ownerContactLayout.setVisibility(8);
                         this.activity.ownerNameSpinner.setVisibility(8);
                         this.activity.ownerNameSpinner.setSelection(0);
                         this.activity.ownerRelationSpinner.setVisibility(8);

@@ -265,12 +265,12 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                 if (result.equals("token not generated")) {
                     progressDialog.dismiss();
                     // Both failure paths restart the background task before alerting the user.
-                    FarmerLandSurveyNosActivity.startBackgroundTask(activity);
+                    FarmerLandSurveyNosActivity.checkPendingUploads(activity);
                     activity.showAlert("(TG)ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ, ಸ್ವಲ್ಪ ಸಮಯದ ನಂತರ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                     return;
                 }
                 progressDialog.dismiss();
-                FarmerLandSurveyNosActivity.startBackgroundTask(activity);
+                FarmerLandSurveyNosActivity.checkPendingUploads(activity);
                 activity.showAlert("(O)ತಾಂತ್ರಿಕ ತೊಂದರೆಗಳಿವೆ, ಸ್ವಲ್ಪ ಸಮಯದ ನಂತರ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
                 return;
             default:
