@@ -20,7 +20,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 
 import app.dordetor.db.DordeTorDao;
-import app.ui2.e2_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -41,7 +41,6 @@ import java.util.logging.Logger;
 import n6.f;
 import n6.h_2;
 import o5.l_2;
-import app.survey.parser.q0_2;
 
 import okhttp3.Protocol;
 import okhttp3.internal.http.StatusLine;
@@ -664,7 +663,7 @@ public abstract class ServiceUtils {
             createCaptureRequest = cameraDevice.createCaptureRequest(templateType);
         } else {
             j0.e.f("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
-            createCaptureRequest = q0_2.a(cameraDevice, (TotalCaptureResult) captureResult.l());
+            createCaptureRequest = cameraDevice.createReprocessCaptureRequest((TotalCaptureResult) captureResult.l());
         }
         // Options are applied first so the explicit FPS and JPEG settings below overwrite the same
         // keys.
@@ -747,7 +746,7 @@ public abstract class ServiceUtils {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return e2_2.b().c(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     /**
