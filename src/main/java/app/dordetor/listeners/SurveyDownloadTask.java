@@ -217,7 +217,7 @@ public final class SurveyDownloadTask
             } else if (response.contains("\"Data\"")) {
                 try {
                     Log.d("doInBackgroundData", "EncryptedJsonData: " + result);
-                    parser.saveCadastralVillage(result, activity.userName);
+                    parser.saveCadastralVillage(response, activity.userName);
                     result = "Success";
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -306,7 +306,7 @@ public final class SurveyDownloadTask
             } else if (response.contains("\"Data\"")) {
                 try {
                     Log.d("doInBackgroundData", "EncryptedJsonData: " + result);
-                    parser.saveCadastralVertices(result);
+                    parser.saveCadastralVertices(response);
                     // "Table" is this step's success token, and handleCadVerticesResult tests for
                     // it with contains.
                     result = "Table";
