@@ -85,12 +85,13 @@ import ui.VerhoeffTables;
 import util.NetworkUtils;
 
 public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickListener {
-    public static String statusMessage;
+    public static String lastImagePath;
     public static Uri pendingImageUri;
     public static Uri photoOutputUri;
     public long downloadTimestamp;
     public App_User_Details userDetails;
     public int downloadMode;
+    public int pendingCount;
     public ImageView photoView;
     public int districtPosition;
     public TableLayout reportTable;
@@ -125,6 +126,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public File aadhaarPhotoFile;
     public EditText surveyNoField;
     public String mobileNumberText;
+    public String districtText;
     public File aadhaarPhotoFileTemp;
     public EditText ownerContactField;
     public ImageView aadhaarPreview;
@@ -158,13 +160,15 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public ArrayAdapter relationAdapter;
     public ArrayAdapter surveyNoAdapter;
     public ArrayAdapter ownerNameAdapter;
-    public String ownerNameText;
+    public String savedSelection;
+    public String relation;
     public String relationShipText;
+    public String ownerName;
     public TextView aadhaarStatusView;
     public TextView consentStatusView;
     public String[] ownerNames;
-    public HashMap villageMap;
-    public long downloadStartTime;
+    public HashMap<Integer, GetOwnerSurveyNO> villageMap;
+    public long lastSyncTime;
     public ProgressDialog progressDialog;
     public int yearCode;
     public App_User_Details appUser;
@@ -178,7 +182,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public ArrayList hobliNames = new ArrayList<>();
     public ArrayList villageNames = new ArrayList<>();
     public final ArrayList surveyNoNames = new ArrayList<>();
-    public ArrayList surveyNoList = new ArrayList<>();
+    public ArrayList<GetOwnerSurveyNO> surveyNoList = new ArrayList<>();
     public final ArrayList relationNames = new ArrayList<>();
     public final DordeTorDao repository;
     public final int reportMode;

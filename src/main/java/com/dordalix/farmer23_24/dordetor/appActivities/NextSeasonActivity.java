@@ -30,7 +30,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import base.BaseActivity;
 
-import ui.ButtonClickListener3;
+import app.dordetor.listeners.NoOpItemClickListener;
 import app.ui2.ItemSelectionListener;
 
 import java.text.SimpleDateFormat;
@@ -84,6 +84,7 @@ public class NextSeasonActivity extends BaseActivity {
     public int spareCountA;
     public int pendingCode;
     public int spareCountB;
+    public int spareNumber;
     public int spareIndex;
     public double spareExtent;
     public Crop_Survey_Head surveyHead;
@@ -230,7 +231,7 @@ public class NextSeasonActivity extends BaseActivity {
 
         cropNameView.setText("");
         cropNameView.addTextChangedListener(new NextSeasonFieldWatcher(this, 2));
-        cropNameView.setOnItemClickListener(new ButtonClickListener3(2, this));
+        cropNameView.setOnItemClickListener(new NoOpItemClickListener());
 
         spareFlag = 1;
         cropSeasonGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 3));
