@@ -1,0 +1,107 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.dordetor.db.DordeTorDao;
+import server.StandInServer;
+
+/** Activation: Farmer_AadharAuthentication sends a one-time password; DownloadLoginDetails stores the user for the right one only. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivationTest {
+
+    static final String MOBILE = "9000000001";
+    static final String HASH = "a376d1977575955eef4c207abb4f9378e8b7abd63b5f7d8d7006dbbbd002cd33";
+
+    private final StringBuilder serverLog = new StringBuilder();
+    private final Handler logHandler = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            synchronized (serverLog) {
+                serverLog.append(record.getMessage()).append('\n');
+            }
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+
+    @Before
+    public void start() throws Exception {
+        TestDevice.useDataDir("activation");
+        StandInServer.start(18765);
+        Logger.getLogger("server").addHandler(logHandler);
+    }
+
+    @After
+    public void stop() {
+        Logger.getLogger("server").removeHandler(logHandler);
+        StandInServer.stop();
+    }
+
+    private String otpFromServerLog() {
+        synchronized (serverLog) {
+            Matcher otp = Pattern.compile("OTP for " + MOBILE + ": (\\d{6})").matcher(serverLog);
+            return otp.find() ? otp.group(1) : null;
+        }
+    }
+
+    @Test
+    public void activationStoresTheUserForTheRightOneTimePasswordOnly() throws Exception {
+        // as the e-KYC screens hand the farmer on
+        FarmerAadhaarDetails farmer = new FarmerAadhaarDetails();
+        farmer.setAadhaarHash(HASH);
+        farmer.setName_En("Ramesh K");
+        farmer.setCOF_En("Krishnappa");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Login.class)
+                .putExtra("Year_Code", 123).putExtra("Season_Code", 3).putExtra("farmeraadhaar", farmer);
+        Login login = Robolectric.buildActivity(Login.class, intent).setup().get();
+        DordeTorDao dao = new DordeTorDao(login);
+
+        login.mobileInput.setText(MOBILE);
+        login.activateButton.performClick();
+        TestDevice.waitFor(() -> login.otpLayout.getVisibility() == View.VISIBLE);
+        String otp = otpFromServerLog();
+        assertNotNull(serverLog.toString(), otp);
+
+        login.otpInput.setText(otp.equals("000000") ? "000001" : "000000");
+        login.submitButton.performClick();
+        TestDevice.waitFor(() -> "Please login with valid user".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(dao.getAppUserDetails());
+
+        login.otpInput.setText(otp);
+        login.submitButton.performClick();
+        TestDevice.waitFor(() -> login.au != null);
+        App_User_Details user = dao.getAppUserDetails();
+        assertEquals(MOBILE, user.getUserID());
+        assertEquals("123", user.getPassword());
+        assertEquals(HASH, user.getAadhaarNo());
+    }
+}
