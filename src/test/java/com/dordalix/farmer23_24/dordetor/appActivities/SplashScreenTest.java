@@ -20,9 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.dordetor.db.DordeTorDao;
-import app.db.ResourceHolder;
-import android.content.ContentValues;
 
 /** The start: SplashScreen's path check, then YearSeason's offline way in for a registered user. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +43,7 @@ public class SplashScreenTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(0, TestDevice.startedScreens(splash).size());
         dialog.findViewById(R.id.btnSingle).performClick();
         assertTrue(splash.isFinishing());
     }
@@ -55,28 +52,21 @@ public class SplashScreenTest {
     public void registeredUserGoesOfflineFromSplashToTheSurveyScreen() {
         TestDevice.useDataDir("start");
         TestDevice.offline();
-        // a user that activation stored (DownloadLoginDetails' row, then its AadhaarHash)
-        App_User_Details user = new App_User_Details();
-        user.setUserID("9000000001");
-        user.setPassword("123");
-        DordeTorDao dao = new DordeTorDao(org.robolectric.RuntimeEnvironment.getApplication());
-        dao.openDatabase();
-        dao.insertAppUser(user, " ");
-        ContentValues hash = new ContentValues();
-        hash.put("AadhaarHash", "a376d1977575955eef4c207abb4f9378e8b7abd63b5f7d8d7006dbbbd002cd33");
-        ((ResourceHolder) dao.database).openDatabase();
-        ((ResourceHolder) dao.database).updateRows("App_User_Details", hash, null, null);
+        TestDevice.registerUser();
 
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent toYearSeason = shadowOf(splash).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(0, TestDevice.startedScreens(splash).size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent toYearSeason = TestDevice.startedScreens(splash).get(0);
         assertEquals(YearSeason.class.getName(), toYearSeason.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
         YearSeason yearSeason = Robolectric.buildActivity(YearSeason.class, toYearSeason).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(yearSeason).getNextStartedActivity();
+        java.util.List<Intent> started = TestDevice.startedScreens(yearSeason);
+        assertEquals(1, started.size());
+        Intent next = started.get(0);
         assertEquals(FarmerLandSurveyNosActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9000000001", next.getStringExtra("User_Name"));
         assertEquals(123, next.getIntExtra("Year_Code", 0));

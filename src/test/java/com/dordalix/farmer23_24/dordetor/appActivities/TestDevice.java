@@ -2,6 +2,9 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -12,6 +15,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import app.db.ResourceHolder;
+import app.dordetor.db.DordeTorDao;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import database.DatabaseHelper;
 
 /** Test support: a fresh device for each test (data folder, database, network) and waiting for the app's tasks. */
@@ -33,6 +39,20 @@ final class TestDevice {
         return dir;
     }
 
+    /** The user row that activation leaves (DownloadLoginDetails' user, then its AadhaarHash), stored with the app's DAO. */
+    static void registerUser() {
+        App_User_Details user = new App_User_Details();
+        user.setUserID("9000000001");
+        user.setPassword("123");
+        DordeTorDao dao = new DordeTorDao(RuntimeEnvironment.getApplication());
+        dao.openDatabase();
+        dao.insertAppUser(user, " ");
+        ContentValues hash = new ContentValues();
+        hash.put("AadhaarHash", "a376d1977575955eef4c207abb4f9378e8b7abd63b5f7d8d7006dbbbd002cd33");
+        ((ResourceHolder) dao.database).openDatabase();
+        ((ResourceHolder) dao.database).updateRows("App_User_Details", hash, null, null);
+    }
+
     static void offline() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -48,6 +68,17 @@ final class TestDevice {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("the app did not get there in 20 s");
         }
+    }
+
+    /** The app screens this one started, oldest first (permission requests left out). */
+    static java.util.List<Intent> startedScreens(Activity activity) {
+        java.util.List<Intent> screens = new java.util.ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().startsWith("com.dordalix.")) {
+                screens.add(intent);
+            }
+        }
+        return screens;
     }
 
     private static void delete(File file) {

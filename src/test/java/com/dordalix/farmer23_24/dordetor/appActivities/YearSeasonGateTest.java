@@ -1,0 +1,60 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.os.Looper;
+
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Configure_Files_Details;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+import app.dordetor.db.DordeTorDao;
+import server.StandInServer;
+
+/** Online start: token, configuration download, and the licence/expiry gate that the configuration keeps closed. */
+@RunWith(RobolectricTestRunner.class)
+public class YearSeasonGateTest {
+
+    @Before
+    public void start() throws Exception {
+        TestDevice.useDataDir("gate");
+        StandInServer.start(18765);
+    }
+
+    @After
+    public void stop() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void onlineStartStoresTheConfigurationAndStopsAtTheGate() throws Exception {
+        TestDevice.registerUser();
+        YearSeason yearSeason = Robolectric.buildActivity(YearSeason.class).setup().get();
+        DordeTorDao dao = new DordeTorDao(yearSeason);
+
+        TestDevice.waitFor(() -> {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            // YearSeason.showMessageDialog's message, the only way the gate answers a closed configuration
+            return dialog != null && !(dialog instanceof ProgressDialog) && dialog.isShowing()
+                    && "ಸೂಚನೆ  :".equals(String.valueOf(shadowOf(dialog).getTitle()));
+        });
+        assertFalse(yearSeason.loginToken.isEmpty());
+        Configure_Files_Details configuration = dao.getConfigurationDetails();
+        assertEquals("N", configuration.getIsFunctional());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, TestDevice.startedScreens(yearSeason).size());
+    }
+}
