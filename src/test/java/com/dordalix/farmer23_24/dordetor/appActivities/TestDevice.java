@@ -61,13 +61,14 @@ final class TestDevice {
 
     /** Runs the main looper until the condition holds (the app's AsyncTasks work on their own threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("the app did not get there in 20 s");
-        }
+        throw new AssertionError("the app did not get there in 20 s");
     }
 
     /** The app screens this one started, oldest first (permission requests left out). */
