@@ -35,7 +35,7 @@ public final class YearSeasonClickListener implements android.view.View.OnClickL
         }
         YearSeason yearSeason2 = season;
         // hasRequiredPermissions is read again after the first block. The consent dialog appears
-        // only while consentShown is false.
+        // only while permissionsGranted is false.
         if (!yearSeason2.hasRequiredPermissions() && !yearSeason2.permissionsGranted) {
             yearSeason2.showConsentDialog();
         }
