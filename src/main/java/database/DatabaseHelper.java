@@ -1,14 +1,23 @@
 package database;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.Scanner;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * The app's open helper for Farmer_23_24DB.db. DordeTorDao(Context) builds the one shared instance
  * and hands it to a ResourceHolder, whose database mode opens, queries and closes through it.
  * onCreate makes every table and column that the code's SQL uses; the status columns that no
- * insert sets start as 'N' or 0, as the upload queries expect.
+ * insert sets start as 'N' or 0, as the upload queries expect. The location masters (district, taluk,
+ * hobli, village), which no download fills, come with the app in assets/location_masters.json.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static Context context;
@@ -240,6 +249,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
+        createTables(db);
+        try (InputStream in = context.getAssets().open("location_masters.json")) {
+            JSONObject masters = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            for (Iterator<String> tables = masters.keys(); tables.hasNext(); ) {
+                String table = tables.next();
+                JSONArray rows = masters.getJSONArray(table);
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject row = rows.getJSONObject(i);
+                    ContentValues values = new ContentValues();
+                    for (Iterator<String> columns = row.keys(); columns.hasNext(); ) {
+                        String column = columns.next();
+                        values.put(column, row.get(column).toString());
+                    }
+                    db.insert(table, null, values);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("location_masters.json not readable", e);
+        }
+    }
+
+    private static void createTables(SQLiteDatabase db) {
         for (String table : TABLES) {
             db.execSQL(table);
         }
@@ -248,6 +279,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // Tables are made with IF NOT EXISTS, so an older file only gains the tables it lacks.
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        onCreate(db);
+        createTables(db);
     }
 }
