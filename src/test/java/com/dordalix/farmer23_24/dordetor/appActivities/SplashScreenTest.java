@@ -50,7 +50,8 @@ public class SplashScreenTest {
 
     @Test
     public void registeredUserGoesOfflineFromSplashToTheSurveyScreen() {
-        TestDevice.useDataDir("start");
+        // the files path of a device, /data/user/0/<package>/files, has three dots: the check lets it pass
+        TestDevice.useDataDir("com.dordalix.farmer23_24.dordetor");
         TestDevice.offline();
         TestDevice.registerUser();
 

@@ -25,7 +25,7 @@ final class TestDevice {
 
     /** A fresh app data folder at a fixed place, so the files path is the same on every run; a new app process's database. */
     static File useDataDir(String name) {
-        File dir = new File(System.getProperty("java.io.tmpdir"), "dordetor-tests/" + name);
+        File dir = new File("/tmp/dordetor-tests", name);
         delete(dir);
         dir.mkdirs();
         Object loadedApk = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mLoadedApk");

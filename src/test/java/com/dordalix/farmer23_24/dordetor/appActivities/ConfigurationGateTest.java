@@ -2,6 +2,7 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,15 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.dordetor.db.DordeTorDao;
 import server.StandInServer;
 
-/** Online start: token, configuration download, and the licence/expiry gate that the configuration keeps closed. */
+/** Configuration download (token, then DownloadConfigurationFile) and the licence/expiry gate that it keeps closed. */
 @RunWith(RobolectricTestRunner.class)
-public class YearSeasonGateTest {
+public class ConfigurationGateTest {
 
     @Before
     public void start() throws Exception {
@@ -56,5 +58,21 @@ public class YearSeasonGateTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, TestDevice.startedScreens(yearSeason).size());
+    }
+
+    // A registered user on the Login screen: its own configuration download, then the login button's gate
+    @Test
+    public void loginScreenStoresTheConfigurationAndStopsAtTheGate() throws Exception {
+        TestDevice.registerUser();
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        TestDevice.waitFor(() -> "updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("N", new DordeTorDao(login).getConfigurationDetails().getIsFunctional());
+
+        login.loginButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("ಸೂಚನೆ  :", String.valueOf(shadowOf(dialog).getTitle()));
+        assertEquals(0, TestDevice.startedScreens(login).size());
     }
 }
