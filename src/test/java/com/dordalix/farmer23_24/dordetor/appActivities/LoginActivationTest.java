@@ -1,6 +1,7 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.logging.Handler;
@@ -103,5 +105,21 @@ public class LoginActivationTest {
         assertEquals(MOBILE, user.getUserID());
         assertEquals("123", user.getPassword());
         assertEquals(HASH, user.getAadhaarNo());
+    }
+
+    // A mobile number the server does not know gets no token, so no one-time password and no user
+    @Test
+    public void unknownMobileNumberIsNotActivated() throws Exception {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.aadhaarNoInput.setText(HASH);
+        login.mobileInput.setText("9999999999");
+        login.activateButton.performClick();
+        TestDevice.waitFor(() -> {
+            android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            return dialog != null && !(dialog instanceof android.app.ProgressDialog) && dialog.isShowing();
+        });
+        assertEquals(View.GONE, login.otpLayout.getVisibility());
+        assertFalse(serverLog.toString(), serverLog.toString().contains("OTP for"));
+        assertNull(new DordeTorDao(login).getAppUserDetails());
     }
 }
