@@ -36,7 +36,8 @@ public class ConfigurationGateTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        TestDevice.settle();
         StandInServer.stop();
     }
 

@@ -40,7 +40,8 @@ public class EKYCActivityTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        TestDevice.settle();
         StandInServer.stop();
     }
 

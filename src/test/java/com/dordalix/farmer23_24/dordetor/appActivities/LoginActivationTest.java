@@ -63,7 +63,8 @@ public class LoginActivationTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        TestDevice.settle();
         Logger.getLogger("server").removeHandler(logHandler);
         StandInServer.stop();
     }

@@ -71,6 +71,16 @@ final class TestDevice {
         throw new AssertionError("the app did not get there in 20 s");
     }
 
+    /** Lets the app's tasks that are still running finish in this test, so none reports into the next one. */
+    static void settle() throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int quiet = 0, i = 0; quiet < 3 && i < 1200; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
+        }
+    }
+
     /** The app screens this one started, oldest first (permission requests left out). */
     static java.util.List<Intent> startedScreens(Activity activity) {
         java.util.List<Intent> screens = new java.util.ArrayList<>();
