@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -102,10 +103,17 @@ public class LoginActivationTest {
         login.otpInput.setText(otp);
         login.submitButton.performClick();
         TestDevice.waitFor(() -> login.au != null);
+        TestDevice.settle();
         App_User_Details user = dao.getAppUserDetails();
         assertEquals(MOBILE, user.getUserID());
         assertEquals("123", user.getPassword());
         assertEquals(HASH, user.getAadhaarNo());
+        // the download chain that follows ends on the survey screen
+        java.util.List<Intent> started = TestDevice.startedScreens(login);
+        assertEquals(1, started.size());
+        assertEquals(FarmerLandSurveyNosActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals(123, started.get(0).getIntExtra("Year_Code", 0));
+        assertEquals(MOBILE, ((App_User_Details) started.get(0).getSerializableExtra("appUserDetail")).getUserID());
     }
 
     // A mobile number the server does not know gets no token, so no one-time password and no user
@@ -113,12 +121,14 @@ public class LoginActivationTest {
     public void unknownMobileNumberIsNotActivated() throws Exception {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         login.aadhaarNoInput.setText(HASH);
-        login.mobileInput.setText("9999999999");
+        login.mobileInput.setText("9876543210");
         login.activateButton.performClick();
         TestDevice.waitFor(() -> {
             android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             return dialog != null && !(dialog instanceof android.app.ProgressDialog) && dialog.isShowing();
         });
+        assertEquals("9876543210", login.mobileInput.getText().toString());
+        assertTrue(serverLog.toString(), serverLog.toString().contains("token for '9876543210' -> false"));
         assertEquals(View.GONE, login.otpLayout.getVisibility());
         assertFalse(serverLog.toString(), serverLog.toString().contains("OTP for"));
         assertNull(new DordeTorDao(login).getAppUserDetails());
