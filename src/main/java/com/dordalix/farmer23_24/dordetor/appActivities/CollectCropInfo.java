@@ -899,6 +899,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         lossValue = zeroValue;
         spacingList = new ArrayList<>();
         intercropList = new ArrayList<>();
+        intercropCategoryNames = new ArrayList<>();
         landMaskFlag = "N";
         weekList = new ArrayList<>();
         yieldList = new ArrayList<>();
