@@ -9,7 +9,7 @@ import p6.a_2;
 
 /**
  * Stand-in for kSOAP2's SoapFault (kSOAP2 is not served): the Fault element of a reply. a() reads
- * it, from its start tag to its end tag, keeping the code and the message text.
+ * it, from its start tag to past its end tag, keeping the code and the message text.
  */
 public class c_2 extends IOException {
     public String faultcode;
@@ -33,6 +33,7 @@ public class c_2 extends IOException {
                 }
             }
         }
+        reader.nextTag();
     }
 
     @Override
