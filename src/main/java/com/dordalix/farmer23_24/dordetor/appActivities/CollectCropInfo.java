@@ -1799,7 +1799,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 fgunta = 0D;
             }
             if (gunta.intValue() == 40) {
-                fgunta = fgunta + 1.0;
+                acre = acre + 1;
                 gunta = 0;
             }
 
