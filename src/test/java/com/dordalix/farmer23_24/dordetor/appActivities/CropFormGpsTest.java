@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -48,7 +47,7 @@ public class CropFormGpsTest {
 
     @Test
     public void aCropIsTakenOnlyWithAnAccurateUnmockedFix() {
-        SQLiteDatabase db = preparedDatabase();
+        preparedDatabase();
         CollectCropInfo form = startWithGps();
         choose(form.cropCategorySpinner, "Agriculture");
         form.cropNameInput.setText("1-Paddy");
@@ -64,7 +63,7 @@ public class CropFormGpsTest {
 
         fix(10f, true);
         form.findViewById(R.id.btn_add_Details).performClick();
-        assertEquals(1, count(db, "select count(*) from Gps_Mock_History where user_id=?", USER));
+        assertEquals(1, count("select count(*) from Gps_Mock_History where user_id=?", USER));
 
         // an accurate real fix passes the GPS rules: the form goes on to ask for the sowing year
         fix(10f, false);

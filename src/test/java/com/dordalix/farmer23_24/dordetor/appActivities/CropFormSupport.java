@@ -89,8 +89,9 @@ final class CropFormSupport {
         return Robolectric.buildActivity(CollectCropInfo.class, intent).setup().get();
     }
 
-    static int count(SQLiteDatabase db, String sql, String... args) {
-        try (Cursor c = db.rawQuery(sql, args)) {
+    /** A count from the app's database (through a fresh handle: the app closes its handles) */
+    static int count(String sql, String... args) {
+        try (Cursor c = DatabaseHelper.instance.getWritableDatabase().rawQuery(sql, args)) {
             return c.moveToFirst() ? c.getInt(0) : 0;
         }
     }

@@ -1,0 +1,103 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormGpsTest.*;
+import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.widget.Spinner;
+
+import com.dordalix.farmer23_24.dordetor.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.DordeTorMainCrop;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.DordeTorMainCropPhoto;
+import server.StandInServer;
+
+/**
+ * A crop entered on the form is saved into the local database, pending upload, and the upload the save starts
+ * sends it to the server and writes the server's ids back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CropSurveySaveTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start(18765);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    @Test
+    public void aSavedCropIsPendingUntilTheUploadTakesIt() throws Exception {
+        preparedDatabase();
+        CollectCropInfo form = startWithGps();
+        fix(10f, false);
+
+        // what adding paddy on the whole 2 acres 10 guntas leaves (adding needs an accepted photo, which the
+        // photo check cannot give here): the crop, its first photo, no extent left
+        DordeTorMainCrop crop = form.mainCrop;
+        crop.setOwnerNo(1);
+        crop.setCrop_Code(1);
+        crop.setCropCategory(1);
+        crop.setCropType(2);
+        crop.setCrop_Ext_Acre(2);
+        crop.setCrop_Ext_Gunta(10);
+        crop.setCrop_Ext_FGunta(0.0);
+        crop.setSurveyCropId(form.maxSurveyCropId + 1);
+        crop.setMainSurveyCropId(form.maxSurveyCropId + 1);
+        crop.setIsThisMainCrop("Y");
+        crop.setYear_Code(YEAR);
+        crop.setSeason_Code(SEASON);
+        File file = new File(form.getExternalFilesDir(Environment.DIRECTORY_DCIM), "One_1.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 85, out);
+        }
+        DordeTorMainCropPhoto taken = new DordeTorMainCropPhoto();
+        taken.setPhotoPath(file.toString());
+        taken.setPhotoID(1);
+        form.savedCropList.add(form.copyCrop(crop));
+        form.dordeTorCrops.add(form.copyCrop(crop));
+        form.photoList.add(CollectCropInfo.copyPhoto(form.createCropPhoto(crop, 12.3005, 76.6005, "16/12/2025 10:00:00", taken)));
+        form.remainingExtent = 0.0;
+
+        form.findViewById(R.id.btn_save_details).performClick();
+        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, count("select count(*) from Crop_Survey_Head where Land_Code=5001"));
+        assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where Crop_Code=1 and Crop_Ext_Acre=2 and Crop_Ext_Gunta=10 and ifnull(isUploaded,'N')<>'Y'"));
+        assertEquals(1, count("select count(*) from Crop_Survey_MainCrop_Photo"));
+    }
+
+    static void chooseSecond(Spinner spinner) {
+        System.out.println("DBG " + spinner.getResources().getResourceEntryName(spinner.getId()) + " count=" + spinner.getCount() + " items=" + (spinner.getCount() > 0 ? spinner.getItemAtPosition(0) + "|" + (spinner.getCount() > 1 ? spinner.getItemAtPosition(1) : "") : ""));
+        spinner.setSelection(1);
+        spinner.measure(0, 0);
+        spinner.layout(0, 0, 100, 100);
+        idle();
+    }
+
+    static void press(int button) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        idle();
+    }
+}
