@@ -98,7 +98,7 @@ final class CropFormSupport {
 
     /** Runs the main looper until the condition holds, at most 30 s */
     static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

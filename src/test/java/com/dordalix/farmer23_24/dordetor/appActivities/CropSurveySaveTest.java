@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.widget.Spinner;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
@@ -47,7 +46,7 @@ public class CropSurveySaveTest {
     }
 
     @Test
-    public void aSavedCropIsPendingUntilTheUploadTakesIt() throws Exception {
+    public void aSavedSurveyIsPendingUntilTheUploadWritesBackTheServerId() throws Exception {
         preparedDatabase();
         CollectCropInfo form = startWithGps();
         fix(10f, false);
@@ -65,6 +64,10 @@ public class CropSurveySaveTest {
         crop.setSurveyCropId(form.maxSurveyCropId + 1);
         crop.setMainSurveyCropId(form.maxSurveyCropId + 1);
         crop.setIsThisMainCrop("Y");
+        crop.setIsCropLoss("N");
+        crop.setIsCropPresentEarlier("N");
+        crop.setSpacingDetails("");
+        crop.setCreatedDate(form.dateFormat.format(new java.util.Date()));
         crop.setYear_Code(YEAR);
         crop.setSeason_Code(SEASON);
         File file = new File(form.getExternalFilesDir(Environment.DIRECTORY_DCIM), "One_1.jpg");
@@ -85,14 +88,17 @@ public class CropSurveySaveTest {
         assertEquals(1, count("select count(*) from Crop_Survey_Head where Land_Code=5001"));
         assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where Crop_Code=1 and Crop_Ext_Acre=2 and Crop_Ext_Gunta=10 and ifnull(isUploaded,'N')<>'Y'"));
         assertEquals(1, count("select count(*) from Crop_Survey_MainCrop_Photo"));
-    }
+        assertEquals(1, count("select count(*) from Crop_Survey_Head where isUploaded='N' and ServerMobileSurveyId=0"));
 
-    static void chooseSecond(Spinner spinner) {
-        System.out.println("DBG " + spinner.getResources().getResourceEntryName(spinner.getId()) + " count=" + spinner.getCount() + " items=" + (spinner.getCount() > 0 ? spinner.getItemAtPosition(0) + "|" + (spinner.getCount() > 1 ? spinner.getItemAtPosition(1) : "") : ""));
-        spinner.setSelection(1);
-        spinner.measure(0, 0);
-        spinner.layout(0, 0, 100, 100);
-        idle();
+        // the "saved" message's OK starts the upload chain (token, survey, photos) against the server
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(await(() -> count("select count(*) from Crop_Survey_MainCrop_Photo where isUploaded='Y'") == 1));
+        int serverId = count("select ServerMobileSurveyId from Crop_Survey_Head where isUploaded='Y'");
+        assertTrue(serverId > 0);
+        assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where isUploaded='Y' and ServerMobileSurveyId=?",
+                String.valueOf(serverId)));
+        assertEquals(1, count("select count(*) from Crop_Survey_MainCrop_Photo where ServerMobileSurveyId=?",
+                String.valueOf(serverId)));
     }
 
     static void press(int button) {
