@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
@@ -27,7 +28,7 @@ import java.time.Duration;
 import server.StandInServer;
 
 /**
- * Adding a crop on the crop form: the GPS rules it rests on (accuracy within 30 m, no mocked fix, read from the
+ * The crop form, opened for a survey number as OwnerDetails opens it, and adding a crop: the GPS rules it rests on (accuracy within 30 m, no mocked fix, read from the
  * location manager's fixes).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,7 @@ public class CropFormGpsTest {
     public void aCropIsTakenOnlyWithAnAccurateUnmockedFix() {
         preparedDatabase();
         CollectCropInfo form = startWithGps();
+        assertEquals("12/*/1", ((TextView) form.findViewById(R.id.tv_survey)).getText().toString());
         choose(form.cropCategorySpinner, "Agriculture");
         form.cropNameInput.setText("1-Paddy");
         idle();

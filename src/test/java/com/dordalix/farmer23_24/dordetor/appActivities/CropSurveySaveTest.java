@@ -80,6 +80,12 @@ public class CropSurveySaveTest {
         form.savedCropList.add(form.copyCrop(crop));
         form.dordeTorCrops.add(form.copyCrop(crop));
         form.photoList.add(CollectCropInfo.copyPhoto(form.createCropPhoto(crop, 12.3005, 76.6005, "16/12/2025 10:00:00", taken)));
+        // while part of the extent is not yet recorded, the survey is not saved
+        form.findViewById(R.id.btn_save_details).performClick();
+        idle();
+        String recordAll = "\u0cb8\u0c82\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb9\u0cca\u0cb2\u0ca6 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cbf\u0cb0\u0ccd\u0ca3\u0ca6";
+        assertTrue(String.valueOf(latestAlert()), String.valueOf(latestAlert()).startsWith(recordAll));
+        assertEquals(0, count("select count(*) from Crop_Survey_Head"));
         form.remainingExtent = 0.0;
 
         form.findViewById(R.id.btn_save_details).performClick();
