@@ -24,7 +24,8 @@ import database.DatabaseHelper;
 
 /**
  * Shared set-up of the crop-form tests: the database as the earlier screens leave it (signed-in farmer, masters
- * from the stand-in server, his taluk and village) and CollectCropInfo started as OwnerDetails starts it.
+ * from the stand-in server; the taluk and village ship with the app) and CollectCropInfo started as OwnerDetails
+ * starts it.
  */
 final class CropFormSupport {
 
@@ -48,9 +49,6 @@ final class CropFormSupport {
         new DordeTorDao(RuntimeEnvironment.getApplication());
         SQLiteDatabase db = DatabaseHelper.instance.getWritableDatabase();
         db.execSQL("insert into App_User_Details(UserID, Password, District_code) values (?, '123', 20)", new Object[]{USER});
-        db.execSQL("insert into Taluk_Master(District_Code, Taluk_Code, Taluk_Name_kn, Gunta_Cent) values (20, 1, 'Taluk', 'G')");
-        db.execSQL("insert into Village_Master(District_code, Taluk_code, Hobli_code, Village_code, Village_name_kn,"
-                + " cropLossSurveyVillage, yearCode, seasonCode) values (20, 1, 1, 101, 'Village', 'N', 2025, 1)");
         SurveyDataParser parser = new SurveyDataParser(RuntimeEnvironment.getApplication());
         for (String table : MASTERS) {
             parser.saveMasterTable(table, ServiceUtils.downloadMasterTables(table), USER);
