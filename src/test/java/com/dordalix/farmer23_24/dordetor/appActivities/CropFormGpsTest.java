@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,14 +34,14 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CropFormGpsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         StandInServer.start(18765);
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         StandInServer.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }

@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,14 +25,14 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CropPhotoTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         StandInServer.start(18765);
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         StandInServer.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
