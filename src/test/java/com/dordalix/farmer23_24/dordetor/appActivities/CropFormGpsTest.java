@@ -41,13 +41,14 @@ public class CropFormGpsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        TestDevice.settle();
         StandInServer.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
-    public void aCropIsTakenOnlyWithAnAccurateUnmockedFix() {
+    public void aCropIsTakenOnlyWithAnAccurateUnmockedFix() throws InterruptedException {
         preparedDatabase();
         CollectCropInfo form = startWithGps();
         assertEquals("12/*/1", ((TextView) form.findViewById(R.id.tv_survey)).getText().toString());

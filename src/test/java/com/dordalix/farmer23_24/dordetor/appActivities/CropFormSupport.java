@@ -41,7 +41,8 @@ final class CropFormSupport {
     }
 
     /** A fresh app database holding what sign-in and the master download leave (the stand-in must be running) */
-    static SQLiteDatabase preparedDatabase() {
+    static SQLiteDatabase preparedDatabase() throws InterruptedException {
+        TestDevice.settle();
         if (DatabaseHelper.instance != null) {
             DatabaseHelper.instance.close();
             DatabaseHelper.instance = null;

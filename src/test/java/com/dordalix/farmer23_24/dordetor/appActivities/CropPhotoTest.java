@@ -32,13 +32,14 @@ public class CropPhotoTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        TestDevice.settle();
         StandInServer.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
-    public void aPhotoThatTheCheckCannotRateIsNotTaken() {
+    public void aPhotoThatTheCheckCannotRateIsNotTaken() throws InterruptedException {
         preparedDatabase();
         CollectCropInfo form = startWithGps();
         choose(form.cropCategorySpinner, "Agriculture");

@@ -40,7 +40,8 @@ public class CropSurveySaveTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        TestDevice.settle();
         StandInServer.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
