@@ -768,7 +768,7 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
             // download has to be started again later.
             boolean isAvailable = NetworkUtils.isNetworkAvailable(this);
             if (isAvailable) {
-                (new SurveyDownloadTask4(this, "DownloadSurveyFruits")).execute();
+                (new SurveyDownloadTask4(this, "DownloadSurveyFruits")).execute(new String[0]);
             } else {
                 showAlert("\u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb8\u0ccc\u0cb2\u0cad\u0ccd\u0caf \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.");
             }
