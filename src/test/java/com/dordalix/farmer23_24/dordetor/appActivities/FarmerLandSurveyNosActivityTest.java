@@ -1,0 +1,68 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import server.StandInServer;
+
+/**
+ * The land download of FarmerLandSurveyNosActivity: on first start it chains token, survey details,
+ * cadastral villages, plot outlines, village outline, map file and master tables from the server
+ * into the local database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FarmerLandSurveyNosActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start(18765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void firstStartDownloadsTheFarmersLandPlotsMapAndMasters() {
+        freshDatabase();
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmerLandSurveyNosActivity.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON);
+        FarmerLandSurveyNosActivity activity = Robolectric.buildActivity(FarmerLandSurveyNosActivity.class, intent)
+                .create().get();
+
+        String mastersDone = "\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.";
+        assertTrue("last alert: " + latestAlert(), await(() -> mastersDone.equals(latestAlert())));
+
+        // the farmer's land record (survey no. 12, hissa 1) and its download key
+        assertEquals(1, count("select count(*) from CropFarmerLandDetails where AadharHash=?", HASH));
+        assertEquals(1, count("select count(*) from Crop_SurveyNo_Download_Main where Year_Code=? and Season_Code=?",
+                String.valueOf(YEAR), String.valueOf(SEASON)));
+        assertEquals(1, count("select count(*) from Cadastral_Village where Cadastral_Village_Code_One='2001001101' and Village_Code=101"));
+        // the outlines of both hissas of survey no. 12, with their centroids
+        assertEquals(2, count("select count(*) from cad_vertices where Cadestral_Village_code='2001001101' and survey_number='12' and lattitude>12.3"));
+        assertEquals(4, count("select count(*) from Village_Centroid_Vertices"));
+        assertEquals(3, count("select count(*) from Crop_Master"));
+        assertEquals(3, count("select count(*) from Season_Master"));
+        // the map file, whole
+        File map = new File(activity.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                + "/FARMER_2025_26_MAPS"), "FARMER_2025_26_MAPS/2001001101.tpk");
+        assertEquals(new File("stubs/server/data/maps/20/2001001101.tpk").length(), map.length());
+        // the screen then lists the land
+        assertEquals(1, activity.farmerLands.size());
+    }
+}
