@@ -2,6 +2,7 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import server.StandInServer;
 
@@ -36,17 +40,29 @@ public class FarmerLandSurveyNosActivityTest {
         StandInServer.stop();
     }
 
-    @Test
-    public void firstStartDownloadsTheFarmersLandPlotsMapAndMasters() {
+    static final String MASTERS_DONE = "\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.";
+
+    /** Starts the screen on an empty download table (a village of the farmer in Village_Master) and waits for the chain */
+    static FarmerLandSurveyNosActivity startAndDownload() {
         freshDatabase();
         signIn();
+        db().execSQL("insert into Village_Master (District_code, Taluk_code, Hobli_code, Village_code, Village_name_en) values (20, 1, 1, 101, 'Test Village')");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmerLandSurveyNosActivity.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON);
         FarmerLandSurveyNosActivity activity = Robolectric.buildActivity(FarmerLandSurveyNosActivity.class, intent)
                 .create().get();
+        assertTrue("last alert: " + latestAlert(), await(() -> MASTERS_DONE.equals(latestAlert())));
+        return activity;
+    }
 
-        String mastersDone = "\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.";
-        assertTrue("last alert: " + latestAlert(), await(() -> mastersDone.equals(latestAlert())));
+    static File mapFile(FarmerLandSurveyNosActivity activity) {
+        return new File(activity.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                + "/FARMER_2025_26_MAPS"), "FARMER_2025_26_MAPS/2001001101.tpk");
+    }
+
+    @Test
+    public void firstStartDownloadsTheFarmersLandPlotsMapAndMasters() {
+        FarmerLandSurveyNosActivity activity = startAndDownload();
 
         // the farmer's land record (survey no. 12, hissa 1) and its download key
         assertEquals(1, count("select count(*) from CropFarmerLandDetails where AadharHash=?", HASH));
@@ -59,10 +75,29 @@ public class FarmerLandSurveyNosActivityTest {
         assertEquals(3, count("select count(*) from Crop_Master"));
         assertEquals(3, count("select count(*) from Season_Master"));
         // the map file, whole
-        File map = new File(activity.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                + "/FARMER_2025_26_MAPS"), "FARMER_2025_26_MAPS/2001001101.tpk");
-        assertEquals(new File("stubs/server/data/maps/20/2001001101.tpk").length(), map.length());
+        assertEquals(new File("stubs/server/data/maps/20/2001001101.tpk").length(), mapFile(activity).length());
+        assertEquals(1, count("select count(*) from Village_Master where Village_code=101 and isSpatialDataDownloaded='Y'"));
         // the screen then lists the land
         assertEquals(1, activity.farmerLands.size());
+    }
+
+    /** FileStatus "No": no map is fetched, the village is marked NA, and the download goes on to the masters */
+    @Test
+    public void villageWithoutMapIsMarkedNotAvailable() throws Exception {
+        Path data = Files.createTempDirectory("t2-nomap");
+        for (String name : new String[]{"farmers.json", "land.json", "masters.json", "config.json"}) {
+            Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
+        }
+        System.setProperty("dordetor.server.data", data.toString());
+        try {
+            StandInServer.start(18765);
+            FarmerLandSurveyNosActivity activity = startAndDownload();
+            assertFalse(mapFile(activity).exists());
+            assertEquals(1, count("select count(*) from Village_Master where Village_code=101 and isSpatialDataDownloaded='NA'"));
+            assertEquals(3, count("select count(*) from Crop_Master"));
+        } finally {
+            System.clearProperty("dordetor.server.data");
+            StandInServer.start(18765);
+        }
     }
 }
