@@ -5,7 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import dordetor.landsurvey.SurveyNoAdapter;
+import dordetor.landsurvey.SurveyViewHolder;
 import server.StandInServer;
 
 /**
@@ -99,5 +107,40 @@ public class FarmerLandSurveyNosActivityTest {
             System.clearProperty("dordetor.server.data");
             StandInServer.start(18765);
         }
+    }
+
+    /** Presses the de-link text of the first land card, as the list binds it; returns the shown dialog */
+    static AlertDialog pressDelink(FarmerLandSurveyNosActivity activity) {
+        SurveyNoAdapter adapter = activity.farmerAdapter;
+        SurveyViewHolder holder = (SurveyViewHolder) adapter.onCreateViewHolder(activity.recyclerView, 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.delinkButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** De-link: confirmed, the land goes to DLink_CropFarmerLandDetails and off the screen's list */
+    @Test
+    public void delinkedLandLeavesTheList() {
+        FarmerLandSurveyNosActivity activity = startAndDownload();
+        pressDelink(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count("select count(*) from DLink_CropFarmerLandDetails where surveyno=12 and hissano='1' and LandCode=5001"));
+        assertEquals(0, activity.farmerAdapter.getItemCount());
+        activity.loadFarmerLands();
+        assertTrue(activity.farmerLands == null || activity.farmerLands.isEmpty());
+    }
+
+    /** A survey number whose crop survey is collected can't be de-linked */
+    @Test
+    public void collectedLandCannotBeDelinked() {
+        FarmerLandSurveyNosActivity activity = startAndDownload();
+        db().execSQL("insert into Crop_Survey_Head (District_code, Taluk_code, Hobli_code, Village_code, Year_Code, Season_Code,"
+                + " OwnerNo, Land_Code, SurveyNo, Surnoc, Hissa_No, isDataCollected) values (20, 1, 1, 101, ?, ?, 1, 5001, 12, '*', '1', 'Y')",
+                new Object[]{YEAR, SEASON});
+        AlertDialog refusal = pressDelink(activity);
+        assertTrue(String.valueOf(shadowOf(refusal).getMessage()).contains("(Delink)"));
+        assertEquals(0, count("select count(*) from DLink_CropFarmerLandDetails"));
+        assertEquals(1, activity.farmerAdapter.getItemCount());
     }
 }
