@@ -1,0 +1,89 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** NextSeasonActivity: next season's crops of a surveyed plot, within the plot's extent */
+@RunWith(RobolectricTestRunner.class)
+public class NextSeasonActivityTest {
+
+    /** The screen for a plot of 1 acre in a taluk whose extent unit is this (G: gunta/anna, else cent) */
+    static NextSeasonActivity open(String unit) {
+        freshDatabase();
+        signIn();
+        db().execSQL("delete from Taluk_Master");
+        db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn, Gunta_Cent) values (20, 1, 'T', ?)", new Object[]{unit});
+        db().execSQL("insert into Village_Master (District_code, Taluk_code, Hobli_code, Village_code, Village_name_kn) values (20, 1, 1, 101, 'V')");
+        Crop_Survey_Head head = new Crop_Survey_Head();
+        head.setDistrictCode(20);
+        head.setTalukCode(1);
+        head.setHobliCode(1);
+        head.setVillageCode(101);
+        head.setLandCode(5001);
+        head.setOwnerNo(1);
+        head.setMainOwnerNo(1);
+        head.setSurveyNo(12);
+        head.setSurnoc("*");
+        head.setHissaNo("1");
+        head.setOwner_Name("Ramesh K");
+        head.setMobileSurveyId(7);
+        head.setMobileSurveyNo(12);
+        head.setExtAcre(1);
+        head.setExtGunta(0);
+        head.setExtFGunta(0.0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextSeasonActivity.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
+                .putExtra("dordeTorHead", head).putExtra("districtcode", 20);
+        NextSeasonActivity screen = Robolectric.buildActivity(NextSeasonActivity.class, intent).setup().get();
+        screen.seasonSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Enters acre-gunta-fraction and presses Add */
+    static void add(NextSeasonActivity screen, String acre, String gunta, String fraction) {
+        screen.acreEdit.setText(acre);
+        screen.guntaEdit.setText(gunta);
+        screen.fragmentEdit.setText(fraction);
+        screen.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addedCropIsStoredAndSaved() {
+        NextSeasonActivity screen = open("G");
+        add(screen, "0", "39", "15");
+        assertEquals(1, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where MobileSurveyId=7 and SurveyCropId=1"
+                + " and NewSeasonCode=2 and Crop_Ext_Gunta=39 and Crop_Ext_FGunta=15 and Land_Code=5001 and isDataCollected='N'"));
+        assertEquals(2, screen.reportTable.getChildCount());
+        add(screen, "0", "1", "0");
+        assertEquals(1, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where SurveyCropId=2"));
+        screen.saveButton.performClick();
+        assertEquals(2, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where isDataCollected='Y' and UpdatedUser=?", USER));
+    }
+
+    /** Extent in the taluk's unit: gunta = 16 anna, acre = 40 gunta; cent: acre = 100 cent = 10000 */
+    @Test
+    public void extentMustBeSomeAndWithinThePlot() {
+        NextSeasonActivity guntas = open("G");
+        add(guntas, "1", "0", "1");
+        add(guntas, "0", "0", "0");
+        add(guntas, "0", "99", "99");
+        assertEquals(0, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop"));
+        NextSeasonActivity cents = open("C");
+        add(cents, "0", "99", "99");
+        assertEquals(1, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where Crop_Ext_Gunta=99"));
+    }
+}
