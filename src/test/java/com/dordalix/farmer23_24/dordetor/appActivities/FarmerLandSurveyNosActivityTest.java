@@ -143,4 +143,15 @@ public class FarmerLandSurveyNosActivityTest {
         assertEquals(0, count("select count(*) from DLink_CropFarmerLandDetails"));
         assertEquals(1, activity.farmerAdapter.getItemCount());
     }
+
+    /** The owner's phone number, kept at download, goes up with the upload button and is marked uploaded */
+    @Test
+    public void ownerPhoneIsUploaded() {
+        FarmerLandSurveyNosActivity activity = startAndDownload();
+        db().execSQL("insert into OwnerContact (DistrictCode, TalukCode, HobliCode, VillageCode, YearCode, SeasonCode, OwnerNo,"
+                + " MainOwnerNo, LandCode, RelationShipTypeID, OwnerName, MobileNo, IsUploaded)"
+                + " values (20, 1, 1, 101, ?, ?, 2, 2, 5002, 0, 'Lakshmamma', '9123456780', 'N')", new Object[]{YEAR, SEASON});
+        activity.uploadLayout.performClick();
+        assertTrue(await(() -> count("select count(*) from OwnerContact where IsUploaded='Y' and MobileNo='9123456780'") == 1));
+    }
 }
