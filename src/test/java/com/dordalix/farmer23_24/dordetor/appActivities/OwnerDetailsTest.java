@@ -1,0 +1,120 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import com.dordalix.farmer23_24.dordetor.R;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * OwnerDetails lets the crop survey of a plot start only from a good GPS fix inside the plot's
+ * outline, or within the plot's radius of its edge (the outlines come from the land download).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerDetailsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start(18765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** The farmer's land downloaded (plot of survey no. 12 hissa 1: 76.600-76.601 E, 12.300-12.301 N, radius 30 m) on a device with GPS on */
+    @Before
+    public void landDownloaded() {
+        FarmerLandSurveyNosActivityTest.startAndDownload();
+        db().execSQL("update Village_Master set UserType='C'");
+        // a device with mock locations off, as the setting reads there
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, "0");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    /** OwnerDetails for that plot, then a fix there and Collect pressed; the screen that Collect opens */
+    static Intent collectAt(double latitude, double longitude, float accuracy) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Crop_Survey_Head head = new Crop_Survey_Head();
+        head.setDistrictCode(20);
+        head.setTalukCode(1);
+        head.setHobliCode(1);
+        head.setVillageCode(101);
+        head.setLandCode(5001);
+        head.setOwnerNo(1);
+        head.setMainOwnerNo(1);
+        head.setSurveyNo(12);
+        head.setSurnoc("*");
+        head.setHissaNo("1");
+        head.setOwner_Name("Ramesh K");
+        head.setExtAcre(2);
+        head.setExtGunta(10);
+        head.setExtFGunta(0.0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerDetails.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
+                .putExtra("cropHeadfar", head);
+        OwnerDetails screen = Robolectric.buildActivity(OwnerDetails.class, intent).setup().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("no fix reached the screen", screen.mCurrentLocation);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // screens started before the click (the permission requests)
+        }
+        screen.findViewById(R.id.buttonCollectCropDetails).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static String target(Intent started) {
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    @Test
+    public void fixInsideThePlotOpensTheCropForm() {
+        Intent started = collectAt(12.3005, 76.6005, 5);
+        assertEquals(CollectCropInfo.class.getName(), target(started));
+        Crop_Survey_Head head = (Crop_Survey_Head) started.getSerializableExtra("dordeTorHead");
+        assertEquals("12.3005", head.getLatitude());
+    }
+
+    /** 20 m east of the plot's edge is within its 30 m radius; 200 m is not; a 40 m accurate fix is refused anywhere */
+    @Test
+    public void fixOutsideThePlotOrTooCoarseIsRefused() {
+        assertEquals(CollectCropInfo.class.getName(), target(collectAt(12.3005, 76.60118, 5)));
+        assertNull(collectAt(12.3005, 76.6028, 5));
+        assertNull(collectAt(12.3005, 76.6005, 40));
+    }
+}
