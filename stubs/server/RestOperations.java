@@ -212,6 +212,8 @@ final class RestOperations {
                     "hissa_no", "Hissa", "land_Code", "LandCode", "owner_no", "OwnerNo", "main_owner_no", "MainOwnerNo",
                     "owner", "Owner", "ext_acre", "Acre", "ext_gunta", "Gunta", "ext_fgunta", "FGunta");
             row.addProperty("ResionType", "");
+            // the survey key as the screens' owner lookup splits it: number/surnoc/hissa
+            row.addProperty("SurveyNo", text(owner, "SurveyNo") + "/" + text(owner, "Surnoc") + "/" + text(owner, "Hissa"));
             row.addProperty("Extent", text(owner, "Acre") + "-" + text(owner, "Gunta") + "-" + text(owner, "FGunta"));
             row.addProperty("IsCropDataCollected", surveysOf(owner).isEmpty() ? "N" : "Y");
             String mobile = text(owner, "Mobile");
