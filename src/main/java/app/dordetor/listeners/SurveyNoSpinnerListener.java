@@ -259,9 +259,9 @@ public final class SurveyNoSpinnerListener implements AdapterView.OnItemSelected
                                 // position, so both must come from one list.
                                 activity5.ownerNameArray = new String[activity5.ownerList.size()];
                                 activity5.surveyCache = new HashMap<>();
-                                // Keys start at 1 because position 0 of the owner spinner is the prompt
+                                // Keys are the owner spinner's positions, which follow ownerList
                                 for (int i = 0; i < activity5.ownerList.size(); i++) {
-                                    activity5.surveyCache.put(i + 1, (GetOwnerSurveyNO) activity5.ownerList.get(i));
+                                    activity5.surveyCache.put(i, (GetOwnerSurveyNO) activity5.ownerList.get(i));
                                     // Names are trimmed for display only; surveyCache holds the
                                     // rows unchanged.
                                     activity5.ownerNameArray[i] = ((GetOwnerSurveyNO) activity5.ownerList.get(i)).getOwner().trim();

@@ -215,12 +215,12 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                         }
                         if (screen.surveyNoList != null) {
                             // ownerNames and villageMap are rebuilt together from surveyNoList.
-                            // Map keys start at 1, so the owner at list index 0 is stored under
-                            // key 1. Owner names are trimmed before display.
+                            // Map keys are the owner spinner's positions, the list indexes.
+                            // Owner names are trimmed before display.
                             screen.ownerNames = new String[screen.surveyNoList.size()];
                             screen.villageMap = new HashMap<>();
                             for (int i = 0; i < screen.surveyNoList.size(); i++) {
-                                screen.villageMap.put(i + 1, screen.surveyNoList.get(i));
+                                screen.villageMap.put(i, screen.surveyNoList.get(i));
                                 screen.ownerNames[i] = screen.surveyNoList.get(i).getOwner().trim();
                             }
                             screen.ownerContactField.setVisibility(View.GONE);
