@@ -1,0 +1,82 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.CropFarmerLandDetails;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import server.StandInServer;
+
+/** AdditionalSurveyNoActivity: the farmer adds another survey number of his village to his land, with its outline and map */
+@RunWith(RobolectricTestRunner.class)
+public class AdditionalSurveyNoActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start(18765);
+        // spinners select as on a device: no selection callback for an empty spinner
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        StandInServer.stop();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addedSurveyNumberJoinsTheFarmersLand() {
+        // the farmer as his land screen holds him
+        CropFarmerLandDetails farmer = FarmerLandSurveyNosActivityTest.startAndDownload().selectedFarmer;
+        db().execSQL("insert into District_Master (District_Code, District_Name_kn) values (20, 'D')");
+        db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn) values (20, 1, 'T')");
+        db().execSQL("insert into Hobli_Master (District_Code, Taluk_Code, Hobli_Code, Hobli_Name_kn) values (20, 1, 1, 'H')");
+        db().execSQL("update Village_Master set Village_name_kn='V', UserType='C'");
+        db().execSQL("delete from Crop_Master");
+        App_User_Details user = new App_User_Details();
+        user.setUserID(USER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalSurveyNoActivity.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
+                .putExtra("appUserDetail", user).putExtra("ekyad", farmer);
+        AdditionalSurveyNoActivity screen = Robolectric.buildActivity(AdditionalSurveyNoActivity.class, intent).setup().get();
+        idle();
+        assertEquals(101, screen.villageSelection);
+
+        screen.surveyNoEditText.setText("14");
+        screen.downloadSurveyNoButton.performClick();
+        assertTrue("last alert: " + latestAlert(), await(() -> screen.surveyNoItems.size() > 0));
+        screen.surveyNoAdapter.notifyDataSetChanged();
+        screen.surveyNoSpinner.setSelection(0);
+        idle();
+        assertTrue("owners: " + screen.ownerList, await(() -> screen.ownerList != null && screen.ownerList.size() > 0 && screen.surveyNoSelection != 0));
+        assertEquals(5003, screen.surveyNoSelection);
+
+        screen.downloadButton.performClick();
+        File map = new File(screen.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                + "/FARMER_2025_26_MAPS"), "FARMER_2025_26_MAPS/2001001101.tpk");
+        map.delete();
+        assertTrue("last alert: " + latestAlert(), await(() -> map.length() == new File("stubs/server/data/maps/20/2001001101.tpk").length()));
+        assertEquals(1, count("select count(*) from CropFarmerLandDetails where surveyno=14 and LandCode=5003 and AadharHash=?", HASH));
+        assertEquals(1, count("select count(*) from cad_vertices where survey_number='14'"));
+    }
+}
