@@ -51,7 +51,7 @@ public class AdditionalSurveyNoActivityTest {
         db().execSQL("insert into District_Master (District_Code, District_Name_kn) values (20, 'D')");
         db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn) values (20, 1, 'T')");
         db().execSQL("insert into Hobli_Master (District_Code, Taluk_Code, Hobli_Code, Hobli_Name_kn) values (20, 1, 1, 'H')");
-        db().execSQL("update Village_Master set Village_name_kn='V', UserType='C'");
+        db().execSQL("update Village_Master set Village_name_kn='V', UserType='C', isSpatialDataDownloaded=null");
         db().execSQL("delete from Crop_Master");
         App_User_Details user = new App_User_Details();
         user.setUserID(USER);
@@ -75,7 +75,9 @@ public class AdditionalSurveyNoActivityTest {
         File map = new File(screen.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 + "/FARMER_2025_26_MAPS"), "FARMER_2025_26_MAPS/2001001101.tpk");
         map.delete();
-        assertTrue("last alert: " + latestAlert(), await(() -> map.length() == new File("stubs/server/data/maps/20/2001001101.tpk").length()));
+        // the village is marked as mapped once the whole file (FileStatus' length) is there
+        assertTrue("last alert: " + latestAlert(), await(() -> count("select count(*) from Village_Master where isSpatialDataDownloaded='Y'") == 1));
+        assertEquals(new File("stubs/server/data/maps/20/2001001101.tpk").length(), map.length());
         assertEquals(1, count("select count(*) from CropFarmerLandDetails where surveyno=14 and LandCode=5003 and AadharHash=?", HASH));
         assertEquals(1, count("select count(*) from cad_vertices where survey_number='14'"));
     }
