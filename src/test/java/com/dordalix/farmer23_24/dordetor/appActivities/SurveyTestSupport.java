@@ -18,18 +18,18 @@ import app.dordetor.db.DordeTorDao;
 import database.DatabaseHelper;
 
 /** Shared set-up of the survey-screen tests: the app's database with a signed-in farmer, and waits. */
-final class SurveyTestSupport {
+public final class SurveyTestSupport {
 
-    static final String USER = "9000000001";
-    static final String HASH = "a376d1977575955eef4c207abb4f9378e8b7abd63b5f7d8d7006dbbbd002cd33";
-    static final int YEAR = 2025;
-    static final int SEASON = 1;
+    public static final String USER = "9000000001";
+    public static final String HASH = "a376d1977575955eef4c207abb4f9378e8b7abd63b5f7d8d7006dbbbd002cd33";
+    public static final int YEAR = 2025;
+    public static final int SEASON = 1;
 
     private SurveyTestSupport() {
     }
 
     /** The app's own database (DordeTorDao's shared open helper), fresh for this test's sandbox */
-    static void freshDatabase() {
+    public static void freshDatabase() {
         if (DatabaseHelper.instance != null) {
             DatabaseHelper.instance.close();
             DatabaseHelper.instance = null;
@@ -38,7 +38,7 @@ final class SurveyTestSupport {
     }
 
     /** The farmer as the activation chain leaves him in App_User_Details */
-    static void signIn() {
+    public static void signIn() {
         ContentValues user = new ContentValues();
         user.put("UserID", USER);
         user.put("Password", "123");
@@ -49,18 +49,18 @@ final class SurveyTestSupport {
     }
 
     /** The app's database as it is now (the app closes its handle after some steps) */
-    static SQLiteDatabase db() {
+    public static SQLiteDatabase db() {
         return DatabaseHelper.instance.getWritableDatabase();
     }
 
-    static int count(String sql, String... args) {
+    public static int count(String sql, String... args) {
         try (Cursor c = db().rawQuery(sql, args)) {
             return c.moveToFirst() ? c.getInt(0) : 0;
         }
     }
 
     /** Runs the main looper (AsyncTask results) until the condition holds, at most 30 s */
-    static boolean await(BooleanSupplier condition) {
+    public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -78,7 +78,7 @@ final class SurveyTestSupport {
     }
 
     /** The message of the latest alert whose text contains this part, or null */
-    static String latestAlert() {
+    public static String latestAlert() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
     }
