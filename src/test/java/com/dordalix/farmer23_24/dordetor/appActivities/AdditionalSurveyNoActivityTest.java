@@ -12,7 +12,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.CropFarmerLandDetails;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +27,9 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdditionalSurveyNoActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh stand-in server for each test: what one test links or uploads does not reach the next */
+    @Before
+    public void startServer() throws Exception {
         StandInServer.start(18765);
         // spinners select as on a device: no selection callback for an empty spinner
         System.setProperty("robolectric.useRealSpinnerSelection", "true");

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +38,9 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class FarmerLandSurveyNosActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh stand-in server for each test: what one test links or uploads does not reach the next */
+    @Before
+    public void startServer() throws Exception {
         StandInServer.start(18765);
     }
 

@@ -46,7 +46,7 @@ public class NextSeasonActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextSeasonActivity.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("dordeTorHead", head).putExtra("districtcode", 20);
-        NextSeasonActivity screen = Robolectric.buildActivity(NextSeasonActivity.class, intent).setup().get();
+        NextSeasonActivity screen = Robolectric.buildActivity(NextSeasonActivity.class, intent).create().start().resume().get();
         screen.seasonSpinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         return screen;

@@ -20,7 +20,6 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +35,6 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class OwnerDetailsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start(18765);
-    }
-
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
@@ -48,7 +42,8 @@ public class OwnerDetailsTest {
 
     /** The farmer's land downloaded (plot of survey no. 12 hissa 1: 76.600-76.601 E, 12.300-12.301 N, radius 30 m) on a device with GPS on */
     @Before
-    public void landDownloaded() {
+    public void landDownloaded() throws Exception {
+        StandInServer.start(18765);
         FarmerLandSurveyNosActivityTest.startAndDownload();
         db().execSQL("update Village_Master set UserType='C'");
         // a device with mock locations off, as the setting reads there
