@@ -75,7 +75,7 @@ public class OwnerDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerDetails.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("cropHeadfar", head);
-        OwnerDetails screen = Robolectric.buildActivity(OwnerDetails.class, intent).setup().get();
+        OwnerDetails screen = Robolectric.buildActivity(OwnerDetails.class, intent).create().start().resume().get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
