@@ -899,6 +899,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         lossValue = zeroValue;
         spacingList = new ArrayList<>();
         intercropList = new ArrayList<>();
+        intercropCategoryNames = new ArrayList<>();
         landMaskFlag = "N";
         weekList = new ArrayList<>();
         yieldList = new ArrayList<>();
@@ -1798,7 +1799,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 fgunta = 0D;
             }
             if (gunta.intValue() == 40) {
-                fgunta = fgunta + 1.0;
+                acre = acre + 1;
                 gunta = 0;
             }
 
