@@ -49,11 +49,7 @@ public class AdditionalSurveyNoActivityTest {
     public void addedSurveyNumberJoinsTheFarmersLand() {
         // the farmer as his land screen holds him
         CropFarmerLandDetails farmer = FarmerLandSurveyNosActivityTest.startAndDownload().selectedFarmer;
-        db().execSQL("insert into District_Master (District_Code, District_Name_kn) values (20, 'D')");
-        db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn) values (20, 1, 'T')");
-        db().execSQL("insert into Hobli_Master (District_Code, Taluk_Code, Hobli_Code, Hobli_Name_kn) values (20, 1, 1, 'H')");
-        db().execSQL("update Village_Master set Village_name_kn='V', UserType='C', isSpatialDataDownloaded=null");
-        db().execSQL("delete from Crop_Master");
+        db().execSQL("update Village_Master set isSpatialDataDownloaded=null");
         App_User_Details user = new App_User_Details();
         user.setUserID(USER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalSurveyNoActivity.class)

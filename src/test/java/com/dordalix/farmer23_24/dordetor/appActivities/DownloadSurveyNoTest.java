@@ -2,7 +2,8 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -25,8 +26,8 @@ public class DownloadSurveyNoTest {
 
     static final String INVALID = "\u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0ca6 \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0ca8\u0c82\u0cac\u0cb0\u0ccd  \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf";
 
-    /** Fills the form with this Aadhaar number and presses download; true if the authentication task started */
-    static boolean download(String aadhaarNo) {
+    /** Fills the form with this Aadhaar number and presses download; the progress of the authentication task it started, or null */
+    static ProgressDialog download(String aadhaarNo) {
         freshDatabase();
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadSurveyNo.class)
@@ -39,23 +40,27 @@ public class DownloadSurveyNoTest {
         screen.aadhaarPhotoPath = "aadhaar.jpg";
         screen.consentPhotoPath = "consent.jpg";
         screen.findViewById(R.id.btn_download).performClick();
-        boolean started = false;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            started |= dialog instanceof ProgressDialog;
+            if (dialog instanceof ProgressDialog) {
+                return (ProgressDialog) dialog;
+            }
         }
-        return started;
+        return null;
     }
 
     @Test
     public void validNumberStartsTheDownload() {
-        assertTrue(download("234123412346"));
+        ProgressDialog authentication = download("234123412346");
+        assertNotNull(authentication);
+        // the task ends (no server here) before the next test
+        assertTrue(settle());
     }
 
     @Test
     public void wrongDigitsAreRefused() {
         // one digit changed, two neighbours swapped, a letter
         for (String wrong : new String[]{"234123412345", "234123412364", "23412341234a"}) {
-            assertFalse(wrong, download(wrong));
+            assertNull(wrong, download(wrong));
             assertEquals(wrong, INVALID, latestAlert());
         }
     }

@@ -51,11 +51,10 @@ public class FarmerLandSurveyNosActivityTest {
 
     static final String MASTERS_DONE = "\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.";
 
-    /** Starts the screen on an empty download table (a village of the farmer in Village_Master) and waits for the chain */
+    /** Starts the screen on an empty download table (the farmer's village ships in Village_Master) and waits for the chain */
     static FarmerLandSurveyNosActivity startAndDownload() {
         freshDatabase();
         signIn();
-        db().execSQL("insert into Village_Master (District_code, Taluk_code, Hobli_code, Village_code, Village_name_en) values (20, 1, 1, 101, 'Test Village')");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmerLandSurveyNosActivity.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON);
         FarmerLandSurveyNosActivity activity = Robolectric.buildActivity(FarmerLandSurveyNosActivity.class, intent)
@@ -154,5 +153,6 @@ public class FarmerLandSurveyNosActivityTest {
                 + " values (20, 1, 1, 101, ?, ?, 2, 2, 5002, 0, 'Lakshmamma', '9123456780', 'N')", new Object[]{YEAR, SEASON});
         activity.uploadLayout.performClick();
         assertTrue(await(() -> count("select count(*) from OwnerContact where IsUploaded='Y' and MobileNo='9123456780'") == 1));
+        assertTrue(settle());
     }
 }

@@ -25,7 +25,6 @@ public class NextSeasonActivityTest {
         signIn();
         db().execSQL("delete from Taluk_Master");
         db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn, Gunta_Cent) values (20, 1, 'T', ?)", new Object[]{unit});
-        db().execSQL("insert into Village_Master (District_code, Taluk_code, Hobli_code, Village_code, Village_name_kn) values (20, 1, 1, 101, 'V')");
         Crop_Survey_Head head = new Crop_Survey_Head();
         head.setDistrictCode(20);
         head.setTalukCode(1);

@@ -45,7 +45,6 @@ public class OwnerDetailsTest {
     public void landDownloaded() throws Exception {
         StandInServer.start(18765);
         FarmerLandSurveyNosActivityTest.startAndDownload();
-        db().execSQL("update Village_Master set UserType='C'");
         // a device with mock locations off, as the setting reads there
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, "0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -28,15 +28,11 @@ import java.util.TreeSet;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
 
-    /** Survey no. 21: downloaded only; 22: collected, not uploaded; 23: collected and uploaded; 24: collected, photo not available */
+    /** In the village that ships with the app, survey no. 21: downloaded only; 22: collected, not uploaded; 23: collected and uploaded; 24: collected, photo not available */
     @Before
     public void landInFourStates() {
         freshDatabase();
         signIn();
-        db().execSQL("insert into District_Master (District_Code, District_Name_kn) values (20, 'D')");
-        db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn) values (20, 1, 'T')");
-        db().execSQL("insert into Hobli_Master (District_Code, Taluk_Code, Hobli_Code, Hobli_Name_kn) values (20, 1, 1, 'H')");
-        db().execSQL("insert into Village_Master (District_code, Taluk_code, Hobli_code, Village_code, Village_name_kn) values (20, 1, 1, 101, 'V')");
         for (int surveyNo = 21; surveyNo <= 24; surveyNo++) {
             Object[] key = {surveyNo, YEAR, SEASON};
             db().execSQL("insert into Crop_SurveyNo_Download_Main (District_Code, Taluk_Code, Hobli_code, Village_Code, Land_Code,"

@@ -3,6 +3,8 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,6 +13,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -53,9 +56,16 @@ public final class SurveyTestSupport {
         return DatabaseHelper.instance.getWritableDatabase();
     }
 
+    /** A count from the app's database; read again if the app closed its handle (from a task's thread) meanwhile */
     public static int count(String sql, String... args) {
-        try (Cursor c = db().rawQuery(sql, args)) {
-            return c.moveToFirst() ? c.getInt(0) : 0;
+        for (int attempt = 0; ; attempt++) {
+            try (Cursor c = db().rawQuery(sql, args)) {
+                return c.moveToFirst() ? c.getInt(0) : 0;
+            } catch (IllegalStateException closed) {
+                if (attempt == 5) {
+                    throw closed;
+                }
+            }
         }
     }
 
@@ -75,6 +85,18 @@ public final class SurveyTestSupport {
             }
         }
         return false;
+    }
+
+    /** Waits until no task's progress dialog is showing, so no task of this test ends in the next one */
+    public static boolean settle() {
+        return await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** The message of the latest alert whose text contains this part, or null */
