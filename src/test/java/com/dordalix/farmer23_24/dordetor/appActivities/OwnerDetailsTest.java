@@ -4,6 +4,7 @@ import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -81,6 +82,8 @@ public class OwnerDetailsTest {
         fix.setAccuracy(accuracy);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        // the screen asks for updates once the location-settings check has answered
+        assertTrue(await(() -> Boolean.TRUE.equals(screen.mRequestingLocationUpdates)));
         shadowOf(locations).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("no fix reached the screen", screen.mCurrentLocation);
