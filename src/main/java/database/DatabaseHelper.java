@@ -160,7 +160,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + "CreatedBy TEXT, CreatedDate TEXT, District_Code INTEGER, Final_Prediction TEXT,"
             + "Final_Prediction_Percentage REAL, Hobli_Code INTEGER, IsDataUploaded TEXT, Land_Code INTEGER,"
             + "MainOwnerNo INTEGER, Mobile_Percentage REAL, MobileSurveyId INTEGER, OwnerNo INTEGER,"
-            + "Photograph_Percentage REAL, PhotoID INTEGER, Real_Percentage REAL, Season_Code INTEGER,"
+            + "Photograph_Percentage REAL, PhotoId INTEGER, Real_Percentage REAL, Season_Code INTEGER,"
             + "ServerMobileSurveyId INTEGER, SurveyCropId INTEGER, Taluk_Code INTEGER, UpdatedBy TEXT,"
             + "UpdatedDate TEXT, Village_Code INTEGER, Year_Code INTEGER)",
             "CREATE TABLE IF NOT EXISTS GetOwnerSurveyNO ("
