@@ -1,6 +1,7 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormSupport.*;
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

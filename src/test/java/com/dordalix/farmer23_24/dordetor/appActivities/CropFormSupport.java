@@ -1,21 +1,16 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.function.BooleanSupplier;
 
 import app.dordetor.db.DordeTorDao;
 import app.survey.parser.SurveyDataParser;
@@ -29,9 +24,6 @@ import database.DatabaseHelper;
  */
 final class CropFormSupport {
 
-    static final String USER = "9000000001";
-    static final int YEAR = 2025;
-    static final int SEASON = 1;
     static final String[] MASTERS = {"Crop_Master", "Master_CropCategory", "Master_CropType", "Master_Irrigation_Type",
             "Master_Irrigation_Source", "Master_Fallow_Crop_Reason", "Master_Month", "Master_Weeks", "Master_Yield",
             "Master_PerennialType", "Master_YearCrop", "Master_PerennialCrop_Spacing", "Master_PlantAge",
@@ -86,35 +78,5 @@ final class CropFormSupport {
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("appUserDetail", user).putExtra("dordeTorHead", head()).putExtra("HNflag", "SN");
         return Robolectric.buildActivity(CollectCropInfo.class, intent).setup().get();
-    }
-
-    /** A count from the app's database (through a fresh handle: the app closes its handles) */
-    static int count(String sql, String... args) {
-        try (Cursor c = DatabaseHelper.instance.getWritableDatabase().rawQuery(sql, args)) {
-            return c.moveToFirst() ? c.getInt(0) : 0;
-        }
-    }
-
-    /** Runs the main looper until the condition holds, at most 30 s */
-    static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return false;
-    }
-
-    static String latestAlert() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
     }
 }

@@ -2,6 +2,7 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormGpsTest.*;
 import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormSupport.*;
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

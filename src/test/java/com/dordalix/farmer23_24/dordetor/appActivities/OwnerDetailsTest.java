@@ -57,21 +57,7 @@ public class OwnerDetailsTest {
     /** OwnerDetails for that plot, then a fix there and Collect pressed; the screen that Collect opens */
     static Intent collectAt(double latitude, double longitude, float accuracy) {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Crop_Survey_Head head = new Crop_Survey_Head();
-        head.setDistrictCode(20);
-        head.setTalukCode(1);
-        head.setHobliCode(1);
-        head.setVillageCode(101);
-        head.setLandCode(5001);
-        head.setOwnerNo(1);
-        head.setMainOwnerNo(1);
-        head.setSurveyNo(12);
-        head.setSurnoc("*");
-        head.setHissaNo("1");
-        head.setOwner_Name("Ramesh K");
-        head.setExtAcre(2);
-        head.setExtGunta(10);
-        head.setExtFGunta(0.0);
+        Crop_Survey_Head head = CropFormSupport.head();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerDetails.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("cropHeadfar", head);
