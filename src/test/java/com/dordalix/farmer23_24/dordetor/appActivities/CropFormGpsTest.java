@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,27 +24,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-import server.StandInServer;
 
 /**
  * The crop form, opened for a survey number as OwnerDetails opens it, and adding a crop: the GPS rules it rests on (accuracy within 30 m, no mocked fix, read from the
  * location manager's fixes).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CropFormGpsTest {
-
-    @Before
-    public void startServer() throws Exception {
-        StandInServer.start(18765);
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        TestDevice.settle();
-        StandInServer.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+public class CropFormGpsTest extends CropFormServerTest {
 
     @Test
     public void aCropIsTakenOnlyWithAnAccurateUnmockedFix() throws InterruptedException {

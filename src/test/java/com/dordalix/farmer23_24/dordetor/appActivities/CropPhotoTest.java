@@ -12,32 +12,16 @@ import android.view.View;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-import server.StandInServer;
 
 /** The first crop photo: the in-app camera takes it, and the photo check, which has no model runtime here, refuses it. */
 @RunWith(RobolectricTestRunner.class)
-public class CropPhotoTest {
-
-    @Before
-    public void startServer() throws Exception {
-        StandInServer.start(18765);
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        TestDevice.settle();
-        StandInServer.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+public class CropPhotoTest extends CropFormServerTest {
 
     @Test
     public void aPhotoThatTheCheckCannotRateIsNotTaken() throws InterruptedException {

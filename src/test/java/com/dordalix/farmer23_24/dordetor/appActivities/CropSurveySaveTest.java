@@ -13,8 +13,6 @@ import android.os.Environment;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,27 +23,13 @@ import java.io.FileOutputStream;
 
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.DordeTorMainCrop;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.DordeTorMainCropPhoto;
-import server.StandInServer;
 
 /**
  * A crop entered on the form is saved into the local database, pending upload, and the upload the save starts
  * sends it to the server and writes the server's ids back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CropSurveySaveTest {
-
-    @Before
-    public void startServer() throws Exception {
-        StandInServer.start(18765);
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        TestDevice.settle();
-        StandInServer.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+public class CropSurveySaveTest extends CropFormServerTest {
 
     @Test
     public void aSavedSurveyIsPendingUntilTheUploadWritesBackTheServerId() throws Exception {
