@@ -1,0 +1,10 @@
+// Stand-in for ArcGIS's List view of a native array under its obfuscated name (n.a_2): an empty list.
+package com.esri.arcgisruntime.internal.p;
+
+import java.util.List;
+
+public final class ah {
+    public static <T> List<T> a(Object coreArray) {
+        return null;
+    }
+}
