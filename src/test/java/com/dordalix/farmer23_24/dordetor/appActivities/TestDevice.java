@@ -27,6 +27,11 @@ final class TestDevice {
     static File useDataDir(String name) {
         File dir = new File("/tmp/dordetor-tests", name);
         delete(dir);
+        return useDataDir(dir);
+    }
+
+    /** This folder (kept as it is) as the app's data folder; a new app process's database. */
+    static File useDataDir(File dir) {
         dir.mkdirs();
         Object loadedApk = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mLoadedApk");
         ReflectionHelpers.setField(loadedApk, "mDataDirFile", dir);
