@@ -13,7 +13,8 @@ for f in $t/aar/*.aar; do
 done
 # The ArcGIS code reaches its layouts through com.esri.arcgisruntime.R: aapt writes that R class too.
 pk+=(com.esri.arcgisruntime)
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# The app maps its .tflite models with openFd, which needs them stored uncompressed (-0).
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets -0 tflite)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/res.ap_ "${assets[@]}" \
   --extra-packages "$(printf '%s\n' "${pk[@]}" | sort -u | paste -sd:)"

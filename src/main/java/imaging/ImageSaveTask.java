@@ -2,6 +2,8 @@ package imaging;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.CollectCropInfo;
 
+import org.pytorch.LiteModuleLoader;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -9,9 +11,8 @@ import java.util.ArrayList;
 
 /**
  * CollectCropInfo's photo-check model holder, handed with each saved photo to its check (DispatchTask
- * kind 11). module is the liveliness model (org.pytorch.Module) and labels its class names, read from
- * the labels asset. No model file is named in the code and there is no PyTorch runtime here, so
- * module stays null and the liveliness check does not pass.
+ * kind 11). module is the liveliness model (org.pytorch.Module) and labels its class names, both
+ * read from the assets: the model from the file named beside the labels file.
  */
 public final class ImageSaveTask {
     public final Object activity;
@@ -28,6 +29,7 @@ public final class ImageSaveTask {
             while ((line = reader.readLine()) != null) {
                 names.add(line);
             }
+            module = LiteModuleLoader.loadModuleFromAsset(activity.getAssets(), "liveliness_1405_01.ptl");
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -5,26 +5,80 @@ import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormSupport.*;
 import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 
-/** The first crop photo: the in-app camera takes it, and the photo check, which has no model runtime here, refuses it. */
+/** The first crop photo: the in-app camera takes it, and the photo check's models (stand-ins) rate its pixels. */
 @RunWith(RobolectricTestRunner.class)
 public class CropPhotoTest extends CropFormServerTest {
 
+    @After
+    public void plainCamera() {
+        System.clearProperty("dordetor.camera.image");
+    }
+
     @Test
-    public void aPhotoThatTheCheckCannotRateIsNotTaken() throws InterruptedException {
+    public void aGreenFieldPhotoPassesTheCheckAndIsKeptOnConfirm() throws Exception {
+        CollectCropInfo form = takePhoto(0xFF2E7D32, 0xFF66BB44);
+
+        // the land, hand, real and liveliness checks pass: the photo is shown for Confirm
+        assertTrue(await(() -> form.captureLayout.getVisibility() == View.VISIBLE));
+        assertNotNull(form.capturedImage.getDrawable());
+        form.confirmImage.performClick();
+        assertEquals("\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.", latestAlert());
+        assertTrue(form.photoOneSet);
+        assertEquals(View.VISIBLE, form.formLayout.getVisibility());
+        assertEquals(1, pictures(form.getExternalFilesDir(Environment.DIRECTORY_DCIM)));
+    }
+
+    @Test
+    public void aPlainGreyPhotoIsRefusedAsNonAgriculturalLand() throws Exception {
+        CollectCropInfo form = takePhoto(Color.GRAY);
+
+        // the land-category model sees no crop or soil: the app's message for non-agricultural use in the photo
+        String nonAgricultural = "\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0ca6\u0cb2\u0ccd\u0cb2\u0cbf \u0c95\u0cc3\u0cb7\u0cbf\u0caf\u0cc7\u0ca4\u0cb0 \u0c89\u0caa\u0caf\u0ccb\u0c97";
+        assertTrue(String.valueOf(latestAlert()), await(() -> String.valueOf(latestAlert()).contains(nonAgricultural)));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(View.GONE, form.captureLayout.getVisibility());
+        assertEquals(View.VISIBLE, form.formLayout.getVisibility());
+        assertEquals(0, pictures(form.getExternalFilesDir(Environment.DIRECTORY_DCIM)));
+        assertFalse(form.photoOneSet);
+    }
+
+    /** Opens the form for a crop and takes the first photo of a picture in these colours, in diagonal stripes */
+    private static CollectCropInfo takePhoto(int... colours) throws Exception {
+        Bitmap picture = Bitmap.createBitmap(612, 816, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 816; y++) {
+            for (int x = 0; x < 612; x++) {
+                picture.setPixel(x, y, colours[(x + y) / 6 % colours.length]);
+            }
+        }
+        File file = File.createTempFile("picture", ".jpg");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        System.setProperty("dordetor.camera.image", file.getPath());
+
         preparedDatabase();
         CollectCropInfo form = startWithGps();
         choose(form.cropCategorySpinner, "Agriculture");
@@ -38,14 +92,7 @@ public class CropPhotoTest extends CropFormServerTest {
         idle();
         assertEquals(View.VISIBLE, form.cameraLayout.getVisibility());
         form.captureButton.performClick();
-
-        // the stand-in camera's picture is decoded and stamped; the land-category model cannot run, so the
-        // check says the photo could not be taken, and the picture is dropped
-        String notTaken = "\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cc1\u0cb5\u0cb2\u0ccd\u0cb2\u0cbf";
-        assertTrue(String.valueOf(latestAlert()), await(() -> String.valueOf(latestAlert()).startsWith(notTaken)));
-        assertEquals(View.GONE, form.captureLayout.getVisibility());
-        assertEquals(0, pictures(form.getExternalFilesDir(Environment.DIRECTORY_DCIM)));
-        assertFalse(form.photoOneSet);
+        return form;
     }
 
     private static int pictures(File dir) {
