@@ -147,7 +147,7 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                         result = "No Data";
                     } else if (result.contains("Table")) {
 
-                        parser.saveCadastralVertices(result);
+                        parser.saveCadastralVertices(result, true);
                     } else {
                         result = "Please contact service ";
                     }

@@ -113,7 +113,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                             this.result = "No Data";
                         }
                         else if (this.result.contains("Table")) {
-                            surveyDataParser.saveCadastralVertices(this.result);
+                            surveyDataParser.saveCadastralVertices(this.result, true);
                             this.result = "Table";
                         }
                         else {

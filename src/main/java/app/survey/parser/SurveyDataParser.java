@@ -60,7 +60,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -691,12 +693,18 @@ public final class SurveyDataParser {
   }
 
   public final void saveCadastralVertices(String response) {
+    saveCadastralVertices(response, false);
+  }
+
+  /** The outlines of a reply: a whole village's reply replaces the village's rows, a survey number's reply only the rows of its plots (village, survey number, surnoc, hissa) */
+  public final void saveCadastralVertices(String response, boolean wholeVillage) {
     DordeTorDao dao = (DordeTorDao)this.database;
 
     try {
       JSONObject json = new JSONObject(response);
       JSONArray data = json.getJSONArray("Data");
       PolygonVertiSize polygonVertiSize = new PolygonVertiSize();
+      Set<String> replaced = new HashSet<>();
 
       for(int i = 0; i < data.length(); ++i) {
         JSONObject row = data.getJSONObject(i);
@@ -712,12 +720,17 @@ public final class SurveyDataParser {
         polygonVertiSize.setLongitude(Double.parseDouble(valArray[0]));
         polygonVertiSize.setLattitude(Double.parseDouble(valArray[1]));
 
-        if (i == 0) {
+        String[] plot = { polygonVertiSize.getCadestrail_village_code(), polygonVertiSize.getSurvey_no(), polygonVertiSize.getSurnoc(), polygonVertiSize.getHissaNo() };
+        if (wholeVillage ? i == 0 : replaced.add(Arrays.toString(plot))) {
           ResourceHolder holder = (ResourceHolder) dao.database;
           try {
             holder.openDatabase();
 
-            holder.rawQuery2("delete from cad_vertices where Cadestral_Village_code=?", new String[] { polygonVertiSize.getCadestrail_village_code() });
+            if (wholeVillage) {
+              holder.rawQuery2("delete from cad_vertices where Cadestral_Village_code=?", new String[] { polygonVertiSize.getCadestrail_village_code() });
+            } else {
+              holder.rawQuery2("delete from cad_vertices where Cadestral_Village_code=? and survey_number=? and Surnoc=? and HissaNo=?", plot);
+            }
           } catch (Exception exception) {
             exception.printStackTrace();
           }

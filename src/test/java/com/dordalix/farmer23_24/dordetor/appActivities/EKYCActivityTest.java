@@ -80,6 +80,6 @@ public class EKYCActivityTest {
         assertEquals(Login.class.getName(), toLogin.getComponent().getClassName());
         assertEquals(123, toLogin.getIntExtra("Year_Code", 0));
         FarmerAadhaarDetails farmer = (FarmerAadhaarDetails) toLogin.getSerializableExtra("farmeraadhaar");
-        assertEquals(LoginActivationTest.HASH, farmer.getAadhaarHash());
+        assertEquals(SurveyTestSupport.HASH, farmer.getAadhaarHash());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 
 import org.junit.After;
@@ -35,8 +36,9 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivationTest {
 
-    static final String MOBILE = "9000000001";
-    static final String HASH = "a376d1977575955eef4c207abb4f9378e8b7abd63b5f7d8d7006dbbbd002cd33";
+    // a farmer with three survey numbers (15, 16, 17) in one village
+    static final String MOBILE = "9000000002";
+    static final String HASH = "cec3a7516d8953b24c51f0d56850ae6c4f091cd9add0508de02c08ff72a7ae7c";
 
     private final StringBuilder serverLog = new StringBuilder();
     private final Handler logHandler = new Handler() {
@@ -82,8 +84,8 @@ public class LoginActivationTest {
         // as the e-KYC screens hand the farmer on
         FarmerAadhaarDetails farmer = new FarmerAadhaarDetails();
         farmer.setAadhaarHash(HASH);
-        farmer.setName_En("Ramesh K");
-        farmer.setCOF_En("Krishnappa");
+        farmer.setName_En("Savitha N");
+        farmer.setCOF_En("Nagaraj");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Login.class)
                 .putExtra("Year_Code", 123).putExtra("Season_Code", 3).putExtra("farmeraadhaar", farmer);
         Login login = Robolectric.buildActivity(Login.class, intent).setup().get();
@@ -106,7 +108,7 @@ public class LoginActivationTest {
         TestDevice.settle();
         App_User_Details user = dao.getAppUserDetails();
         assertEquals(MOBILE, user.getUserID());
-        assertEquals("123", user.getPassword());
+        assertEquals("456", user.getPassword());
         assertEquals(HASH, user.getAadhaarNo());
         // the download chain that follows ends on the survey screen
         java.util.List<Intent> started = TestDevice.startedScreens(login);
@@ -114,6 +116,24 @@ public class LoginActivationTest {
         assertEquals(FarmerLandSurveyNosActivity.class.getName(), started.get(0).getComponent().getClassName());
         assertEquals(123, started.get(0).getIntExtra("Year_Code", 0));
         assertEquals(MOBILE, ((App_User_Details) started.get(0).getSerializableExtra("appUserDetail")).getUserID());
+
+        // each survey number keeps its own outline; on OwnerDetails a fix on plot 17 is refused for plot 15 and taken for 17
+        for (String surveyNo : new String[]{"15", "16", "17"}) {
+            assertEquals(surveyNo, 1, SurveyTestSupport.count("select count(*) from cad_vertices where survey_number=?", surveyNo));
+        }
+        OwnerDetailsTest.gpsOn();
+        assertNull(OwnerDetailsTest.collectAt(plot(15), 12.3015, 76.6025, 5));
+        assertEquals(CollectCropInfo.class.getName(), OwnerDetailsTest.target(OwnerDetailsTest.collectAt(plot(17), 12.3015, 76.6025, 5)));
+    }
+
+    /** A plot (hissa 1) of this farmer as OwnerDetails gets it */
+    static Crop_Survey_Head plot(int surveyNo) {
+        Crop_Survey_Head head = CropFormSupport.head();
+        head.setSurveyNo(surveyNo);
+        head.setLandCode(5004 + surveyNo - 15);
+        head.setOwner_Name("Savitha N");
+        head.setExtGunta(0);
+        return head;
     }
 
     // A mobile number the server does not know gets no token, so no one-time password and no user

@@ -46,6 +46,11 @@ public class OwnerDetailsTest {
     public void landDownloaded() throws Exception {
         StandInServer.start(18765);
         FarmerLandSurveyNosActivityTest.startAndDownload();
+        gpsOn();
+    }
+
+    /** A device with GPS on and mock locations off, the app allowed to read its location */
+    static void gpsOn() {
         // a device with mock locations off, as the setting reads there
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, "0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -56,8 +61,12 @@ public class OwnerDetailsTest {
 
     /** OwnerDetails for that plot, then a fix there and Collect pressed; the screen that Collect opens */
     static Intent collectAt(double latitude, double longitude, float accuracy) {
+        return collectAt(CropFormSupport.head(), latitude, longitude, accuracy);
+    }
+
+    /** The same for this plot */
+    static Intent collectAt(Crop_Survey_Head head, double latitude, double longitude, float accuracy) {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Crop_Survey_Head head = CropFormSupport.head();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerDetails.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("cropHeadfar", head);
