@@ -217,7 +217,7 @@ public final class StandInServer {
                         send(exchange, 404, "text/plain", "No such operation: " + operation);
                         return;
                     }
-                    LOG.info(operation + " -> " + (plain.length() > 300 ? plain.substring(0, 300) + "..." : plain));
+                    LOG.info(operation + " for '" + fields.get("loginId") + "' -> " + (plain.length() > 300 ? plain.substring(0, 300) + "..." : plain));
                     reply = answer("Result", new JsonPrimitive(EncryptionUtils.encrypt(plain)));
                 }
             } catch (RuntimeException e) {

@@ -298,6 +298,7 @@ public final class LoginTask2 extends AsyncTask<String, Void, String> {
                 } else {
                     // This branch is reached for any unmatched result, including a Data payload
                     // returned as is.
+                    activity.usernameInput.setText(activity.au.getUserID());
                     String userContact = activity.oldLastUserID;
                     String userId = activity.usernameInput.getText().toString();
                     ResourceHolder database = (ResourceHolder) this.repository.database;

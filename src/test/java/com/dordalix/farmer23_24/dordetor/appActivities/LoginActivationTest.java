@@ -116,6 +116,10 @@ public class LoginActivationTest {
         assertEquals(FarmerLandSurveyNosActivity.class.getName(), started.get(0).getComponent().getClassName());
         assertEquals(123, started.get(0).getIntExtra("Year_Code", 0));
         assertEquals(MOBILE, ((App_User_Details) started.get(0).getSerializableExtra("appUserDetail")).getUserID());
+        assertEquals(MOBILE, started.get(0).getStringExtra("User_Name"));
+        // the configuration is asked for this user, and its answer keeps the gate closed
+        assertTrue(serverLog.toString(), serverLog.toString().contains("DownloadConfigurationFile for '" + MOBILE + "' -> {\"Data\""));
+        assertEquals("N", dao.getConfigurationDetails().getIsFunctional());
 
         // each survey number keeps its own outline; on OwnerDetails a fix on plot 17 is refused for plot 15 and taken for 17
         for (String surveyNo : new String[]{"15", "16", "17"}) {

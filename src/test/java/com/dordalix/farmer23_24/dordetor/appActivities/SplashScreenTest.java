@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
@@ -64,6 +65,8 @@ public class SplashScreenTest {
         assertTrue(splash.isFinishing());
 
         YearSeason yearSeason = Robolectric.buildActivity(YearSeason.class, toYearSeason).setup().get();
+        // the manifest's version, in the "major.minor" form compared with the configuration's VersionNo
+        assertEquals("Version: 1.0", ((TextView) yearSeason.findViewById(R.id.versionDisplay)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         java.util.List<Intent> started = TestDevice.startedScreens(yearSeason);
         assertEquals(1, started.size());
