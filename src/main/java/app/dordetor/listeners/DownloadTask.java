@@ -293,7 +293,7 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                 } else if (result.contains("success")) {
                     // The status dialog is already dismissed, so ConfigDownloadTask handles the
                     // actual map download with DownloadActivity.statusText.
-                    new ConfigDownloadTask(act, 1).execute(DownloadActivity.statusText);
+                    new ConfigDownloadTask(act, 1).execute(new String[]{DownloadActivity.statusText});
                 } else if (result.equalsIgnoreCase("No Tpk Map")) {
                     progressDialog.dismiss();
                     // The village is recorded as having no spatial data, and the alert lets the
