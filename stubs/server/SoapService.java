@@ -147,12 +147,12 @@ final class SoapService {
         }
     }
 
-    /** Links the owner of a land record to the farmer of MobileNo, and answers the survey number */
+    /** Links the owner of a land record to the farmer of MobileNo and AadhaarNo, and answers the survey number */
     static String ownerAuthentication(Fields in) {
         List<JsonObject> found = records(in, "LandCode", in.get("landcode"), "OwnerNo", in.get("ownerno"),
                 "MainOwnerNo", in.get("mainownerno"));
-        JsonObject farmer = RestOperations.farmer(in);
-        if (found.isEmpty() || farmer == null) {
+        JsonObject farmer = data.farmerBy("Mobile", in.get("MobileNo"));
+        if (found.isEmpty() || farmer == null || farmer != data.farmerBy("AadhaarNo", in.get("AadhaarNo"))) {
             return "Not Success";
         }
         JsonObject owner = found.get(0);

@@ -271,7 +271,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 try {
                     final SurveyDataParser surveyDataParser6 = new SurveyDataParser(activity6);
                     if (activity6.userDetails != null) {
-                        this.result = ServiceUtils.farmerAuthentication(activity6.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.savedSelection, this.activity.pendingCount, this.activity.userDetails, this.activity.selectedPosition, this.activity.selectedIndex, this.activity.districtText);
+                        this.result = ServiceUtils.farmerAuthentication(activity6.userName, this.activity.yearCode, this.activity.seasonCode, this.activity.districtCode, this.activity.talukCode, this.activity.hobliCode, this.activity.villageCode, this.activity.surveyCodeA, this.activity.surveyCodeB, this.activity.surveyCodeC, this.activity.savedSelection, this.activity.pendingCount, this.activity.userDetails, this.activity.selectedPosition, this.activity.selectedIndex, this.activity.mobileNumberText);
                         if (this.result.equalsIgnoreCase("NoUpdates")) {
                             return this.result;
                         }
@@ -1011,6 +1011,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                         if (surveyNumbers != null) {
                             list.addAll(surveyNumbers);
                         }
+                        this.activity.surveyNoAdapter.notifyDataSetChanged();
                         this.activity.surveyNoSpinner.setVisibility(0);
                     }
                     else if (this.result.equalsIgnoreCase("No Data")) {
