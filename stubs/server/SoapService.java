@@ -111,8 +111,8 @@ final class SoapService {
             case "FormerAuthentication":
                 return ownerAuthentication(in);
             case "DownloadSurveyDetailsOnBehalf":
-                JsonObject farmer = RestOperations.farmer(in);
-                rows = farmer == null ? new ArrayList<>() : RestOperations.landRows(farmer);
+                JsonObject farmer = data.farmerBy("Mobile", in.get("mobileno"));
+                rows = farmer == null || farmer != data.farmerBy("AadharHash", in.get("AadharHash")) ? new ArrayList<>() : RestOperations.landRows(farmer);
                 return rows.isEmpty() ? "No Data" : json("Table", rows, null, null);
             case "DownloadCad_Vertices":
             case "DownloadCad_Vertices_BySurveyNo":
