@@ -111,8 +111,8 @@ final class SoapService {
             case "FormerAuthentication":
                 return ownerAuthentication(in);
             case "DownloadSurveyDetailsOnBehalf":
-                JsonObject farmer = RestOperations.farmer(in);
-                rows = farmer == null ? new ArrayList<>() : RestOperations.landRows(farmer);
+                JsonObject farmer = data.farmerBy("Mobile", in.get("mobileno"));
+                rows = farmer == null || farmer != data.farmerBy("AadharHash", in.get("AadharHash")) ? new ArrayList<>() : RestOperations.landRows(farmer);
                 return rows.isEmpty() ? "No Data" : json("Table", rows, null, null);
             case "DownloadCad_Vertices":
             case "DownloadCad_Vertices_BySurveyNo":
@@ -147,12 +147,12 @@ final class SoapService {
         }
     }
 
-    /** Links the owner of a land record to the farmer of MobileNo, and answers the survey number */
+    /** Links the owner of a land record to the farmer of MobileNo and AadhaarNo, and answers the survey number */
     static String ownerAuthentication(Fields in) {
         List<JsonObject> found = records(in, "LandCode", in.get("landcode"), "OwnerNo", in.get("ownerno"),
                 "MainOwnerNo", in.get("mainownerno"));
-        JsonObject farmer = RestOperations.farmer(in);
-        if (found.isEmpty() || farmer == null) {
+        JsonObject farmer = data.farmerBy("Mobile", in.get("MobileNo"));
+        if (found.isEmpty() || farmer == null || farmer != data.farmerBy("AadhaarNo", in.get("AadhaarNo"))) {
             return "Not Success";
         }
         JsonObject owner = found.get(0);
