@@ -5894,7 +5894,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         ArrayAdapter yieldAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, yieldList);
         yieldAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         standardSpacingSpinner.setAdapter(yieldAdapter);
-        loadIntercropOptions();
 
         // Crops are collected in memory until the survey is saved; their ids continue after the
         // highest SurveyCropId already stored for this survey.
