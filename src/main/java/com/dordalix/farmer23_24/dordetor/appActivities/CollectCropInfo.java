@@ -3667,13 +3667,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // DecimalFormat rounds half-even by default, so 0.125 becomes 0.12. A value below one
         // formats without a leading zero, such as ".50", and still parses back to 0.5.
         this.roundedRemaining = Double.valueOf(format.format(this.remainingRaw));
-        // This is a second remaining figure that subtracts the category 6, category 4 and
-        // fishPondExtent values and totalExtent from extentTotal. For example, 3.00 - (0.25 + 0.50
-        // + 0.10 + 1.00) = 1.15. All four Double fields must be non-null here, because unboxing a
-        // null Double throws.
-        this.remainingExtent = Double.valueOf(format.format(Double.valueOf(this.extentTotal - (this.category6Extent.doubleValue() + (this.category4Extent + (this.fishPondExtent + this.totalExtent))))));
-        // The text shows roundedRemaining, not remainingExtent, split into three parts joined by
-        // "-".
+        // The add and save checks read the same figure that the text shows, split into three
+        // parts joined by "-".
+        this.remainingExtent = this.roundedRemaining;
         String[] toCppExt3Arr = toExtentParts(this.roundedRemaining);
         this.remainingExtentValueText.setText(toCppExt3Arr[0] + "-" + toCppExt3Arr[1] + "-" + toCppExt3Arr[2]);
     }
