@@ -527,11 +527,11 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         // main-crop spinner.
                         if (cropCat != 2 && cropCat != 3) {
                             if (cropCat == 4) {
-                                // A zero total extent leaves no room for a new crop of this
+                                // A zero remaining extent leaves no room for a new crop of this
                                 // category, so the category is reset. Execution continues below,
                                 // and the reset takes effect when the spinner fires again with the
                                 // prompt entry.
-                                if (activity.totalExtent.doubleValue() == 0.0) {
+                                if (activity.remainingExtent.doubleValue() == 0.0) {
                                     activity.showDialog("ಈ ಸರ್ವೇ ನಂಬರ್ಗೆ ಸಂಪೂರ್ಣ ವಿಸ್ತಿರ್ಣ ಸೇರಿಸಲಾಗಿದೆ, ಕೇವಲ ಅಂತರ ಬೆಳೆ ಸೇರಿಸಬಹುದು. ");
                                     activity.cropCategorySpinner.setSelection(0);
                                 }
@@ -557,7 +557,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 builder.setCancelable(false);
                                 builder.show();
                             } else if (cropCat == 5) {
-                                if (activity.totalExtent.doubleValue() == 0.0) {
+                                if (activity.remainingExtent.doubleValue() == 0.0) {
                                     activity.showDialog("ಈ ಸರ್ವೇ ನಂಬರ್ಗೆ ಸಂಪೂರ್ಣ ವಿಸ್ತಿರ್ಣ ಸೇರಿಸಲಾಗಿದೆ, ಕೇವಲ ಅಂತರ ಬೆಳೆ ಸೇರಿಸಬಹುದು. ");
                                     activity.cropCategorySpinner.setSelection(0);
                                 }
@@ -570,7 +570,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 activity.fallowSpinner.setEnabled(false);
                                 activity.mainCropSpinner.setVisibility(View.GONE);
                             } else {
-                                if (activity.totalExtent.doubleValue() == 0.0) {
+                                if (activity.remainingExtent.doubleValue() == 0.0) {
                                     activity.showDialog("ಈ ಸರ್ವೇ ನಂಬರ್ಗೆ ಸಂಪೂರ್ಣ ವಿಸ್ತಿರ್ಣ ಸೇರಿಸಲಾಗಿದೆ, ಕೇವಲ ಅಂತರ ಬೆಳೆ ಸೇರಿಸಬಹುದು. ");
                                     activity.cropCategorySpinner.setSelection(0);
                                 }
@@ -633,7 +633,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                         cropIdForCropCode.add(((DordeTorMainCrop) activity.savedCropList.get(k)).getCrop_Code());
                                     }
                                 }
-                                if (activity.totalExtent.doubleValue() == 0.0) {
+                                if (activity.remainingExtent.doubleValue() == 0.0) {
                                     activity.showDialog("ಈ ಸರ್ವೇ ನಂಬರ್ಗೆ ಸಂಪೂರ್ಣ ವಿಸ್ತಿರ್ಣ ಸೇರಿಸಲಾಗಿದೆ, ಕೇವಲ ಅಂತರ ಬೆಳೆ ಸೇರಿಸಬಹುದು. ");
                                     activity.cropCategorySpinner.setSelection(0);
                                 }
