@@ -2470,7 +2470,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 					serializer.endTag("", "PerennialCropType");
 					
 					serializer.startTag("", "SpacingDetails");
-					serializer.text(crop.getSpacingDetails());
+					serializer.text("" + crop.getSpacingDetails());
 					serializer.endTag("", "SpacingDetails");
 					
 					 // A null consumed extent is sent as "0" rather than the "null" that
