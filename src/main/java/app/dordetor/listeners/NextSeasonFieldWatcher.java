@@ -160,8 +160,9 @@ public final class NextSeasonFieldWatcher implements TextWatcher {
             String crop = b.cropNameView.getText().toString();
             if (!crop.trim().equalsIgnoreCase("")) {
                // Example: "45-Name" gives id 45 from the first part; "Name-45" gives id 45 from
-               // the last part; "Name" has no id.
+               // the last part; "Name" has no id. The other part is the name that the add stores.
                String[] values = crop.split("-");
+               b.selectedText = values.length == 0 ? crop : values[Character.isDigit(crop.charAt(0)) ? values.length - 1 : 0];
                Integer cropNo = 0;
                String cropType = null;
                try {
