@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.Executor;
 
 public class ImageCapture extends UseCase {
@@ -69,7 +71,13 @@ public class ImageCapture extends UseCase {
 
     private static Bitmap picture() {
         String source = System.getProperty("dordetor.camera.image");
-        Bitmap bitmap = source == null ? null : BitmapFactory.decodeFile(source);
+        Bitmap bitmap = null;
+        try {
+            byte[] bytes = source == null ? null : Files.readAllBytes(Paths.get(source));
+            bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException unreadable) {
+            // not readable: the plain frame below
+        }
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(612, 816, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.GRAY);
