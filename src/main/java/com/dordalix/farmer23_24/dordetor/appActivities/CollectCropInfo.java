@@ -909,8 +909,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // made does not throw.
         cropLossId = zero;
         cropTypeMap = new HashMap<>();
-        monthCodeInt = zero;
-        weekCodeInt = zero;
+        monthCode = zero;
+        weekCode = zero;
         cropAreaValue = zeroValue;
         new Date();
         fetchedCrops = new ArrayList<>();
