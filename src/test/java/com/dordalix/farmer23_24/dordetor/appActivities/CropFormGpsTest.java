@@ -53,10 +53,10 @@ public class CropFormGpsTest extends CropFormServerTest {
         form.findViewById(R.id.btn_add_Details).performClick();
         assertEquals(1, count("select count(*) from Gps_Mock_History where user_id=?", USER));
 
-        // an accurate real fix passes the GPS rules: the form goes on to ask for the sowing year
+        // an accurate real fix passes the GPS rules: the form goes on to ask for the sowing week
         fix(10f, false);
         form.findViewById(R.id.btn_add_Details).performClick();
-        assertEquals("\u0cb5\u0cb0\u0ccd\u0cb7 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf", latestAlert());
+        assertEquals("\u0cb5\u0cbe\u0cb0 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf", latestAlert());
     }
 
     /** Starts the form with location permission, both providers on and the mock-location setting off */
