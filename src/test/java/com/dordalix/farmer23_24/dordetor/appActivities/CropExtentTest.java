@@ -1,11 +1,12 @@
 package com.dordalix.farmer23_24.dordetor.appActivities;
 
+import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormSupport.*;
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.db;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * cent taluks, acre-cent-fraction (100 each), to units and back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CropExtentTest {
+public class CropExtentTest extends CropFormServerTest {
 
     @Test
     public void extentsTurnIntoUnits() {
@@ -22,13 +23,15 @@ public class CropExtentTest {
     }
 
     @Test
-    public void unitsSplitBackIntoAcreGuntaFgunta() {
-        CollectCropInfo form = Robolectric.buildActivity(CollectCropInfo.class).get();
-        form.districtTalukCode = "G";
+    public void unitsSplitBackIntoAcreGuntaFgunta() throws InterruptedException {
+        preparedDatabase();
+        // the form for a plot in the shipped taluk, which counts in guntas and fguntas
+        CollectCropInfo form = start();
         assertArrayEquals(new String[]{"2", "10", "4.5"}, form.toExtentParts(1444.5));
         // a fraction that rounds up to a whole gunta, and 40 guntas, carry into the next acre
         assertArrayEquals(new String[]{"2", "0", "0.0"}, form.toExtentParts(1279.999));
-        form.districtTalukCode = "C";
+        db().execSQL("update Taluk_Master set Gunta_Cent='C'");
+        form = start();
         assertArrayEquals(new String[]{"1", "23", "45.0"}, form.toExtentParts(12345));
     }
 }

@@ -5,7 +5,7 @@ import org.junit.Before;
 
 import server.StandInServer;
 
-/** The crop-form tests' server and spinner set-up: a fresh stand-in server for each test, and the app's tasks finished before it stops. */
+/** The crop-form tests' server, spinner and camera set-up: a fresh stand-in server for each test, and the app's tasks finished before it stops. */
 public abstract class CropFormServerTest {
 
     @Before
@@ -19,5 +19,6 @@ public abstract class CropFormServerTest {
         TestDevice.settle();
         StandInServer.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
+        System.clearProperty("dordetor.camera.image");
     }
 }

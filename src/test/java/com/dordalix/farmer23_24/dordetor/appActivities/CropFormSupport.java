@@ -2,15 +2,28 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 
+import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormGpsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.dordalix.farmer23_24.dordetor.R;
 
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.dordetor.db.DordeTorDao;
 import app.survey.parser.SurveyDataParser;
@@ -69,6 +82,60 @@ final class CropFormSupport {
         head.setYearCode(YEAR);
         head.setSeasonCode(SEASON);
         return head;
+    }
+
+    /** What the stand-in camera sees from now on: a picture in these colours, in diagonal stripes */
+    static void cameraSees(int... colours) throws Exception {
+        Bitmap picture = Bitmap.createBitmap(612, 816, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 816; y++) {
+            for (int x = 0; x < 612; x++) {
+                picture.setPixel(x, y, colours[(x + y) / 6 % colours.length]);
+            }
+        }
+        File file = File.createTempFile("picture", ".jpg");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        System.setProperty("dordetor.camera.image", file.getPath());
+    }
+
+    /** Enters a crop of this category on this extent with its first photo, and adds it; for a seasonal crop the
+     * crop ("code-name"), pure crop, the latest sowing year, month and week offered, and rainfed land */
+    static void addCrop(CollectCropInfo form, String category, String crop, String acre, String gunta) {
+        choose(form.cropCategorySpinner, category);
+        if (crop != null) {
+            form.cropNameInput.setText(crop);
+            idle();
+            choose(form.intercropSpinner, "\u0cb6\u0cc1\u0ca6\u0ccd\u0ca7 \u0cac\u0cc6\u0cb3\u0cc6");
+            last(form.plantingSeasonSpinner);
+            last(form.bearingAgeSpinner);
+            last(form.landTypeSpinner);
+            choose(form.irrigationTypeSpinner, "Rainfed");
+        }
+        form.grossAcreEntry.setText(acre);
+        form.acreEdit.setText(gunta);
+        form.grossAnnaEntry.setText("0");
+        fix(10f, false);
+        form.findViewById(R.id.image_view_full_field).performClick();
+        idle();
+        form.captureButton.performClick();
+        assertTrue(String.valueOf(latestAlert()), await(() -> form.captureLayout.getVisibility() == View.VISIBLE));
+        form.confirmImage.performClick();
+        idle();
+        form.findViewById(R.id.btn_add_Details).performClick();
+        idle();
+        assertEquals("\u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0c89\u0cb3\u0cbf\u0cb8\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6", latestAlert());
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static void last(Spinner spinner) {
+        choose(spinner, String.valueOf(spinner.getItemAtPosition(spinner.getCount() - 1)));
+    }
+
+    static void press(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle();
     }
 
     static CollectCropInfo start() {

@@ -9,31 +9,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 
 /** The first crop photo: the in-app camera takes it, and the photo check's models (stand-ins) rate its pixels. */
 @RunWith(RobolectricTestRunner.class)
 public class CropPhotoTest extends CropFormServerTest {
-
-    @After
-    public void plainCamera() {
-        System.clearProperty("dordetor.camera.image");
-    }
 
     @Test
     public void aGreenFieldPhotoPassesTheCheckAndIsKeptOnConfirm() throws Exception {
@@ -66,19 +58,7 @@ public class CropPhotoTest extends CropFormServerTest {
 
     /** Opens the form for a crop and takes the first photo of a picture in these colours, in diagonal stripes */
     private static CollectCropInfo takePhoto(int... colours) throws Exception {
-        Bitmap picture = Bitmap.createBitmap(612, 816, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 816; y++) {
-            for (int x = 0; x < 612; x++) {
-                picture.setPixel(x, y, colours[(x + y) / 6 % colours.length]);
-            }
-        }
-        File file = File.createTempFile("picture", ".jpg");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        System.setProperty("dordetor.camera.image", file.getPath());
-
+        cameraSees(colours);
         preparedDatabase();
         CollectCropInfo form = startWithGps();
         choose(form.cropCategorySpinner, "Agriculture");

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.dordalix.farmer23_24.dordetor.R;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import org.junit.Test;
@@ -17,12 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** NextSeasonActivity: next season's crops of a surveyed plot, within the plot's extent */
 @RunWith(RobolectricTestRunner.class)
-public class NextSeasonActivityTest {
+public class NextSeasonActivityTest extends CropFormServerTest {
 
     /** The screen for a plot of 1 acre in a taluk whose extent unit is this (G: gunta/anna, else cent) */
-    static NextSeasonActivity open(String unit) {
-        freshDatabase();
-        signIn();
+    static NextSeasonActivity open(String unit) throws InterruptedException {
+        CropFormSupport.preparedDatabase();
         db().execSQL("delete from Taluk_Master");
         db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn, Gunta_Cent) values (20, 1, 'T', ?)", new Object[]{unit});
         Crop_Survey_Head head = new Crop_Survey_Head();
@@ -45,14 +46,14 @@ public class NextSeasonActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextSeasonActivity.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("dordeTorHead", head).putExtra("districtcode", 20);
-        NextSeasonActivity screen = Robolectric.buildActivity(NextSeasonActivity.class, intent).create().start().resume().get();
-        screen.seasonSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        NextSeasonActivity screen = Robolectric.buildActivity(NextSeasonActivity.class, intent).setup().get();
+        CropFormGpsTest.choose(screen.seasonSpinner, "\u0cb9\u0cbf\u0c82\u0c97\u0cbe\u0cb0\u0cc1");
         return screen;
     }
 
-    /** Enters acre-gunta-fraction and presses Add */
-    static void add(NextSeasonActivity screen, String acre, String gunta, String fraction) {
+    /** Chooses the crop ("code-name"), enters acre-gunta-fraction and presses Add */
+    static void add(NextSeasonActivity screen, String crop, String acre, String gunta, String fraction) {
+        screen.cropNameView.setText(crop);
         screen.acreEdit.setText(acre);
         screen.guntaEdit.setText(gunta);
         screen.fragmentEdit.setText(fraction);
@@ -61,13 +62,14 @@ public class NextSeasonActivityTest {
     }
 
     @Test
-    public void addedCropIsStoredAndSaved() {
+    public void addedCropIsStoredWithItsNameAndSaved() throws InterruptedException {
         NextSeasonActivity screen = open("G");
-        add(screen, "0", "39", "15");
+        add(screen, "1-Paddy", "0", "39", "15");
         assertEquals(1, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where MobileSurveyId=7 and SurveyCropId=1"
-                + " and NewSeasonCode=2 and Crop_Ext_Gunta=39 and Crop_Ext_FGunta=15 and Land_Code=5001 and isDataCollected='N'"));
+                + " and NewSeasonCode=2 and Crop_Code=1 and Crop_Ext_Gunta=39 and Crop_Ext_FGunta=15 and Land_Code=5001 and isDataCollected='N'"));
         assertEquals(2, screen.reportTable.getChildCount());
-        add(screen, "0", "1", "0");
+        assertEquals("Paddy", ((TextView) screen.reportTable.getChildAt(1).findViewById(R.id.textView3)).getText().toString());
+        add(screen, "2-Ragi", "0", "1", "0");
         assertEquals(1, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where SurveyCropId=2"));
         screen.saveButton.performClick();
         assertEquals(2, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where isDataCollected='Y' and UpdatedUser=?", USER));
@@ -75,14 +77,14 @@ public class NextSeasonActivityTest {
 
     /** Extent in the taluk's unit: gunta = 16 anna, acre = 40 gunta; cent: acre = 100 cent = 10000 */
     @Test
-    public void extentMustBeSomeAndWithinThePlot() {
+    public void extentMustBeSomeAndWithinThePlot() throws InterruptedException {
         NextSeasonActivity guntas = open("G");
-        add(guntas, "1", "0", "1");
-        add(guntas, "0", "0", "0");
-        add(guntas, "0", "99", "99");
+        add(guntas, "1-Paddy", "1", "0", "1");
+        add(guntas, "1-Paddy", "0", "0", "0");
+        add(guntas, "1-Paddy", "0", "99", "99");
         assertEquals(0, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop"));
         NextSeasonActivity cents = open("C");
-        add(cents, "0", "99", "99");
+        add(cents, "1-Paddy", "0", "99", "99");
         assertEquals(1, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where Crop_Ext_Gunta=99"));
     }
 }
