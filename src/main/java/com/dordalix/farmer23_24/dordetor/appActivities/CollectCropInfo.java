@@ -909,8 +909,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // made does not throw.
         cropLossId = zero;
         cropTypeMap = new HashMap<>();
-        monthCodeInt = zero;
-        weekCodeInt = zero;
+        monthCode = zero;
+        weekCode = zero;
         cropAreaValue = zeroValue;
         new Date();
         fetchedCrops = new ArrayList<>();
@@ -2470,7 +2470,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 					serializer.endTag("", "PerennialCropType");
 					
 					serializer.startTag("", "SpacingDetails");
-					serializer.text(crop.getSpacingDetails());
+					serializer.text("" + crop.getSpacingDetails());
 					serializer.endTag("", "SpacingDetails");
 					
 					 // A null consumed extent is sent as "0" rather than the "null" that
@@ -3667,13 +3667,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         // DecimalFormat rounds half-even by default, so 0.125 becomes 0.12. A value below one
         // formats without a leading zero, such as ".50", and still parses back to 0.5.
         this.roundedRemaining = Double.valueOf(format.format(this.remainingRaw));
-        // This is a second remaining figure that subtracts the category 6, category 4 and
-        // fishPondExtent values and totalExtent from extentTotal. For example, 3.00 - (0.25 + 0.50
-        // + 0.10 + 1.00) = 1.15. All four Double fields must be non-null here, because unboxing a
-        // null Double throws.
-        this.remainingExtent = Double.valueOf(format.format(Double.valueOf(this.extentTotal - (this.category6Extent.doubleValue() + (this.category4Extent + (this.fishPondExtent + this.totalExtent))))));
-        // The text shows roundedRemaining, not remainingExtent, split into three parts joined by
-        // "-".
+        // The add and save checks read the same figure that the text shows, split into three
+        // parts joined by "-".
+        this.remainingExtent = this.roundedRemaining;
         String[] toCppExt3Arr = toExtentParts(this.roundedRemaining);
         this.remainingExtentValueText.setText(toCppExt3Arr[0] + "-" + toCppExt3Arr[1] + "-" + toCppExt3Arr[2]);
     }
@@ -5894,7 +5890,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         ArrayAdapter yieldAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, yieldList);
         yieldAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         standardSpacingSpinner.setAdapter(yieldAdapter);
-        loadIntercropOptions();
 
         // Crops are collected in memory until the survey is saved; their ids continue after the
         // highest SurveyCropId already stored for this survey.
