@@ -339,8 +339,8 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 activity.treeAgeLayout.setVisibility(View.GONE);
                 return;
             }
-            Master_PerennialCrop_Spacing spacing = cropDao.getPerennialSpacing(activity.perennialCropCode);
-            // Without a spacing row for perennialCropCode, no tree count or consumed area is
+            Master_PerennialCrop_Spacing spacing = cropDao.getPerennialSpacing(activity.cropCode);
+            // Without a spacing row for the crop code, no tree count or consumed area is
             // computed. Only the type lookup below runs.
             if (spacing != null) {
                 activity.interCropType = spacing.getInterCrop_Type();
@@ -452,6 +452,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 perennialId = 0;
             }
             activity.perennialTypeCode = perennialId;
+            activity.perinalType = perennialId;
             // Ids 1 to 5 all show only the tree-count layout. Any other id leaves the layout
             // visibility as it was.
             if (perennialId == 2) {
