@@ -693,9 +693,9 @@ public final class CropTextWatcher implements TextWatcher {
         ArrayAdapter spacingAdapter = new ArrayAdapter<>(screen, android.R.layout.simple_spinner_item, spacingList);
         spacingAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         this.screen.perennialSpacingSpinner.setAdapter(spacingAdapter);
-        // Forces the second spacing entry and locks the spinner, so the user cannot pick a
-        // spacing.
-        this.screen.perennialSpacingSpinner.setSelection(1);
+        // Forces the crop's spacing entry (the masters keep one a crop) and locks the spinner, so
+        // the user cannot pick a spacing.
+        this.screen.perennialSpacingSpinner.setSelection(0);
         this.screen.perennialSpacingSpinner.setEnabled(false);
         // Clearing the gross fields on every crop change makes a newly chosen crop start without
         // an old extent. Their own watchers see empty text, and the length check in the validators

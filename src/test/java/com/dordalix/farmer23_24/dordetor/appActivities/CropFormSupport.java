@@ -116,17 +116,22 @@ final class CropFormSupport {
         form.grossAcreEntry.setText(acre);
         form.acreEdit.setText(gunta);
         form.grossAnnaEntry.setText("0");
+        photo(form, R.id.image_view_full_field);
+        form.findViewById(R.id.btn_add_Details).performClick();
+        idle();
+        assertEquals("\u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0c89\u0cb3\u0cbf\u0cb8\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6", latestAlert());
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Takes the photo of this slot (with a fix) and keeps it */
+    static void photo(CollectCropInfo form, int slot) {
         fix(10f, false);
-        form.findViewById(R.id.image_view_full_field).performClick();
+        form.findViewById(slot).performClick();
         idle();
         form.captureButton.performClick();
         assertTrue(String.valueOf(latestAlert()), await(() -> form.captureLayout.getVisibility() == View.VISIBLE));
         form.confirmImage.performClick();
         idle();
-        form.findViewById(R.id.btn_add_Details).performClick();
-        idle();
-        assertEquals("\u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0c89\u0cb3\u0cbf\u0cb8\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6", latestAlert());
-        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     private static void last(Spinner spinner) {

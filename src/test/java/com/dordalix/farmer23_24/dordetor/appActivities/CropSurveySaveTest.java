@@ -71,4 +71,33 @@ public class CropSurveySaveTest extends CropFormServerTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where CropCategory=4 and Crop_Ext_Acre=2 and Crop_Ext_Gunta=10"));
     }
+
+    @Test
+    public void aPerennialCropIsSaved() throws Exception {
+        preparedDatabase();
+        cameraSees(0xFF2E7D32, 0xFF66BB44);
+        CollectCropInfo form = startWithGps();
+        // 100 coconut trees on the whole plot: the form works out the extent they take from the crop's spacing
+        choose(form.cropCategorySpinner, "Agriculture");
+        form.cropNameInput.setText("3-Coconut");
+        idle();
+        form.acreEntry.setText("2");
+        form.guntaEntry.setText("10");
+        form.annaEntry.setText("0");
+        form.areaInput.setText("100");
+        choose(form.fallowSpinner, "Sole crop");
+        choose(form.standardSpacingSpinner, "Good");
+        choose(form.irrigationTypeSpinner, "Rainfed");
+        photo(form, R.id.image_view_full_field);
+        photo(form, R.id.image_view_farmer);
+        form.findViewById(R.id.btn_add_Details).performClick();
+        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        form.findViewById(R.id.btn_save_details).performClick();
+        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where CropType=1 and Crop_Code=3 and Perinal_type=1"
+                + " and noOftrees=100"));
+        assertEquals(2, count("select count(*) from Crop_Survey_MainCrop_Photo"));
+    }
 }
