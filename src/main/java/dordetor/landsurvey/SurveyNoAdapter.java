@@ -160,8 +160,8 @@ public final class SurveyNoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Overwritten on every bind, so dataCollected holds only the flag of the last row bound.
         dataCollected = collectedFlag;
 
-        // The text is set only when a flag was found. DelinkClickListener reads this text to
-        // decide whether delinking is allowed.
+        // Set on every bind, as a reused view keeps the last row's text. DelinkClickListener reads
+        // this text to decide whether delinking is allowed.
         if(collectedFlag != null && !collectedFlag.isEmpty() && !dataCollected.equalsIgnoreCase("null") ) {
 
             if (dataCollected.equalsIgnoreCase("Y")) {
@@ -174,6 +174,8 @@ public final class SurveyNoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 dataCollectedText.setText("N");
             }
 
+        } else {
+            dataCollectedText.setText("N");
         }
 
 

@@ -726,6 +726,7 @@ public final class SurveyDownloadTask
             if (surveyList != null) {
                 activity.surveyNoItems.addAll(surveyList);
             }
+            activity.surveyNoAdapter.notifyDataSetChanged();
             // 0 is View.VISIBLE.
             activity.surveyNoSpinner.setVisibility(0);
             return;
@@ -736,6 +737,7 @@ public final class SurveyDownloadTask
             activity.showAlert(errorMsg);
             activity.surveyNoItems.clear();
             activity.ownerList.clear();
+            activity.surveyNoAdapter.notifyDataSetChanged();
         } else if (result.equalsIgnoreCase("RabiExculdedPlots")) {
             String errorMsg = "ನೀವು ಆಯ್ಕೆ ಮಾಡಿದ ಗ್ರಾಮವು ಬೇಸಿಗೆ ಋತುವಿಗೆ ಆಯ್ಕೆ ಆಗಿಲ್ಲ ..";
             activity.showAlert(errorMsg);

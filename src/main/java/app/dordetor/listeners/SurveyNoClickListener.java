@@ -34,6 +34,7 @@ public final class SurveyNoClickListener implements View.OnClickListener {
 							!androidx.fragment.app.t0_2.r(additionalSurveyNoActivity.villageSpinner, "-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-")) {
 						if (!androidx.fragment.app.t0_2.q(additionalSurveyNoActivity.surveyNoEditText, "")) {
 							additionalSurveyNoActivity.surveyNoItems.clear();
+							additionalSurveyNoActivity.surveyNoAdapter.notifyDataSetChanged();
 							additionalSurveyNoActivity.ownerList.clear();
 							//hide spinner
 							additionalSurveyNoActivity.ownerNameSpinner.setVisibility(8);

@@ -45,6 +45,7 @@ public final class SurveyNoSpinnerListener implements AdapterView.OnItemSelected
                     // Survey, owner and extent state is cleared on every district change, so no
                     // owner row from the previous district can stay selected.
                     activity.surveyNoItems.clear();
+                    activity.surveyNoAdapter.notifyDataSetChanged();
                     activity.ownerList.clear();
                     activity.acreEditText.setText("");
                     activity.guntaEditText.setText("");
@@ -196,6 +197,7 @@ public final class SurveyNoSpinnerListener implements AdapterView.OnItemSelected
                     // its last argument.
                     activity4.selectedVillageName = obj3;
                     activity4.surveyNoItems.clear();
+                    activity4.surveyNoAdapter.notifyDataSetChanged();
                     activity4.ownerList.clear();
                     activity4.acreEditText.setText("");
                     activity4.guntaEditText.setText("");

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
+import dordetor.landsurvey.SurveyViewHolder;
+
 import server.StandInServer;
 
 /** AdditionalSurveyNoActivity: the farmer adds another survey number of his village to his land, with its outline and map */
@@ -62,7 +64,6 @@ public class AdditionalSurveyNoActivityTest {
         screen.surveyNoEditText.setText("14");
         screen.downloadSurveyNoButton.performClick();
         assertTrue("last alert: " + latestAlert(), await(() -> screen.surveyNoItems.size() > 0));
-        screen.surveyNoAdapter.notifyDataSetChanged();
         screen.surveyNoSpinner.setSelection(0);
         idle();
         assertTrue("owners: " + screen.ownerList, await(() -> screen.ownerList != null && screen.ownerList.size() > 0 && screen.surveyNoSelection != 0));
@@ -77,5 +78,24 @@ public class AdditionalSurveyNoActivityTest {
         assertEquals(new File("stubs/server/data/maps/20/2001001101.tpk").length(), map.length());
         assertEquals(1, count("select count(*) from CropFarmerLandDetails where surveyno=14 and LandCode=5003 and AadharHash=?", HASH));
         assertEquals(1, count("select count(*) from cad_vertices where survey_number='14'"));
+        assertEquals(2, count("select count(*) from cad_vertices where survey_number='12'"));
+
+        // opened again, the screen shows the earlier search while its district and village are chosen
+        Robolectric.buildActivity(AdditionalSurveyNoActivity.class, intent).setup();
+        idle();
+
+        // on the survey list, a card bound to a reused view shows its own row's state
+        db().execSQL("insert into Crop_Survey_Head (District_code, Taluk_code, Hobli_code, Village_code, Year_Code, Season_Code,"
+                + " OwnerNo, Land_Code, SurveyNo, Surnoc, Hissa_No, isDataCollected) values (20, 1, 1, 101, ?, ?, 1, 5003, 14, '*', '1', 'Y')",
+                new Object[]{YEAR, SEASON});
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), FarmerLandSurveyNosActivity.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON);
+        FarmerLandSurveyNosActivity land = Robolectric.buildActivity(FarmerLandSurveyNosActivity.class, list).create().get();
+        SurveyViewHolder card = (SurveyViewHolder) land.farmerAdapter.onCreateViewHolder(land.recyclerView, 0);
+        int collected = ((CropFarmerLandDetails) land.farmerLands.get(0)).getSurveyno() == 14 ? 0 : 1;
+        land.farmerAdapter.onBindViewHolder(card, collected);
+        assertEquals("Y", card.dataCollectedText.getText().toString());
+        land.farmerAdapter.onBindViewHolder(card, 1 - collected);
+        assertEquals("N", card.dataCollectedText.getText().toString());
     }
 }
