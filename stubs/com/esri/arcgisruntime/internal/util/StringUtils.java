@@ -3,18 +3,19 @@ package com.esri.arcgisruntime.internal.util;
 
 public final class StringUtils {
     public static boolean isNullOrEmpty(String value) {
-        return false;
+        return value == null || value.isEmpty();
     }
 
     public static boolean isNotNullOrEmpty(String value) {
-        return false;
+        return !isNullOrEmpty(value);
     }
 
     public static boolean isHttpUrl(String url) {
-        return false;
+        return url != null && (url.regionMatches(true, 0, "http://", 0, 7) || url.regionMatches(true, 0, "https://", 0, 8));
     }
 
+    /** The URL without its trailing slashes */
     public static String normalize(String url) {
-        return null;
+        return url == null ? null : url.replaceAll("/+$", "");
     }
 }

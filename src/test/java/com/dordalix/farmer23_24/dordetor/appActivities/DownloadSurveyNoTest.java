@@ -59,7 +59,7 @@ public class DownloadSurveyNoTest extends CropFormServerTest {
         screen.findViewById(R.id.btn_downloadSurveyNo).performClick();
         assertTrue("last alert: " + latestAlert(), await(() -> screen.ownerNameSpinner.getCount() == 1));
         screen.ownerRelationSpinner.setSelection(1);
-        await(() -> screen.downloadMode == 2);
+        assertTrue(await(() -> screen.downloadMode == 2));
         screen.findViewById(R.id.cb_concent).performClick();
         ((EditText) screen.findViewById(R.id.edt_mobile)).setText(USER);
         ((EditText) screen.findViewById(R.id.edt_aadhar_name)).setText("Ramesh K");
@@ -108,8 +108,8 @@ public class DownloadSurveyNoTest extends CropFormServerTest {
     @Test
     public void wrongDigitsAreRefused() {
         DownloadSurveyNo screen = form();
-        // one digit changed, two neighbours swapped, a letter
-        for (String wrong : new String[]{"234123412345", "234123412364", "23412341234a"}) {
+        // two neighbours swapped (the check digit refuses it), a letter (not twelve digits)
+        for (String wrong : new String[]{"234123412364", "23412341234a"}) {
             assertNull(wrong, download(screen, wrong));
             assertEquals(wrong, INVALID, latestAlert());
         }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
-import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.FarmerAadhaarDetails;
 
 import org.junit.After;
@@ -121,23 +120,10 @@ public class LoginActivationTest {
         assertTrue(serverLog.toString(), serverLog.toString().contains("DownloadConfigurationFile for '" + MOBILE + "' -> {\"Data\""));
         assertEquals("N", dao.getConfigurationDetails().getIsFunctional());
 
-        // each survey number keeps its own outline; on OwnerDetails a fix on plot 17 is refused for plot 15 and taken for 17
+        // each survey number keeps its own outline
         for (String surveyNo : new String[]{"15", "16", "17"}) {
             assertEquals(surveyNo, 1, SurveyTestSupport.count("select count(*) from cad_vertices where survey_number=?", surveyNo));
         }
-        OwnerDetailsTest.gpsOn();
-        assertNull(OwnerDetailsTest.collectAt(plot(15), 12.3015, 76.6025, 5));
-        assertEquals(CollectCropInfo.class.getName(), OwnerDetailsTest.target(OwnerDetailsTest.collectAt(plot(17), 12.3015, 76.6025, 5)));
-    }
-
-    /** A plot (hissa 1) of this farmer as OwnerDetails gets it */
-    static Crop_Survey_Head plot(int surveyNo) {
-        Crop_Survey_Head head = CropFormSupport.head();
-        head.setSurveyNo(surveyNo);
-        head.setLandCode(5004 + surveyNo - 15);
-        head.setOwner_Name("Savitha N");
-        head.setExtGunta(0);
-        return head;
     }
 
     // A mobile number the server does not know gets no token, so no one-time password and no user

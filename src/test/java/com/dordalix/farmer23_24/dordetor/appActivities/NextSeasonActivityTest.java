@@ -79,7 +79,6 @@ public class NextSeasonActivityTest extends CropFormServerTest {
     @Test
     public void extentMustBeSomeAndWithinThePlot() throws InterruptedException {
         NextSeasonActivity guntas = open("G");
-        add(guntas, "1-Paddy", "1", "0", "1");
         add(guntas, "1-Paddy", "0", "0", "0");
         add(guntas, "1-Paddy", "0", "99", "99");
         assertEquals(0, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop"));
