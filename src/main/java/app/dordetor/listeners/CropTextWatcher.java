@@ -344,6 +344,8 @@ public final class CropTextWatcher implements TextWatcher {
         String cropText = this.screen.cropNameInput.getText().toString();
         if (!cropText.trim().equalsIgnoreCase("")) {
             String[] parts = cropText.split("-");
+            // The name part ("45-Name" or "Name-45") is the crop that the photo check's messages name.
+            this.screen.cropName = parts.length == 0 ? cropText : parts[Character.isDigit(cropText.charAt(0)) ? parts.length - 1 : 0];
             Integer code = 0;
             String typeCode;
             try {

@@ -3089,7 +3089,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 break;
             default: // Crop selected
                 if (predicted.equalsIgnoreCase("NA_Land")) {
-                    // If cropName is null, the concatenation inserts the text "null".
                     String crop_name_local = "ತಾವು "+ cropName +" ಬೆಳೆಯನ್ನು ಆಯ್ಕೆ ಮಾಡಿದ್ದು, ಛಾಯಾಚಿತ್ರದಲ್ಲಿ ಕೃಷಿಯೇತರ ಉಪಯೋಗ ಇರುವ ಹಾಗೆ ಕಾಣಿಸುತ್ತಿದೆ. ದಯವಿಟ್ಟು ಪರಿಶೀಲಿಸಿ ನಿಖರವಾದ ಛಾಯಾಚಿತ್ರ ಸೆರೆ ಹಿಡಿಯಿರಿ.";
                     runOnUiThread(new CropInfoMessageTask(this, crop_name_local,file, 1));
                 }else if (predicted.equalsIgnoreCase("Fallow_Land")) {

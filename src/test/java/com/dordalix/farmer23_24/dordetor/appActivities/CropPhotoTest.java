@@ -48,6 +48,8 @@ public class CropPhotoTest extends CropFormServerTest {
         // the land-category model sees no crop or soil: the app's message for non-agricultural use in the photo
         String nonAgricultural = "\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0\u0ca6\u0cb2\u0ccd\u0cb2\u0cbf \u0c95\u0cc3\u0cb7\u0cbf\u0caf\u0cc7\u0ca4\u0cb0 \u0c89\u0caa\u0caf\u0ccb\u0c97";
         assertTrue(String.valueOf(latestAlert()), await(() -> String.valueOf(latestAlert()).contains(nonAgricultural)));
+        // it names the chosen crop
+        assertTrue(latestAlert(), latestAlert().startsWith("\u0ca4\u0cbe\u0cb5\u0cc1 Paddy "));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(View.GONE, form.captureLayout.getVisibility());
