@@ -385,7 +385,7 @@ public final class CropTextWatcher implements TextWatcher {
                     this.screen.surveyDate = "Perennial crop";
                     this.screen.cropId = code.intValue();
                     this.screen.cropType = 1;
-                    this.screen.cropTypeLetterCode = "P";
+                    this.screen.perinialCropType = "P";
                     cropDao.findCropTypeKn(this.screen.surveyDate);
                     this.screen.captureEnabled = true;
                     this.screen.calculateExtentButton.setVisibility(View.GONE);
@@ -607,7 +607,7 @@ public final class CropTextWatcher implements TextWatcher {
                     this.screen.surveyDate = "Seasonal crop";
                     this.screen.cropId = code.intValue();
                     this.screen.cropType = 2;
-                    this.screen.cropTypeLetterCode = "S";
+                    this.screen.perinialCropType = "S";
                     cropDao.findCropTypeKn(this.screen.surveyDate);
                     this.screen.monthWeekLayout.setVisibility(View.VISIBLE);
                     this.screen.messageText.setVisibility(View.VISIBLE);
@@ -640,7 +640,7 @@ public final class CropTextWatcher implements TextWatcher {
                     this.screen.surveyDate = "Un Specified";
                     this.screen.cropId = code.intValue();
                     this.screen.cropType = 3;
-                    this.screen.cropTypeLetterCode = "U";
+                    this.screen.perinialCropType = "U";
                     cropDao.findCropTypeKn(this.screen.surveyDate);
                 } else {
                     this.screen.cropTypeText.setText("ಬೆಳೆ ಆಯ್ಕೆ ಮಾಡಿ");

@@ -804,7 +804,6 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public String consumedAcre, consumedGunta, consumedFgunta;
     public String[] consumedAreaParts;
     public String interCropType, irrigationChoice, lossPercentage, lossReason, cropCategoryName, selectedYear;
-    public String cropTypeLetterCode;
     public int bearingAgeMonths, sowingDays, perennialSpacingIndex, cropId, imageOrientation;
     public boolean intercropSelected, suppressCheckChange;
     public ArrayList cropNameDisplayList = new ArrayList(), filteredMonths = new ArrayList(), filteredWeeks = new ArrayList();

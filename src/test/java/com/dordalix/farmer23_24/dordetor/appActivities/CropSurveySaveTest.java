@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
 
@@ -93,11 +95,15 @@ public class CropSurveySaveTest extends CropFormServerTest {
         form.findViewById(R.id.btn_add_Details).performClick();
         idle();
         press(DialogInterface.BUTTON_POSITIVE);
+        // the table lists the typed extent and, as the net one, the extent the trees take
+        TableRow row = (TableRow) form.cropTable.getChildAt(1);
+        assertEquals("2-10-0.0", ((TextView) row.findViewById(R.id.textView3)).getText().toString());
+        assertEquals("1-17-2.29", ((TextView) row.findViewById(R.id.textView8)).getText().toString());
         form.findViewById(R.id.btn_save_details).performClick();
         idle();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where CropType=1 and Crop_Code=3 and Perinal_type=1"
-                + " and noOftrees=100"));
+                + " and noOftrees=100 and Ent_Ext_Acre=2 and Ent_Ext_Gunta=10 and Crop_Ext_Acre=1 and Crop_Ext_Gunta=17"));
         assertEquals(2, count("select count(*) from Crop_Survey_MainCrop_Photo"));
     }
 }
