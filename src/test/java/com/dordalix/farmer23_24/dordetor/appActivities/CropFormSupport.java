@@ -5,7 +5,10 @@ import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.
 import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormGpsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,6 +24,7 @@ import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,6 +107,7 @@ final class CropFormSupport {
     /** Enters a crop of this category on this extent with its first photo, and adds it; for a seasonal crop the
      * crop ("code-name"), pure crop, the latest sowing year, month and week offered, and rainfed land */
     static void addCrop(CollectCropInfo form, String category, String crop, String acre, String gunta) {
+        assertTrue(form.cropCategorySpinner.isShown() && form.cropNameInput.isShown() && form.grossAcreEntry.isShown());
         choose(form.cropCategorySpinner, category);
         if (crop != null) {
             form.cropNameInput.setText(crop);
@@ -119,8 +124,19 @@ final class CropFormSupport {
         photo(form, R.id.image_view_full_field);
         form.findViewById(R.id.btn_add_Details).performClick();
         idle();
-        assertEquals("\u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0c89\u0cb3\u0cbf\u0cb8\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6", latestAlert());
-        press(DialogInterface.BUTTON_POSITIVE);
+        // "saved" (on a plot now full, the category list, back at its first entry, answers over it)
+        shown("\u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0c89\u0cb3\u0cbf\u0cb8\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The alert showing this message */
+    static AlertDialog shown(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing() && message.equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
+                return (AlertDialog) dialog;
+            }
+        }
+        throw new AssertionError(message + " not shown; latest: " + latestAlert());
     }
 
     /** Takes the photo of this slot (with a fix) and keeps it */

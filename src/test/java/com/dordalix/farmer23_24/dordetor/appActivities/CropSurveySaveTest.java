@@ -75,6 +75,24 @@ public class CropSurveySaveTest extends CropFormServerTest {
     }
 
     @Test
+    public void aPlotFallowInPartWithACropOnTheRestIsSaved() throws Exception {
+        preparedDatabase();
+        cameraSees(0xFF6D4C2F, 0xFF5D4037);
+        CollectCropInfo form = startWithGps();
+        choose(form.cropCategorySpinner, "Fallow land");
+        press(DialogInterface.BUTTON_NEGATIVE);
+        addCrop(form, "Fallow land", null, "2", "0");
+        // the crop entry goes on for the rest: ragi on the last 10 guntas
+        cameraSees(0xFF2E7D32, 0xFF66BB44);
+        addCrop(form, "Agriculture", "2-Ragi", "0", "10");
+        form.findViewById(R.id.btn_save_details).performClick();
+        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(2, count("select count(*) from Crop_Survey_MainCrop where (CropCategory=4 and Crop_Ext_Acre=2 and Crop_Ext_Gunta=0)"
+                + " or (Crop_Code=2 and Crop_Ext_Acre=0 and Crop_Ext_Gunta=10)"));
+    }
+
+    @Test
     public void aPerennialCropIsSaved() throws Exception {
         preparedDatabase();
         cameraSees(0xFF2E7D32, 0xFF66BB44);
@@ -83,6 +101,7 @@ public class CropSurveySaveTest extends CropFormServerTest {
         choose(form.cropCategorySpinner, "Agriculture");
         form.cropNameInput.setText("3-Coconut");
         idle();
+        assertTrue(form.acreEntry.isShown());
         form.acreEntry.setText("2");
         form.guntaEntry.setText("10");
         form.annaEntry.setText("0");
