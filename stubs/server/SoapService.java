@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -147,12 +148,14 @@ final class SoapService {
         }
     }
 
-    /** Links the owner of a land record to the farmer of MobileNo and AadhaarNo, and answers the survey number */
+    /** Links the owner of a land record to the farmer of MobileNo (else LoginId) and AadhaarNo, and answers the survey number */
     static String ownerAuthentication(Fields in) {
         List<JsonObject> found = records(in, "LandCode", in.get("landcode"), "OwnerNo", in.get("ownerno"),
                 "MainOwnerNo", in.get("mainownerno"));
-        JsonObject farmer = data.farmerBy("Mobile", in.get("MobileNo"));
-        if (found.isEmpty() || farmer == null || farmer != data.farmerBy("AadhaarNo", in.get("AadhaarNo"))) {
+        // Self sends no mobile number: the farmer is the app's user, his e-KYC hash sent as his Aadhaar number
+        JsonObject farmer = data.farmerBy("Mobile", in.get("MobileNo").isEmpty() ? in.get("LoginId") : in.get("MobileNo"));
+        if (found.isEmpty() || farmer == null || farmer != data.farmerBy("AadhaarNo", in.get("AadhaarNo"))
+                && farmer != data.farmerBy("AadharHash", in.get("AadhaarNo"))) {
             return "Not Success";
         }
         JsonObject owner = found.get(0);
@@ -160,7 +163,9 @@ final class SoapService {
         if (holder != null && holder != farmer) {
             return "Aadhaar Details Already Exists";
         }
-        if (!RestOperations.surveysOf(owner).isEmpty()) {
+        // a plot (land code) that two farmers hold takes no new holder
+        if (holder == null && records(in, "LandCode", in.get("landcode")).stream().map(data::holderOf)
+                .filter(Objects::nonNull).distinct().count() >= 2) {
             return "Data Already Collected";
         }
         String key = text(farmer, "AadharHash") + "|" + ServerData.recordKey(owner);

@@ -21,9 +21,7 @@ public final class VerificationClickListener implements android.view.View.OnClic
         intent.putExtra("Year_Code", verification.yearCode);
         intent.putExtra("Season_Code", verification.seasonCode);
         intent.putExtra("User_Name", verification.userName);
-        // The survey head goes under "dordeTorHead" here. SurveyNosClickListener sends it to the
-        // same screen under "cropHeadfar".
-        intent.putExtra("dordeTorHead", verification.dordeTorHead);
+        intent.putExtra("cropHeadfar", verification.dordeTorHead);
         intent.putExtra("appUserDetail", verification.userDetails);
         // FLAG_ACTIVITY_CLEAR_TOP: if OwnerDetails already sits below in the task, this screen and
         // everything above that instance are finished.

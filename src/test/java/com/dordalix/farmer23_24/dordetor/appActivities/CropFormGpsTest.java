@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,10 @@ public class CropFormGpsTest extends CropFormServerTest {
 
     /** Starts the form with location permission, both providers on and the mock-location setting off */
     static CollectCropInfo startWithGps() {
+        return startWithGps(head());
+    }
+
+    static CollectCropInfo startWithGps(Crop_Survey_Head head) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA");
@@ -68,7 +73,7 @@ public class CropFormGpsTest extends CropFormServerTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Settings.Secure.putString(app.getContentResolver(), "mock_location", "0");
-        return start();
+        return start(head);
     }
 
     private static int fixes;

@@ -144,11 +144,15 @@ final class CropFormSupport {
     }
 
     static CollectCropInfo start() {
+        return start(head());
+    }
+
+    static CollectCropInfo start(Crop_Survey_Head head) {
         App_User_Details user = new App_User_Details();
         user.setUserID(USER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectCropInfo.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
-                .putExtra("appUserDetail", user).putExtra("dordeTorHead", head()).putExtra("HNflag", "SN");
+                .putExtra("appUserDetail", user).putExtra("dordeTorHead", head).putExtra("HNflag", "SN");
         return Robolectric.buildActivity(CollectCropInfo.class, intent).setup().get();
     }
 }

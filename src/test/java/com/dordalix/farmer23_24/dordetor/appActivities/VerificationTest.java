@@ -1,0 +1,149 @@
+package com.dordalix.farmer23_24.dordetor.appActivities;
+
+import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormGpsTest.*;
+import static com.dordalix.farmer23_24.dordetor.appActivities.CropFormSupport.*;
+import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.dordalix.farmer23_24.dordetor.R;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.survey.parser.SurveyDataParser;
+import app.survey.service.ServiceUtils;
+import database.DatabaseHelper;
+
+/**
+ * Verification: a plot whose crop survey another phone uploaded comes down through DownloadSurveyNo with its
+ * surveys (as Self and for a relative), and OwnerDetails opens Verification for it, which shows the uploaded crop;
+ * a plot that two farmers already hold is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationTest extends CropFormServerTest {
+
+    /** Survey number 14/*\/1 (30 guntas) as OwnerDetails hands it on */
+    static Crop_Survey_Head plot14() {
+        Crop_Survey_Head head = head();
+        head.setSurveyNo(14);
+        head.setLandCode(5003);
+        head.setExtAcre(0);
+        head.setExtGunta(30);
+        return head;
+    }
+
+    static int verifiedCrops() {
+        return count("select count(*) from Crop_Survey_Verification_MainCrop where Land_Code=5003 and Crop_Code=1"
+                + " and Crop_Ext_Gunta=30 and ServerMobileSurveyId>0");
+    }
+
+    /** Another phone: once the app's tasks are done, its database starts anew */
+    static void newPhone() throws InterruptedException {
+        TestDevice.settle();
+        DatabaseHelper.instance.close();
+        DatabaseHelper.instance = null;
+        RuntimeEnvironment.getApplication().deleteDatabase("Farmer_23_24DB.db");
+    }
+
+    /** A new phone: DownloadSurveyNo opened as its host opens it, this survey number found, its owner Ramesh K taken
+     * as Self (the signed-in farmer), consent ticked and download pressed */
+    static void downloadAsSelf(String surveyNo, int owners) {
+        freshDatabase();
+        signIn();
+        new SurveyDataParser(RuntimeEnvironment.getApplication()).saveMasterTable("Master_Relationship",
+                ServiceUtils.downloadMasterTables("Master_Relationship"), USER);
+        App_User_Details user = new App_User_Details();
+        user.setUserID(USER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadSurveyNo.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
+                .putExtra("appUserDetail", user);
+        DownloadSurveyNo screen = Robolectric.buildActivity(DownloadSurveyNo.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_surveyNo)).setText(surveyNo);
+        screen.findViewById(R.id.btn_downloadSurveyNo).performClick();
+        assertTrue("last alert: " + latestAlert(), await(() -> screen.ownerNameSpinner.getCount() == owners));
+        choose(screen.ownerNameSpinner, "Ramesh K");
+        choose(screen.ownerRelationSpinner, "Self");
+        screen.findViewById(R.id.cb_concent).performClick();
+        screen.findViewById(R.id.btn_download).performClick();
+    }
+
+    static String cell(TableRow row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPlotSurveyedOnAnotherPhoneIsDownloadedAndShownForVerification() throws Exception {
+        // another phone surveys 14/*/1 (paddy on its 30 guntas) and uploads it
+        preparedDatabase();
+        cameraSees(0xFF2E7D32, 0xFF66BB44);
+        CollectCropInfo form = startWithGps(plot14());
+        addCrop(form, "Agriculture", "1-Paddy", "0", "30");
+        form.findViewById(R.id.btn_save_details).performClick();
+        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(await(() -> count("select count(*) from Crop_Survey_Head where isUploaded='Y'") == 1));
+
+        // a new phone downloads it for a relative (his typed mobile and Aadhaar numbers), another as Self (the
+        // farmer's e-KYC hash): each gets its surveys
+        newPhone();
+        DownloadSurveyNo screen = DownloadSurveyNoTest.form();
+        assertNotNull(DownloadSurveyNoTest.download(screen, "234123412346"));
+        assertTrue("last alert: " + latestAlert(), await(() -> verifiedCrops() == 1));
+        newPhone();
+        downloadAsSelf("14", 1);
+        assertTrue("last alert: " + latestAlert(), await(() -> verifiedCrops() == 1));
+        TestDevice.settle();
+        SurveyDataParser parser = new SurveyDataParser(RuntimeEnvironment.getApplication());
+        for (String table : new String[]{"Crop_Master", "Master_CropCategory", "Master_CropType"}) {
+            parser.saveMasterTable(table, ServiceUtils.downloadMasterTables(table), USER);
+        }
+
+        // a fix inside the plot on OwnerDetails opens Verification, which lists the uploaded crop
+        OwnerDetailsTest.gpsOn();
+        Intent started = OwnerDetailsTest.collectAt(plot14(), 12.3005, 76.6025, 5);
+        assertEquals(Verification.class.getName(), OwnerDetailsTest.target(started));
+        Verification verification = Robolectric.buildActivity(Verification.class, started).setup().get();
+        assertEquals(2, verification.verificationListTable.getChildCount());
+        TableRow crop = (TableRow) verification.verificationListTable.getChildAt(1);
+        assertEquals("Paddy", cell(crop, R.id.textView2));
+        assertEquals("0.30.0.0", cell(crop, R.id.textView3));
+        assertEquals("Agriculture", cell(crop, R.id.textView4));
+        assertEquals("Seasonal", cell(crop, R.id.textView5));
+
+        // Back opens OwnerDetails for the plot; Next the crop form for it, in Verification's place
+        verification.backButton.performClick();
+        Intent back = shadowOf(verification).getNextStartedActivity();
+        assertEquals(OwnerDetails.class.getName(), back.getComponent().getClassName());
+        OwnerDetails owner = Robolectric.buildActivity(OwnerDetails.class, back).setup().get();
+        assertEquals("30", ((TextView) owner.findViewById(R.id.gunta)).getText().toString());
+        verification.nextButton.performClick();
+        Intent next = shadowOf(verification).getNextStartedActivity();
+        assertEquals(CollectCropInfo.class.getName(), next.getComponent().getClassName());
+        assertEquals(Integer.valueOf(5003), ((Crop_Survey_Head) next.getSerializableExtra("dordeTorHead")).getLandCode());
+        assertTrue(verification.isFinishing());
+    }
+
+    @Test
+    public void aPlotThatTwoFarmersHoldIsRefused() {
+        // 15/*/1: its first owner is one farmer, its second another; the farmer asks for its third as Self
+        downloadAsSelf("15", 3);
+        String downloadedTwice = "\u0c8e\u0cb0\u0ca1\u0cc1 \u0cac\u0cbe\u0cb0\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd";
+        assertTrue("last alert: " + latestAlert(), await(() -> String.valueOf(latestAlert()).contains(downloadedTwice)));
+        assertEquals(0, count("select count(*) from Crop_SurveyNo_Download_Main where Land_Code=5004"));
+    }
+}
