@@ -129,6 +129,13 @@ final class CropFormSupport {
         idle();
     }
 
+    /** Presses Save and confirms it */
+    static void save(CollectCropInfo form) {
+        form.findViewById(R.id.btn_save_details).performClick();
+        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
     /** The alert showing this message */
     static AlertDialog shown(String message) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

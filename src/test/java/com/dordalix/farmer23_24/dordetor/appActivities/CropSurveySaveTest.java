@@ -40,9 +40,7 @@ public class CropSurveySaveTest extends CropFormServerTest {
         // ragi on the rest: nothing is left, and the survey is saved
         addCrop(form, "Agriculture", "2-Ragi", "1", "10");
         assertEquals("0-0-0.0", form.remainingExtentValueText.getText().toString());
-        form.findViewById(R.id.btn_save_details).performClick();
-        idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        save(form);
         assertEquals(1, count("select count(*) from Crop_Survey_Head where Land_Code=5001 and isUploaded='N' and ServerMobileSurveyId=0"));
         assertEquals(2, count("select count(*) from Crop_Survey_MainCrop where CropType=2 and ifnull(isUploaded,'N')<>'Y'"
                 + " and ((Crop_Code=1 and Crop_Ext_Acre=1 and Crop_Ext_Gunta=0) or (Crop_Code=2 and Crop_Ext_Acre=1 and Crop_Ext_Gunta=10))"));
@@ -68,9 +66,7 @@ public class CropSurveySaveTest extends CropFormServerTest {
         // not sown this season
         press(DialogInterface.BUTTON_NEGATIVE);
         addCrop(form, "Fallow land", null, "2", "10");
-        form.findViewById(R.id.btn_save_details).performClick();
-        idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        save(form);
         assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where CropCategory=4 and Crop_Ext_Acre=2 and Crop_Ext_Gunta=10"));
     }
 
@@ -85,9 +81,7 @@ public class CropSurveySaveTest extends CropFormServerTest {
         // the crop entry goes on for the rest: ragi on the last 10 guntas
         cameraSees(0xFF2E7D32, 0xFF66BB44);
         addCrop(form, "Agriculture", "2-Ragi", "0", "10");
-        form.findViewById(R.id.btn_save_details).performClick();
-        idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        save(form);
         assertEquals(2, count("select count(*) from Crop_Survey_MainCrop where (CropCategory=4 and Crop_Ext_Acre=2 and Crop_Ext_Gunta=0)"
                 + " or (Crop_Code=2 and Crop_Ext_Acre=0 and Crop_Ext_Gunta=10)"));
     }
@@ -118,9 +112,7 @@ public class CropSurveySaveTest extends CropFormServerTest {
         TableRow row = (TableRow) form.cropTable.getChildAt(1);
         assertEquals("2-10-0.0", ((TextView) row.findViewById(R.id.textView3)).getText().toString());
         assertEquals("1-17-2.29", ((TextView) row.findViewById(R.id.textView8)).getText().toString());
-        form.findViewById(R.id.btn_save_details).performClick();
-        idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        save(form);
         assertEquals(1, count("select count(*) from Crop_Survey_MainCrop where CropType=1 and Crop_Code=3 and Perinal_type=1"
                 + " and noOftrees=100 and Ent_Ext_Acre=2 and Ent_Ext_Gunta=10 and Crop_Ext_Acre=1 and Crop_Ext_Gunta=17"));
         assertEquals(2, count("select count(*) from Crop_Survey_MainCrop_Photo"));

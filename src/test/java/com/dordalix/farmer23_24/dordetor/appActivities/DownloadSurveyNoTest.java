@@ -37,10 +37,23 @@ public class DownloadSurveyNoTest extends CropFormServerTest {
     static final String INVALID = "\u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0ca6 \u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0ca8\u0c82\u0cac\u0cb0\u0ccd  \u0ca8\u0cae\u0cc2\u0ca6\u0cbf\u0cb8\u0cbf";
 
     /**
-     * Opens the screen as its host does (masters downloaded), finds survey number 14 of the village, takes its owner
-     * for the farmer as "Son", ticks consent, types the farmer's mobile number and name, and taps both photos
+     * Finds survey number 14 of the village, takes its owner for the farmer as "Son", ticks consent, types the
+     * farmer's mobile number and name, and taps both photos
      */
     static DownloadSurveyNo form() {
+        DownloadSurveyNo screen = find("14", 1);
+        screen.ownerRelationSpinner.setSelection(1);
+        assertTrue(await(() -> screen.downloadMode == 2));
+        screen.findViewById(R.id.cb_concent).performClick();
+        ((EditText) screen.findViewById(R.id.edt_mobile)).setText(USER);
+        ((EditText) screen.findViewById(R.id.edt_aadhar_name)).setText("Ramesh K");
+        screen.findViewById(R.id.image_aadah).performClick();
+        screen.findViewById(R.id.image_consltr).performClick();
+        return screen;
+    }
+
+    /** Opens the screen as its host does (masters downloaded) and finds this survey number with its owners */
+    static DownloadSurveyNo find(String surveyNo, int owners) {
         freshDatabase();
         signIn();
         // FileProvider keeps the folders of the first test that used it; this test's are new
@@ -55,16 +68,9 @@ public class DownloadSurveyNoTest extends CropFormServerTest {
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("appUserDetail", user);
         DownloadSurveyNo screen = Robolectric.buildActivity(DownloadSurveyNo.class, intent).setup().get();
-        ((EditText) screen.findViewById(R.id.edt_surveyNo)).setText("14");
+        ((EditText) screen.findViewById(R.id.edt_surveyNo)).setText(surveyNo);
         screen.findViewById(R.id.btn_downloadSurveyNo).performClick();
-        assertTrue("last alert: " + latestAlert(), await(() -> screen.ownerNameSpinner.getCount() == 1));
-        screen.ownerRelationSpinner.setSelection(1);
-        assertTrue(await(() -> screen.downloadMode == 2));
-        screen.findViewById(R.id.cb_concent).performClick();
-        ((EditText) screen.findViewById(R.id.edt_mobile)).setText(USER);
-        ((EditText) screen.findViewById(R.id.edt_aadhar_name)).setText("Ramesh K");
-        screen.findViewById(R.id.image_aadah).performClick();
-        screen.findViewById(R.id.image_consltr).performClick();
+        assertTrue("last alert: " + latestAlert(), await(() -> screen.ownerNameSpinner.getCount() == owners));
         return screen;
     }
 

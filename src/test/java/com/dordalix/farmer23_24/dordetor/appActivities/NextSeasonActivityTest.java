@@ -26,23 +26,11 @@ public class NextSeasonActivityTest extends CropFormServerTest {
         CropFormSupport.preparedDatabase();
         db().execSQL("delete from Taluk_Master");
         db().execSQL("insert into Taluk_Master (District_Code, Taluk_Code, Taluk_Name_kn, Gunta_Cent) values (20, 1, 'T', ?)", new Object[]{unit});
-        Crop_Survey_Head head = new Crop_Survey_Head();
-        head.setDistrictCode(20);
-        head.setTalukCode(1);
-        head.setHobliCode(1);
-        head.setVillageCode(101);
-        head.setLandCode(5001);
-        head.setOwnerNo(1);
-        head.setMainOwnerNo(1);
-        head.setSurveyNo(12);
-        head.setSurnoc("*");
-        head.setHissaNo("1");
-        head.setOwner_Name("Ramesh K");
+        Crop_Survey_Head head = CropFormSupport.head();
         head.setMobileSurveyId(7);
         head.setMobileSurveyNo(12);
         head.setExtAcre(1);
         head.setExtGunta(0);
-        head.setExtFGunta(0.0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextSeasonActivity.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("dordeTorHead", head).putExtra("districtcode", 20);

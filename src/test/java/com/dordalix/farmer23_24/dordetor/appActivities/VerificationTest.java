@@ -10,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
-import com.dordalix.farmer23_24.dordetor.appPojoClasses.App_User_Details;
 import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 import org.junit.Test;
@@ -62,19 +60,7 @@ public class VerificationTest extends CropFormServerTest {
     /** A new phone: DownloadSurveyNo opened as its host opens it, this survey number found, its owner Ramesh K taken
      * as Self (the signed-in farmer), consent ticked and download pressed */
     static void downloadAsSelf(String surveyNo, int owners) {
-        freshDatabase();
-        signIn();
-        new SurveyDataParser(RuntimeEnvironment.getApplication()).saveMasterTable("Master_Relationship",
-                ServiceUtils.downloadMasterTables("Master_Relationship"), USER);
-        App_User_Details user = new App_User_Details();
-        user.setUserID(USER);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadSurveyNo.class)
-                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
-                .putExtra("appUserDetail", user);
-        DownloadSurveyNo screen = Robolectric.buildActivity(DownloadSurveyNo.class, intent).setup().get();
-        ((EditText) screen.findViewById(R.id.edt_surveyNo)).setText(surveyNo);
-        screen.findViewById(R.id.btn_downloadSurveyNo).performClick();
-        assertTrue("last alert: " + latestAlert(), await(() -> screen.ownerNameSpinner.getCount() == owners));
+        DownloadSurveyNo screen = DownloadSurveyNoTest.find(surveyNo, owners);
         choose(screen.ownerNameSpinner, "Ramesh K");
         choose(screen.ownerRelationSpinner, "Self");
         screen.findViewById(R.id.cb_concent).performClick();
@@ -92,9 +78,7 @@ public class VerificationTest extends CropFormServerTest {
         cameraSees(0xFF2E7D32, 0xFF66BB44);
         CollectCropInfo form = startWithGps(plot14());
         addCrop(form, "Agriculture", "1-Paddy", "0", "30");
-        form.findViewById(R.id.btn_save_details).performClick();
-        idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        save(form);
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(await(() -> count("select count(*) from Crop_Survey_Head where isUploaded='Y'") == 1));
 
