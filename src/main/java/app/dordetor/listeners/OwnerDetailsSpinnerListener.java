@@ -1,10 +1,11 @@
 package app.dordetor.listeners;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.dordalix.farmer23_24.dordetor.appActivities.OwnerDetails;
-import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Owner_Download_Main;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.Crop_Survey_Head;
 
 /**
  * Serves two spinners of OwnerDetails. caseIndex 0 refreshes the screen from ownerCategory. Any
@@ -34,9 +35,17 @@ public final class OwnerDetailsSpinnerListener implements AdapterView.OnItemSele
                 OwnerDetails ownerDetails2 = this.details;
                 ownerDetails2.selectedOwner = ownerDetails2.spinnerOwnerName.getSelectedItem().toString();
                 if (!ownerDetails2.selectedOwner.equals("-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-")) {
-                    new Crop_Owner_Download_Main();
-                    ownerDetails2.spinnerOwnerName.getSelectedItemPosition();
-                    throw null;
+                    // OwnerDetails opens for the chosen owner's plot, as a survey-list card opens it.
+                    Crop_Survey_Head plot = ownerDetails2.ownerPlots.get(ownerDetails2.spinnerOwnerName.getSelectedItemPosition());
+                    Intent intent = new Intent(ownerDetails2.getApplicationContext(), OwnerDetails.class);
+                    intent.putExtra("User_Name", ownerDetails2.mUserName);
+                    intent.putExtra("Year_Code", ownerDetails2.mYearCode);
+                    intent.putExtra("Season_Code", ownerDetails2.mSeasonCode);
+                    intent.putExtra("appUserDetail", ownerDetails2.appUserDetails);
+                    intent.putExtra("cropHeadfar", plot);
+                    intent.addFlags(67108864);
+                    ownerDetails2.startActivity(intent);
+                    return;
                 }
                 // Choosing the owner placeholder shows the details layout again, hides the owner
                 // form and blanks its four fields, so no earlier owner's values stay on screen.

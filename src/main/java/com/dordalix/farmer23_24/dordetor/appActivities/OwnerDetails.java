@@ -172,8 +172,11 @@ public class OwnerDetails extends BaseActivity implements
     public final HashMap<Integer, Village_Master> villageMap=new HashMap<>();
     public String[] ownerNamesList;
     /**
-     * The owner form that OwnerDetailsSpinnerListener fills and blanks. The layout holds no such
-     * views, so these stay unset.
+     * The plots of the owner spinner's entries, keyed by spinner position, as refresh lists them.
+     */
+    public final HashMap<Integer, Crop_Survey_Head> ownerPlots=new HashMap<>();
+    /**
+     * The owner form that OwnerDetailsSpinnerListener blanks.
      */
     public String selectedOwner;
     public LinearLayout detailsLayout, ownerFormLayout;
@@ -198,6 +201,12 @@ public class OwnerDetails extends BaseActivity implements
         acreTextView=findViewById(R.id.acre);
         guntaTextView=findViewById(R.id.gunta);
         fragmentTextView=findViewById(R.id.fragment);
+        detailsLayout=findViewById(R.id.ll_details);
+        ownerFormLayout=findViewById(R.id.ll_owner_form);
+        nameField=findViewById(R.id.owner_name);
+        fatherField=findViewById(R.id.owner_father);
+        addressField=findViewById(R.id.owner_address);
+        areaField=findViewById(R.id.owner_area);
         mMapView=findViewById(R.id.map);
         mapMessageTextView=findViewById(R.id.text);
         toolbar = findViewById(R.id.toolbar);
@@ -631,6 +640,10 @@ public class OwnerDetails extends BaseActivity implements
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.buttonCollectCropDetails){
+            if(surveyHead==null){
+                showAlert("\u0cac\u0cc6\u0cb3\u0cc6 \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6 \u0c86\u0cb0\u0c82\u0cad\u0cbf\u0cb8\u0cb2\u0cc1 \u0cb8\u0cb0\u0ccd\u0cb5\u0cc6 \u0ca8\u0c82\u0cac\u0cb0\u0ca8\u0ccd\u0ca8\u0cc1 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf");
+                return;
+            }
 
             if(mCurrentLocation!=null) {
 
@@ -1295,6 +1308,9 @@ public class OwnerDetails extends BaseActivity implements
             gpsTextView.setAlpha(0f);
             gpsTextView.animate().alpha(1f).setDuration(100);
             setTitle("\u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cb5\u0cbf\u0cb5\u0cb0"+"     GPS Acc: "+(int) mCurrentLocation.getAccuracy()+ " m ");
+            // Until an owner's plot is chosen, a fix only updates the GPS text.
+            if(surveyHead==null)
+                return;
             if (mapReady) {
                 double currentPositionLongitude=mCurrentLocation.getLongitude();
                 double currentpositionLattitude=mCurrentLocation.getLatitude();
@@ -1393,6 +1409,50 @@ public class OwnerDetails extends BaseActivity implements
     public final void updateActionButtons() {
         aadhaarDetail.setVisibility(View.GONE);
         collectCropDetail.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * On a screen opened without a plot, the owner spinner lists the owners of the chosen
+     * village's downloaded plots after its placeholder. A screen opened with a plot stays as it is.
+     */
+    @Override
+    public final void refresh() {
+        Village_Master village=villageMap.get(spinnerVillageName.getSelectedItemPosition());
+        if(surveyHead!=null || village==null)
+            return;
+        ArrayList<String> owners=new ArrayList<>();
+        owners.add("-\u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0ca8 \u0cb9\u0cc6\u0cb8\u0cb0\u0cc1 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf-");
+        ownerPlots.clear();
+        // The owners are joined to their survey rows as isCropOwnerDownloaded joins them.
+        String query="select distinct cod.Land_Code, cod.owner_no, cod.main_owner_no, cod.Owner_Name, cod.ext_acre, cod.ext_gunta, cod.ext_fgunta, csd.SurveyNo, csd.surnoc, csd.Hissa_No"
+                + " from Crop_SurveyNo_Download_Main as csd inner join Crop_Owner_Download_Main as cod on csd.District_Code=cod.District_Code and csd.Taluk_Code=cod.Taluk_Code"
+                + " and csd.Hobli_code=cod.Hobli_code and csd.Village_Code=cod.Village_Code and csd.Land_Code=cod.Land_Code and cod.ext_acre=csd.ext_acre"
+                + " and cod.ext_gunta=csd.ext_gunta and cod.ext_fgunta=csd.ext_fgunta where csd.District_Code=? and csd.Taluk_Code=? and csd.Hobli_code=? and csd.Village_Code=?";
+        Cursor cursor=((app.db.ResourceHolder) dordeTorDBH.database).rawQuery2(query, new String[]{String.valueOf(village.getDistrictCode()),
+                String.valueOf(village.getTalukCode()), String.valueOf(village.getHobliCode()), String.valueOf(village.getVillageCode())});
+        while (!cursor.isAfterLast()) {
+            Crop_Survey_Head plot=new Crop_Survey_Head();
+            plot.setDistrictCode(village.getDistrictCode());
+            plot.setTalukCode(village.getTalukCode());
+            plot.setHobliCode(village.getHobliCode());
+            plot.setVillageCode(village.getVillageCode());
+            plot.setLandCode(cursor.getInt(cursor.getColumnIndexOrThrow("Land_Code")));
+            plot.setOwnerNo(cursor.getInt(cursor.getColumnIndexOrThrow("owner_no")));
+            plot.setMainOwnerNo(cursor.getInt(cursor.getColumnIndexOrThrow("main_owner_no")));
+            plot.setOwner_Name(cursor.getString(cursor.getColumnIndexOrThrow("Owner_Name")));
+            plot.setExtAcre(cursor.getInt(cursor.getColumnIndexOrThrow("ext_acre")));
+            plot.setExtGunta(cursor.getInt(cursor.getColumnIndexOrThrow("ext_gunta")));
+            plot.setExtFGunta(cursor.getDouble(cursor.getColumnIndexOrThrow("ext_fgunta")));
+            plot.setSurveyNo(cursor.getInt(cursor.getColumnIndexOrThrow("SurveyNo")));
+            plot.setSurnoc(cursor.getString(cursor.getColumnIndexOrThrow("surnoc")));
+            plot.setHissaNo(cursor.getString(cursor.getColumnIndexOrThrow("Hissa_No")));
+            ownerPlots.put(owners.size(), plot);
+            owners.add(plot.getOwner_Name()+" ("+plot.getSurveyNo()+"/"+plot.getSurnoc()+"/"+plot.getHissaNo()+")");
+            cursor.moveToNext();
+        }
+        ownerAdapter=new ArrayAdapter<>(OwnerDetails.this, R.layout.multiline_spinner_row, owners);
+        ownerAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+        spinnerOwnerName.setAdapter(ownerAdapter);
     }
 
     /**

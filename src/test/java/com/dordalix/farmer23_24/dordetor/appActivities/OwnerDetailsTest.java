@@ -66,11 +66,24 @@ public class OwnerDetailsTest {
 
     /** The same for this plot */
     static Intent collectAt(Crop_Survey_Head head, double latitude, double longitude, float accuracy) {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerDetails.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("cropHeadfar", head);
-        OwnerDetails screen = Robolectric.buildActivity(OwnerDetails.class, intent).create().start().resume().get();
+        return collectAt(intent, latitude, longitude, accuracy);
+    }
+
+    /** OwnerDetails opened with this intent, then the fix and Collect */
+    static Intent collectAt(Intent intent, double latitude, double longitude, float accuracy) {
+        OwnerDetails screen = fixAt(intent, latitude, longitude, accuracy);
+        screen.findViewById(R.id.buttonCollectCropDetails).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** OwnerDetails opened with this intent, once a fix here has reached it */
+    static OwnerDetails fixAt(Intent intent, double latitude, double longitude, float accuracy) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        OwnerDetails screen = Robolectric.buildActivity(OwnerDetails.class, intent).create().start().resume().visible().get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
@@ -85,9 +98,7 @@ public class OwnerDetailsTest {
         while (shadowOf(screen).getNextStartedActivity() != null) {
             // screens started before the click (the permission requests)
         }
-        screen.findViewById(R.id.buttonCollectCropDetails).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(screen).getNextStartedActivity();
+        return screen;
     }
 
     static String target(Intent started) {

@@ -59,12 +59,13 @@ public class VerificationTest extends CropFormServerTest {
 
     /** A new phone: DownloadSurveyNo opened as its host opens it, this survey number found, its owner Ramesh K taken
      * as Self (the signed-in farmer), consent ticked and download pressed */
-    static void downloadAsSelf(String surveyNo, int owners) {
+    static DownloadSurveyNo downloadAsSelf(String surveyNo, int owners) {
         DownloadSurveyNo screen = DownloadSurveyNoTest.find(surveyNo, owners);
         choose(screen.ownerNameSpinner, "Ramesh K");
         choose(screen.ownerRelationSpinner, "Self");
         screen.findViewById(R.id.cb_concent).performClick();
         screen.findViewById(R.id.btn_download).performClick();
+        return screen;
     }
 
     static String cell(TableRow row, int id) {
@@ -89,7 +90,7 @@ public class VerificationTest extends CropFormServerTest {
         assertNotNull(DownloadSurveyNoTest.download(screen, "234123412346"));
         assertTrue("last alert: " + latestAlert(), await(() -> verifiedCrops() == 1));
         newPhone();
-        downloadAsSelf("14", 1);
+        DownloadSurveyNo downloaded = downloadAsSelf("14", 1);
         assertTrue("last alert: " + latestAlert(), await(() -> verifiedCrops() == 1));
         TestDevice.settle();
         SurveyDataParser parser = new SurveyDataParser(RuntimeEnvironment.getApplication());
@@ -97,9 +98,21 @@ public class VerificationTest extends CropFormServerTest {
             parser.saveMasterTable(table, ServiceUtils.downloadMasterTables(table), USER);
         }
 
-        // a fix inside the plot on OwnerDetails opens Verification, which lists the uploaded crop
+        // Next opens OwnerDetails without a plot: a fix there only shows, and Collect asks for a survey number
         OwnerDetailsTest.gpsOn();
-        Intent started = OwnerDetailsTest.collectAt(plot14(), 12.3005, 76.6025, 5);
+        downloaded.findViewById(R.id.btn_Next).performClick();
+        OwnerDetails owners = OwnerDetailsTest.fixAt(shadowOf(downloaded).getNextStartedActivity(), 12.3005, 76.6025, 5);
+        owners.findViewById(R.id.buttonCollectCropDetails).performClick();
+        assertEquals("\u0cac\u0cc6\u0cb3\u0cc6 \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6 \u0c86\u0cb0\u0c82\u0cad\u0cbf\u0cb8\u0cb2\u0cc1"
+                + " \u0cb8\u0cb0\u0ccd\u0cb5\u0cc6 \u0ca8\u0c82\u0cac\u0cb0\u0ca8\u0ccd\u0ca8\u0cc1 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf", latestAlert());
+
+        // the village and its owner Ramesh K of 14/*/1 open OwnerDetails for that plot, where a fix inside it opens
+        // Verification, which lists the uploaded crop
+        choose(owners.spinnerVillageName, "");
+        choose(owners.spinnerOwnerName, "Ramesh K (14/*/1)");
+        Intent plot = shadowOf(owners).getNextStartedActivity();
+        assertEquals(Integer.valueOf(5003), ((Crop_Survey_Head) plot.getSerializableExtra("cropHeadfar")).getLandCode());
+        Intent started = OwnerDetailsTest.collectAt(plot, 12.3005, 76.6025, 5);
         assertEquals(Verification.class.getName(), OwnerDetailsTest.target(started));
         Verification verification = Robolectric.buildActivity(Verification.class, started).setup().get();
         assertEquals(2, verification.verificationListTable.getChildCount());
