@@ -108,7 +108,7 @@ public class VerificationTest extends CropFormServerTest {
 
         // the village and its owner Ramesh K of 14/*/1 open OwnerDetails for that plot, where a fix inside it opens
         // Verification, which lists the uploaded crop
-        choose(owners.spinnerVillageName, "");
+        choose(owners.spinnerVillageName, "Test Village");
         choose(owners.spinnerOwnerName, "Ramesh K (14/*/1)");
         Intent plot = shadowOf(owners).getNextStartedActivity();
         assertEquals(Integer.valueOf(5003), ((Crop_Survey_Head) plot.getSerializableExtra("cropHeadfar")).getLandCode());
