@@ -174,6 +174,8 @@ public class DordeTorDao implements ConnectionListener, Consumer, Callback {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            cursor.close();
         }
 
         return resultSet;
@@ -633,12 +635,11 @@ public class DordeTorDao implements ConnectionListener, Consumer, Callback {
     public ArrayList<Village_Master> getVillagesPendingDownload()
     {
         ArrayList<Village_Master> lstSurveyHead=null;
-        // In SQL, AND binds before OR, so this filter reads (survey flag 'Y' and owner flag 'Y')
-        // or owner flag 'NA'. A row with owner flag 'NA' is returned whatever its survey flag is.
+        // The survey flag must be 'Y', and the owner flag must be 'Y' or 'NA'.
         String query="select * from Village_Master " +
                 "where isSurveyNoDetailsDownloaded = 'Y' " +
-                " and isOwnerDetailsDownloaded = 'Y'" +
-                " or isOwnerDetailsDownloaded = 'NA'"+
+                " and (isOwnerDetailsDownloaded = 'Y'" +
+                " or isOwnerDetailsDownloaded = 'NA')"+
                 " ";
         ResourceHolder dbHelper=null;
         try {
@@ -1063,7 +1064,7 @@ public class DordeTorDao implements ConnectionListener, Consumer, Callback {
         }
 
         // Falls back to the survey number alone when no row matches the full survey number, surnoc and hissa
-        if (((ResourceHolder) database).rawQuery2(query, args).getCount() > 0) {
+        if (query != null && ((ResourceHolder) database).rawQuery2(query, args).getCount() > 0) {
             // When the full match has rows, the query and args built above are kept unchanged for
             // the read below.
             System.out.println("Failure");
@@ -2422,9 +2423,9 @@ try {
                     break;
                 }
                 m6.a_2 headerField = (m6.a_2) responseHeaders.get(i2);
-                // The name and value are matched exactly and case-sensitively. A response without
-                // this exact header is read uncompressed.
-                if (headerField.a != null && headerField.a.equals("Content-Encoding") && headerField.b.equals("gzip")) {
+                // The name is matched ignoring case and the value exactly. A response without
+                // this header is read uncompressed.
+                if (headerField.a != null && headerField.a.equalsIgnoreCase("Content-Encoding") && headerField.b.equals("gzip")) {
                     inputStream = new GZIPInputStream(((HttpURLConnection) ((DordeTorDao) this.database).database).getInputStream());
                     break;
                 }
@@ -2438,6 +2439,7 @@ try {
             }
             inputStream = errorStream;
         }
+        try {
         p6.a_2 xmlReader = new p6.a_2();
         xmlReader.h = new String[16];
         xmlReader.i = new String[8];
@@ -2512,6 +2514,10 @@ try {
         xmlReader.require(3, envelopeNamespace, "Body");
         xmlReader.nextTag();
         xmlReader.require(3, envelopeNamespace, "Envelope");
+        } finally {
+            inputStream.close();
+            ((HttpURLConnection) ((DordeTorDao) this.database).database).disconnect();
+        }
     }
 
     public GetOwnerSurveyNO getOwnerSurveyNo(int hobli_Code, int vill_Code, int ddldist, int ddltaluk, Integer mLandCode, Integer mMainOwnerNo) {
@@ -2680,10 +2686,10 @@ try {
 
     public void markOwnerContactUploaded(OwnerContact ownerContact) {
 
-        // Every key must match, including MobileNo. A null field turns into "= null" and the
-        // update touches no row.
+        // Every key must match, including MobileNo. A null code turns into "= null" and a null
+        // number into the text 'null', so the update touches no row.
         String query = "update OwnerContact set IsUploaded='Y' where DistrictCode=" + ownerContact.getDistrictCode() + " and TalukCode=" + ownerContact.getTalukCode() + " and HobliCode=" + ownerContact.getHobliCode() + " and VillageCode=" + ownerContact.getVillageCode()
-                + "  and YearCode=" + ownerContact.getYearCode() + " and SeasonCode=" + ownerContact.getSeasonCode() + " and OwnerNo=" + ownerContact.getOwnerNo() + " and LandCode=" + ownerContact.getLandCode() + " and MainOwnerNo=" + ownerContact.getMainOwnerNo() + " and MobileNo=" + ownerContact.getContactNumber() + "";
+                + "  and YearCode=" + ownerContact.getYearCode() + " and SeasonCode=" + ownerContact.getSeasonCode() + " and OwnerNo=" + ownerContact.getOwnerNo() + " and LandCode=" + ownerContact.getLandCode() + " and MainOwnerNo=" + ownerContact.getMainOwnerNo() + " and MobileNo=" + DatabaseUtils.sqlEscapeString(String.valueOf(ownerContact.getContactNumber())) + "";
         try {
             ((ResourceHolder) this.database).openDatabase();
             ((ResourceHolder) this.database).rawQuery2(query, null);
@@ -5101,7 +5107,7 @@ try {
             qry = "select * from Crop_Master where Crop_name_kn like ?";
             args = new String[]{strInput + "%"};
         } else if (val.intValue() != 3) {
-            qry = "select * from Crop_Master";
+            qry = "select * from Crop_Master where 1=1";
         } else {
             qry = "select * from Crop_Master where Crop_name_en like ?";
             args = new String[]{strInput + "%"};
@@ -6734,9 +6740,8 @@ try {
     }
 
     public ArrayList getDownloadedVillages() {
-        // AND binds tighter than OR. So the UserType test applies only when
-        // isSpatialDataDownloaded is 'Y', and a village with 'NA' passes whatever its UserType is.
-        String query = "select * from Village_Master where isSurveyNoDetailsDownloaded = 'Y'  and (isOwnerDetailsDownloaded = 'Y' or isOwnerDetailsDownloaded = 'NA') and (isSpatialDataDownloaded = 'NA' or isSpatialDataDownloaded = 'Y' and (UserType like '%B%' or UserType like '%C%'))";
+        // The spatial flag must be 'Y' or 'NA', and UserType must contain B or C.
+        String query = "select * from Village_Master where isSurveyNoDetailsDownloaded = 'Y'  and (isOwnerDetailsDownloaded = 'Y' or isOwnerDetailsDownloaded = 'NA') and (isSpatialDataDownloaded = 'NA' or isSpatialDataDownloaded = 'Y') and (UserType like '%B%' or UserType like '%C%')";
         ArrayList arrayList = null;
         try {
             Cursor cursor = ((ResourceHolder) this.database).rawQuery2(query, null);
