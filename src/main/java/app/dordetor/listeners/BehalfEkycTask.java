@@ -30,7 +30,7 @@ public final class BehalfEkycTask extends AsyncTask {
         this.taskType = taskType;
         this.progressDialog = new ProgressDialog(activity);
         if (taskType == 1 || taskType == 2 || taskType == 4) {
-            this.downloadResult = null;
+            this.downloadResult = "No Data";
         }
     }
 
@@ -79,14 +79,17 @@ public final class BehalfEkycTask extends AsyncTask {
                             downloadResult = ServiceUtils.downloadCadastralVillages(parentActivity.userDetails.getUserID(), parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getTalukCode(), parentActivity.items.get(i).getHobliCode(), parentActivity.items.get(i).getVillageCode());
                             if (downloadResult.equalsIgnoreCase("Failure")) {
                                 downloadResult = "InternetconectionProblem";
+                                break;
                             } else if (downloadResult.equalsIgnoreCase("Failed")) {
                                 downloadResult = "UserName does not exists!";
+                                break;
                             } else if (downloadResult.equalsIgnoreCase("No Data")) {
                                 downloadResult = "No Data";
                             } else if (downloadResult.contains("<NewDataSet>")) {
                                 dataParser.saveCadastralVillage(downloadResult, parentActivity.userDetails.getUserID());
                             } else {
                                 downloadResult = "Please contact service ";
+                                break;
                             }
                         }
                     }
@@ -109,8 +112,10 @@ public final class BehalfEkycTask extends AsyncTask {
                             downloadResult = ServiceUtils.downloadCadVerticesBySurveyNo(parentActivity.userDetails.getUserID(), parentActivity.mapFileName, parentActivity.yearCode, parentActivity.seasonCode, parentActivity.items.get(i).getDistrictCode(), parentActivity.items.get(i).getSurveyNo());
                             if (downloadResult.equalsIgnoreCase("Failure")) {
                                 downloadResult = "InternetconectionProblem";
+                                break;
                             } else if (downloadResult.equalsIgnoreCase("Failed")) {
                                 downloadResult = "UserName does not exists!";
+                                break;
                             } else if (downloadResult.equalsIgnoreCase("No Data")) {
                                 downloadResult = "No Data";
                             } else if (downloadResult.contains("Table")) {
@@ -118,6 +123,7 @@ public final class BehalfEkycTask extends AsyncTask {
                                 downloadResult = "Table";
                             } else {
                                 downloadResult = "Please contact service ";
+                                break;
                             }
                         }
                     }
@@ -154,11 +160,12 @@ public final class BehalfEkycTask extends AsyncTask {
                             aadhaarDetails.setState_En(jsonObj.getString("State_En"));
                             aadhaarDetails.setSubDist_En(jsonObj.getString("SubDist_En"));
                             aadhaarDetails.setVTC_En(jsonObj.getString("VTC_En"));
+                            downloadResult = "Success";
 
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            downloadResult = "Failure";
                         }
-                        downloadResult = "Success";
                     } else if (downloadResult.equals("Need to register in fruits")) {
                         downloadResult = "Need to register in fruits";
                     } else if (downloadResult.equals("No Data")) {
@@ -166,6 +173,7 @@ public final class BehalfEkycTask extends AsyncTask {
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    downloadResult = "Failure";
                 }
                 return downloadResult;
             default:
@@ -257,7 +265,7 @@ public final class BehalfEkycTask extends AsyncTask {
                     parentActivity.showAlert("ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (resultString.equals("InternetconectionProblem")) {
                     parentActivity.showAlert("ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
-                } else if (resultString.equals("Failed")) {
+                } else if (resultString.equals("Failed") || resultString.equals("UserName does not exists!")) {
                     parentActivity.showAlert("ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (resultString.contains("<NewDataSet>")) {
                     new BehalfEkycTask(parentActivity, 2).execute(new String[0]);
@@ -325,7 +333,7 @@ public final class BehalfEkycTask extends AsyncTask {
                     parentActivity.showAlert("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್  ಆಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (downloadResult.equals("InternetconectionProblem")) {
                     parentActivity.showAlert("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್  ಆಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
-                } else if (downloadResult.equals("Failed")) {
+                } else if (downloadResult.equals("Failed") || downloadResult.equals("UserName does not exists!")) {
                     parentActivity.showAlert("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್  ಆಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
                 } else if (downloadResult.contains("success")) {
                     Intent intent = new Intent(parentActivity, FarmerLandSurveyNosActivity.class);
@@ -348,7 +356,7 @@ public final class BehalfEkycTask extends AsyncTask {
                 else if (resultString.equals("InternetconectionProblem")) {
 
                     parentActivity.showAlert("ಬೇಸಿಗೆ ಸಮೀಕ್ಷೆಯ ವಿವರಗಳು ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
-                } else if (resultString.equals("Failed")) {
+                } else if (resultString.equals("Failed") || resultString.equals("UserName does not exists!")) {
                     parentActivity.showAlert("ಬೇಸಿಗೆ ಸಮೀಕ್ಷೆಯ ವಿವರಗಳು ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
                 }
 
