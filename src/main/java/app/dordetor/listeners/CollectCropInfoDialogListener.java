@@ -143,9 +143,10 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
             + surveyHead.getMobileSurveyId();
       Crop_Survey_Head storedOwner = null;
 
+      Cursor ownerCursor = null;
       try {
          ownerLookupDb.openDatabase();
-         Cursor cursor = ownerLookupDb.rawQuery2(ownerQuery, (String[])null);
+         Cursor cursor = ownerCursor = ownerLookupDb.rawQuery2(ownerQuery, (String[])null);
          if (cursor.getCount() > 0) {
             cursor.getCount();
             storedOwner = new Crop_Survey_Head();
@@ -179,6 +180,11 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          }
       } catch (Exception e) {
          e.printStackTrace();
+      } finally {
+         if (ownerCursor != null) {
+            ownerCursor.close();
+         }
+         ownerLookupDb.close();
       }
 
       CropSurveryOwners owners = new CropSurveryOwners();
@@ -268,6 +274,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                cropLookupDb.openDatabase();
                Cursor cursor = cropLookupDb.rawQuery2(cropQuery, (String[])null);
                existingCount = cursor.getCount() > 0 ? cursor.getCount() : 0L;
+               cursor.close();
             } catch (Exception e) {
                e.printStackTrace();
                existingCount = -1L;
@@ -372,7 +379,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
          int photosDone = 0;
 
          // The loop moves to the next photo only when both the photo row and its details row were
-         // written. A photo row that fails to write sets photosSaved to 0, which shows the error
+         // written. A photo or details row that fails to write sets photosSaved to 0, which shows the error
          // and stops. Reaching the end of the list copies photosDone into photosSaved.
          while (true) {
             if (index < size) {
@@ -388,7 +395,10 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                // An existing row with the same MobileSurveyId, SurveyCropId and PhotoID is updated
                // rather than inserted. Both the photo row and its validation row follow the branch
                // chosen here.
-               if (photoLookupDb.rawQuery2(photoQuery, (String[])null).getCount() > 0) {
+               Cursor photoCursor = photoLookupDb.rawQuery2(photoQuery, (String[])null);
+               int photoMatches = photoCursor.getCount();
+               photoCursor.close();
+               if (photoMatches > 0) {
                   // Photo already stored: update it and its validation details
                   int yearCode = activity.photoCount;
                   int seasonCode = activity.cropCount;
@@ -564,6 +574,7 @@ public final class CollectCropInfoDialogListener implements DialogInterface.OnCl
                      photosDone = 1;
                      continue;
                   }
+                  photosSaved = 0;
                } else {
                   photosSaved = 0;
                }
