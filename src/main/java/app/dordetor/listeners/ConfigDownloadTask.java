@@ -26,8 +26,10 @@ import com.google.gson.Gson;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -99,34 +101,40 @@ public final class ConfigDownloadTask extends AsyncTask {
                     // is used only for its content length.
                     InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
 
-                    OutputStream fileOutputStream = new FileOutputStream(
-                            file.toString() + "/" + additionalSurveyNoActivity.pendingText + ".tpk");
-                    byte[] bArr = new byte[4096];
-                    // Kept as a long so that 100 * bytes does not overflow. At 30,000,000 bytes
-                    // the product is 3,000,000,000, which is above Integer.MAX_VALUE.
-                    long j = 0;
-                    while (true) {
-                        int read = bufferedInputStream.read(bArr);
-                        if (read == -1) {
-                            break;
+                    OutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream(
+                                file.toString() + "/" + additionalSurveyNoActivity.pendingText + ".tpk");
+                        byte[] bArr = new byte[4096];
+                        // Kept as a long so that 100 * bytes does not overflow. At 30,000,000 bytes
+                        // the product is 3,000,000,000, which is above Integer.MAX_VALUE.
+                        long j = 0;
+                        while (true) {
+                            int read = bufferedInputStream.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            j += read;
+                            String[] strArr = new String[1];
+                            sb = new StringBuilder();
+                            sb.append("");
+                            // Percent done from bytes read so far. For example, 512,000 of 2,048,000
+                            // bytes gives 100 * 512000 / 2048000 = 25. With a content length of -1 the
+                            // value is negative, and it still parses in onProgressUpdate.
+                            sb.append((int) ((100 * j) / ((long) contentLength)));
+                            strArr[0] = sb.toString();
+                            // The progress travels as text because onProgressUpdate reads it back with
+                            // Integer.parseInt. It must stay a plain integer string.
+                            publishProgress(strArr);
+                            fileOutputStream.write(bArr, 0, read);
                         }
-                        j += read;
-                        String[] strArr = new String[1];
-                        sb = new StringBuilder();
-                        sb.append("");
-                        // Percent done from bytes read so far. For example, 512,000 of 2,048,000
-                        // bytes gives 100 * 512000 / 2048000 = 25. With a content length of -1 the
-                        // value is negative, and it still parses in onProgressUpdate.
-                        sb.append((int) ((100 * j) / ((long) contentLength)));
-                        strArr[0] = sb.toString();
-                        // The progress travels as text because onProgressUpdate reads it back with
-                        // Integer.parseInt. It must stay a plain integer string.
-                        publishProgress(strArr);
-                        fileOutputStream.write(bArr, 0, read);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        bufferedInputStream.close();
+                    } finally {
+                        closeQuietly(fileOutputStream);
+                        closeQuietly(bufferedInputStream);
                     }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                    bufferedInputStream.close();
                     // The size check runs after both streams are closed, so the length read from
                     // disk covers every byte written.
                     try {
@@ -178,27 +186,33 @@ public final class ConfigDownloadTask extends AsyncTask {
                     int contentLength = openConnection.getContentLength();
                     InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
 
-                    OutputStream fileOutputStream = new FileOutputStream(
-                            file.toString() + "/" + downloadActivity.selectedName + ".tpk");
-                    byte[] bArr = new byte[4096];
-                    long j = 0;
-                    while (true) {
-                        int read = bufferedInputStream.read(bArr);
-                        if (read == -1) {
-                            break;
+                    OutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream(
+                                file.toString() + "/" + downloadActivity.selectedName + ".tpk");
+                        byte[] bArr = new byte[4096];
+                        long j = 0;
+                        while (true) {
+                            int read = bufferedInputStream.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            j += read;
+                            String[] strArr = new String[1];
+                            sb = new StringBuilder();
+                            sb.append("");
+                            sb.append((int) ((100 * j) / ((long) contentLength)));
+                            strArr[0] = sb.toString();
+                            publishProgress(strArr);
+                            fileOutputStream.write(bArr, 0, read);
                         }
-                        j += read;
-                        String[] strArr = new String[1];
-                        sb = new StringBuilder();
-                        sb.append("");
-                        sb.append((int) ((100 * j) / ((long) contentLength)));
-                        strArr[0] = sb.toString();
-                        publishProgress(strArr);
-                        fileOutputStream.write(bArr, 0, read);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        bufferedInputStream.close();
+                    } finally {
+                        closeQuietly(fileOutputStream);
+                        closeQuietly(bufferedInputStream);
                     }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                    bufferedInputStream.close();
                     try {
                         sb = new StringBuilder();
                         sb.append(file.toString());
@@ -246,27 +260,33 @@ public final class ConfigDownloadTask extends AsyncTask {
                     // download the file
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
 
-                    OutputStream output = new FileOutputStream(modelsDir.toString() + "/" + activity.relation + ".tpk");
+                    OutputStream output = null;
+                    try {
+                        output = new FileOutputStream(modelsDir.toString() + "/" + activity.relation + ".tpk");
 
-                    byte data[] = new byte[4096];
+                        byte data[] = new byte[4096];
 
-                    long total = 0;
-                    int count;
-                    while ((count = input.read(data)) != -1) {
-                        total += count;
-                        // publishing the progress....
-                        publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
+                        long total = 0;
+                        int count;
+                        while ((count = input.read(data)) != -1) {
+                            total += count;
+                            // publishing the progress....
+                            publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
 
-                        // writing data to file
-                        output.write(data, 0, count);
+                            // writing data to file
+                            output.write(data, 0, count);
+                        }
+
+                        // flushing output
+                        output.flush();
+
+                        // closing streams
+                        output.close();
+                        input.close();
+                    } finally {
+                        closeQuietly(output);
+                        closeQuietly(input);
                     }
-
-                    // flushing output
-                    output.flush();
-
-                    // closing streams
-                    output.close();
-                    input.close();
 
                     try {
                         sb = new StringBuilder();
@@ -457,11 +477,12 @@ public final class ConfigDownloadTask extends AsyncTask {
                     alertDialog13.setButton("\u0CB8\u0CB0\u0cbF", new DialogClickListener(0, additionalSurveyNoActivity));
                     alertDialog13.show();
                 } else if (path.equals("deleted")) {
-                    // The file is deleted from this folder under the external storage root. mkdirs
+                    // The file is deleted from the folder the download wrote to. mkdirs
                     // runs first, so the folder exists even when there is nothing to delete.
-                    String folder_main = "/EARLY_KHARIF_FARMER_2021_MAPS";
+                    String folder_main = "/FARMER_2025_26_MAPS";
                     java.io.File f = new java.io.File(
-                            Environment.getExternalStorageDirectory() + folder_main);
+                            additionalSurveyNoActivity.getApplicationContext().getExternalFilesDir(
+                                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI + folder_main) + folder_main);
                     if (!f.exists()) {
                         f.mkdirs();
                     }
@@ -604,11 +625,11 @@ public final class ConfigDownloadTask extends AsyncTask {
                     downloadSurveyNo.consentStatusView.setBackgroundColor(Color.WHITE);
                     downloadSurveyNo.aadhaarStatusView.setBackgroundColor(Color.WHITE);
                 } else if (s1.equals("deleted")) {
-                    // The file is looked up in this folder under the external storage root, and
+                    // The file is looked up in the folder the download wrote to, and
                     // mkdirs runs first.
-                    String folder_main = "/EARLY_KHARIF_FARMER_2021_MAPS";
+                    String folder_main = "/KHARIF_FARMER_2022_23_MAPS";
                     java.io.File f = new java.io.File(
-                            Environment.getExternalStorageDirectory() + folder_main);
+                            downloadSurveyNo.getExternalFilesDir(Environment.DIRECTORY_DCIM) + folder_main);
                     if (!f.exists()) {
                         f.mkdirs();
                     }
@@ -926,6 +947,16 @@ public final class ConfigDownloadTask extends AsyncTask {
         // Created here on the calling thread, so the task must be constructed on the UI thread.
         result = new ProgressDialog(yearSeason);
         new DordeTorDao(yearSeason.getApplicationContext());
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
