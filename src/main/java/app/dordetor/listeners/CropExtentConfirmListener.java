@@ -196,7 +196,7 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                             }
                         } else if (mainCount.intValue() > 2 && groupCount.intValue() != 3) {
                             if (mainArea > totalExtent) {
-                                String[] extentParts = collectCropInfo.toExtentParts((cropArea / mainArea) * (2.0 * totalExtent));
+                                String[] extentParts = collectCropInfo.toExtentParts((cropArea / mainArea) * totalExtent);
                                 String extent = extentParts[0] + "-" + extentParts[1] + "-" + Double.valueOf(extentParts[2]).toString();
                                 crop.setPerinialTotalExtentTemp(extent);
                                 crop.setPerinialTotalExtentCalculate_Acre(Integer.valueOf(extentParts[0]));
@@ -244,6 +244,14 @@ public final class CropExtentConfirmListener implements DialogInterface.OnClickL
                                     // Clearing the group count sends any later crop of this group
                                     // down the general path.
                                     climberCount = 0;
+                                } else {
+                                    String[] extentParts = collectCropInfo.toExtentParts(totalExtent);
+                                    String extent = extentParts[0] + "-" + extentParts[1] + "-" + Double.valueOf(extentParts[2]).toString();
+                                    crop.setPerinialTotalExtentTemp(extent);
+                                    crop.setPerinialTotalExtentCalculate_Acre(Integer.valueOf(extentParts[0]));
+                                    crop.setPerinialTotalExtentCalculate_Gunta(Integer.valueOf(extentParts[1]));
+                                    crop.setPerinialTotalExtentCalculate_FGunta(Double.valueOf(extentParts[2]));
+                                    updatedCrops.add(crop);
                                 }
                             } else {
                                 String[] extentParts = collectCropInfo.toExtentParts((cropArea / interArea) * totalExtent);
