@@ -220,9 +220,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 + " where MainSurveyCropId="
                                 + dordeTorMainCrop.getMainSurveyCropId() + " and Year_Code="
                                 + dordeTorMainCrop.getYear_Code() + " and Season_Code=" + dordeTorMainCrop.getSeason_Code();
+                        Cursor c3 = null;
                         try {
                             resourceHolder.openDatabase();
-                            Cursor c3 = resourceHolder.rawQuery2(qry, null);
+                            c3 = resourceHolder.rawQuery2(qry, null);
                             if (c3.getCount() > 0) {
                                 phots.add(c3.getInt(
                                         c3.getColumnIndexOrThrow(
@@ -232,6 +233,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             // A failed lookup is only printed; the crop delete below still runs,
                             // and the photo delete is skipped when no id was found.
                             e.printStackTrace();
+                        } finally {
+                            if (c3 != null)
+                                c3.close();
                         }
 
                     } else {
@@ -413,9 +417,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     List<Integer> phots = new ArrayList<Integer>();
                     String qry = "SELECT * FROM Crop_Survey_Farmer_NextSeaon_Crop where MainSurveyCropId="
                             + crop2.getMainSurveyCropId();
+                    Cursor c3 = null;
                     try {
                         resourceHolder.openDatabase();
-                        Cursor c3 = resourceHolder.rawQuery2(qry, null);
+                        c3 = resourceHolder.rawQuery2(qry, null);
                         if (c3.getCount() > 0) {
                             // At most one SurveyCropId is read here.
                             phots.add(c3.getInt(
@@ -424,6 +429,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (c3 != null)
+                            c3.close();
                     }
 
                     // Removes every next-season row with this MainSurveyCropId, with no year or
