@@ -510,8 +510,8 @@ public final class DordeTorUploadTask extends AsyncTask {
                 else if (this.resultMessage.equalsIgnoreCase("User is Deactivated")) CollectCropInfo.showMessageDialog(collectCropInfo, "ಈ ಬಳಕೆದಾರನ ಲಾಗಿನ್ ಐಡಿ ಡಿಆಕ್ಟಿವೇಟ್ ಮಾಡಲಾಗಿದೆ ಆದ ಕಾರಣ ನಿಮ್ಮ ಬೆಳೆ ವಿವರ ಅಪ್ಲೋಡ್ ಆಗುವುದಿಲ್ಲ ಹೆಚ್ಚಿನ ಮಾಹಿತಿಗಾಗಿ ತಹಶೀಲ್ ಆಫೀಸ್ ಅಥವಾ ಹೆಲ್ಪ್ ಡೆಸ್ಕ್ ಅನ್ನು ಸಂಪರ್ಕಿಸಿ..");
                 else if (this.resultMessage.contains("Allready two")) {
                     // surveyHeads is non-empty here, since this status is only set inside the
-                    // loop. Index 0 is the first pending head of the run.
-                    collectCropInfo.cropDao.markCropCollected((Crop_Survey_Head) this.surveyHeads.get(0));
+                    // loop. The last head of the run set it, as any later head would overwrite it.
+                    collectCropInfo.cropDao.markCropCollected((Crop_Survey_Head) this.surveyHeads.get(this.surveyHeads.size() - 1));
                     CollectCropInfo.showMessageDialog(collectCropInfo, "Already two times Survey No as done for this plot");
                 } else if (this.resultMessage.equalsIgnoreCase("Invalid IMEI Number")) CollectCropInfo.showMessageDialog(collectCropInfo, "ಬಳಕೆದಾರರು ನೊಂದಾಯಿಸಿದ ಲಾಗಿನ್ ಐಡಿ ಮತ್ತು  IMEI ನಂ. ಹೊಂದಾಣಿಕೆಯಾಗುತ್ತಿಲ್ಲ,ಆದ ಕಾರಣ ನಿಮ್ಮ ಬೆಳೆ ವಿವರ ಅಪ್ಲೋಡ್ ಆಗುವುದಿಲ್ಲ ಹೆಚ್ಚಿನ ಮಾಹಿತಿಗಾಗಿ ನಿಮ್ಮ ತಹಶೀಲ್ ಆಫೀಸ್ ಅಥವಾ ಹೆಲ್ಪ್ ಡೆಸ್ಕ್ ಅನ್ನು ಸಂಪರ್ಕಿಸಿ.. ");
                 else if (this.resultMessage.equalsIgnoreCase("Survey Closed")) CollectCropInfo.showMessageDialog(collectCropInfo, "ಬೆಳೆ ಸಮೀಕ್ಷೆ ಅವಧಿ ಮುಗಿದಿದೆ , ನೀವು ಅಪ್ಲೋಡ್ ಮಾಡಲಾಗುವುದಿಲ್ಲ .");
@@ -538,7 +538,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     ArrayList arrayList = this.skippedSurveys;
                     if (arrayList != null && arrayList.size() > 0) {
                         text = "";
-                        for (Iterator iterator = this.skippedSurveys.iterator(); iterator.hasNext(); ) text = StringUtils.concat("\n", (String) iterator.next());
+                        for (Iterator iterator = this.skippedSurveys.iterator(); iterator.hasNext(); ) text = text + StringUtils.concat("\n", (String) iterator.next());
                         collectCropInfo.showDialog(StringUtils.concat("ಅಪ್ಲೋಡ್ ಮಾಡಲು ಕೆಳಕಂಡ ಸಮೀಕ್ಷೆ ಸಂಖ್ಯೆಯ ಛಾಯಾಚಿತ್ರಗಳು ಲಭ್ಯವಿಲ್ಲ.", text));
                     }
                     DordeTorDao dordeTorDao = collectCropInfo.cropDao;
@@ -648,7 +648,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     if (arrayList != null && arrayList.size() > 0) {
                         text = "";
                         for (Iterator iterator = this.skippedSurveys.iterator(); iterator.hasNext(); ) {
-                            text = StringUtils.concat("\n", (String) iterator.next());
+                            text = text + StringUtils.concat("\n", (String) iterator.next());
                         }
                         int noFlag = FarmerLandSurveyNosActivity.NO_FLAG;
                         farmerLandSurveyNosActivity.showAlert(StringUtils.concat("ಅಪ್ಲೋಡ್ ಮಾಡಲು ಕೆಳಕಂಡ ಸಮೀಕ್ಷೆ ಸಂಖ್ಯೆಯ ಛಾಯಾಚಿತ್ರಗಳು ಲಭ್ಯವಿಲ್ಲ.", text));
@@ -746,7 +746,7 @@ public final class DordeTorUploadTask extends AsyncTask {
                     if (arrayList != null && arrayList.size() > 0) {
                         text = "";
                         for (Iterator iterator = this.skippedSurveys.iterator(); iterator.hasNext(); ) {
-                            text = StringUtils.concat("\n", (String) iterator.next());
+                            text = text + StringUtils.concat("\n", (String) iterator.next());
                         }
                         login.showMessage(StringUtils.concat("ಅಪ್ಲೋಡ್ ಮಾಡಲು ಕೆಳಕಂಡ ಸಮೀಕ್ಷೆ ಸಂಖ್ಯೆಯ ಛಾಯಾಚಿತ್ರಗಳು ಲಭ್ಯವಿಲ್ಲ.", text));
                     }
