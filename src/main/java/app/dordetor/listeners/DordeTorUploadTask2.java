@@ -74,9 +74,8 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                         this.result = "No Data";
                     } else {
                         int size = arrayList.size();
-                        // Each pass overwrites result, so only the last record's outcome reaches
-                        // onPostExecute. For example, a failure on the first record followed by a
-                        // success on the second is reported as Success. An empty list skips the
+                        // The loop stops at the first record that does not succeed, so that
+                        // outcome reaches onPostExecute. An empty list skips the
                         // loop and leaves result as "", which matches neither "No Data" nor any
                         // handled status.
                         while (i < size) {
@@ -133,6 +132,9 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                                 this.result = "Failure";
                             } else {
                                 this.result = "not uploaded";
+                            }
+                            if (!this.result.equals("Success")) {
+                                break;
                             }
                             i++;
                         }
@@ -351,7 +353,7 @@ public final class DordeTorUploadTask2 extends AsyncTask {
                     }
                 } catch (Exception e8) {
                     e8.printStackTrace();
-                    this.result = null;
+                    this.result = "not uploaded";
                 }
                 return this.result;
         }
