@@ -107,11 +107,10 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                         // a later download replaces the earlier one.
                         File file = new File(myDir + "/CadastralVillage_" + act.userName + ".xml");
                         file.createNewFile();
-                        FileOutputStream fOut = new FileOutputStream(file);
-                        OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
-                        myOutWriter.append(result);
-                        myOutWriter.close();
-                        fOut.close();
+                        try (FileOutputStream fOut = new FileOutputStream(file);
+                             OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut)) {
+                            myOutWriter.append(result);
+                        }
 
                         // The file is written before parsing. If the write throws,
                         // saveCadastralVillage is skipped and the task reports "Error".
@@ -207,7 +206,7 @@ public final class DownloadTask extends AsyncTask<String, String, String> {
                     Toast.makeText(act, "Respond failure", 1).show();
                     DownloadActivity.showAlert(act,
                             "ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
-                } else if (result.equals("Failed")) {
+                } else if (result.equals("Failed") || result.equals("UserName does not exists!")) {
                     Toast.makeText(act, "Internet Disconnected", 1).show();
                     DownloadActivity.showAlert(act,
                             "ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
