@@ -123,15 +123,17 @@ public final class EkycTask extends AsyncTask {
         // value.
         if (this.result.equals("token generated")) {
             // The counter lives on the activity, so token retries and "Token Expired" retries
-            // share it. It resets here on every new token.
-            this.activity.retryCount = 0;
+            // share it. It resets when the flow ends, not on each new token.
             new EkycTask(this.activity, 1).execute(new String[0]);
         } else if (!this.result.equals("token not generated")) {
-            // On "Error" the dialog closes and no message is shown.
+            // On "Error" the dialog closes and a message is shown.
             this.progressDialog.dismiss();
+            this.activity.retryCount = 0;
+            this.activity.showMessageDialog("Try after some time");
         } else if (++this.activity.retryCount < 3) {
             new EkycTask(this.activity, 0).execute(new String[0]);
         } else {
+            this.activity.retryCount = 0;
             this.activity.showMessageDialog("Try after some time");
         }
     }
@@ -168,7 +170,7 @@ public final class EkycTask extends AsyncTask {
             encryptedRequest.put("InputRequest", encrypt);
             Log.d("EncryptedJsonData", "EncryptedJsonData: " + encryptedRequest);
             String postRequestWithToken = this.activity.utilHelper.apiSurvey("FarmerSurveyCheckdatainFruits/CheckDataInFruits", this.activity.stauscode, encryptedRequest.toString());
-            Log.d("CheckDataInFruits", "ResponseJson CheckDataInFruits: " + postRequestWithToken);
+            Log.d("CheckDataInFruits", "ResponseJson CheckDataInFruits received");
             // The substring tests run in this order. An expiry notice wins even if the body also
             // contains "Result" or "Data".
             if (postRequestWithToken.contains("Token Expired")) {
@@ -235,6 +237,7 @@ public final class EkycTask extends AsyncTask {
         } catch (Exception e4) {
             e4.printStackTrace();
             Log.d("doInBackground_exce", "" + e4);
+            this.result = "Failure";
         }
         return this.result;
     }
@@ -251,7 +254,10 @@ public final class EkycTask extends AsyncTask {
      */
     public final void onCheckResult(String response) {
         this.progressDialog.dismiss();
-        if (response.equals("ನಿಮ್ಮ ಆಧಾರ್ ದೃಢೀಕರಣ (e-KYC) ಯಶಸ್ವಿಯಾಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿರಿ.")) {
+        if (!response.equals("Token Expired")) {
+            this.activity.retryCount = 0;
+        }
+        if (response.equals("ನಿಮ್ಮ ಆಧಾರ್ ದೃಢೀಕರಣ (e-KYC) ಯಶಸ್ವಿಯಾಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿರಿ.") || response.equals("EKYC not Successful")) {
             this.activity.showMessageDialog("Ekyc Not sucessfull.");
         } else if (response.equals("Failure")) {
             this.activity.showMessageDialog("ನಿಮ್ಮ ಆಧಾರ್ ದೃಢೀಕರಣ (e-KYC) ಯಶಸ್ವಿಯಾಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿರಿ.");
@@ -260,6 +266,7 @@ public final class EkycTask extends AsyncTask {
             if (++this.activity.retryCount < 3) {
                 new EkycTask(this.activity, 0).execute(new String[0]);
             } else {
+                this.activity.retryCount = 0;
                 this.activity.showMessageDialog("ನಿಮ್ಮ ಆಧಾರ್ ದೃಢೀಕರಣ (e-KYC) ಯಶಸ್ವಿಯಾಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿರಿ.");
             }
         } else if (response.equals("Success")) {
