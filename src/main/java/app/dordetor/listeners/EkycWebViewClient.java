@@ -59,7 +59,7 @@ public final class EkycWebViewClient extends WebViewClient {
         switch (this.kind) {
             case 0:
             {
-                String errorText = String.valueOf(webResourceError);
+                String errorText = String.valueOf(webResourceError.getDescription());
                 Toast.makeText((BehalfEKYC)this.host, errorText, Toast.LENGTH_SHORT).show();
                 break;
             }
