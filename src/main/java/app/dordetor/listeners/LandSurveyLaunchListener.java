@@ -36,7 +36,7 @@ public final class LandSurveyLaunchListener implements DialogInterface.OnClickLi
             intent.putExtra("appUserDetail",host.activity.userDetails);
             // Only mode 0 adds FLAG_ACTIVITY_CLEAR_TASK. The other modes start the new screen on
             // top of the existing stack.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
             host.activity.startActivity(intent);
             // Finishing after the launch makes the new screen replace the current one.
             host.activity.finish();
