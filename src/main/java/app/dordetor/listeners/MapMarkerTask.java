@@ -64,7 +64,7 @@ public final class MapMarkerTask implements Runnable {
 
                 } else {
                     // Log the case where the map failed to load
-                    Log.e("MapViewFix", "Map failed to load: " + ownerDetails.map.getLoadError().getMessage());
+                    Log.e("MapViewFix", "Map failed to load: " + (ownerDetails.map.getLoadError() != null ? ownerDetails.map.getLoadError().getMessage() : ownerDetails.map.getLoadStatus()));
                 }
                 break;
 
@@ -92,7 +92,7 @@ public final class MapMarkerTask implements Runnable {
                     ownerDetails2.mMapView.getGraphicsOverlays().add(ownerDetails2.graphicsOverlay);
                 } else {
                     // Log the case where the map failed to load
-                    Log.e("MapViewFix", "Map failed to load: " + ownerDetails2.map.getLoadError().getMessage());
+                    Log.e("MapViewFix", "Map failed to load: " + (ownerDetails2.map.getLoadError() != null ? ownerDetails2.map.getLoadError().getMessage() : ownerDetails2.map.getLoadStatus()));
                 }
                 break;
 
