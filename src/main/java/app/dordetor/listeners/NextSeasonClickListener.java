@@ -66,8 +66,12 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                         try {
                             dao.openDatabase();
                             Cursor DataCursor1 = ((ResourceHolder) dao.database).rawQuery2("Select max(SurveyCropId) as Mobile from Crop_Survey_Farmer_NextSeaon_Crop", null);
-                            if (DataCursor1.getCount() > 0)
-                                SurveyCropMax = DataCursor1.getInt(DataCursor1.getColumnIndexOrThrow("Mobile"));
+                            try {
+                                if (DataCursor1.getCount() > 0)
+                                    SurveyCropMax = DataCursor1.getInt(DataCursor1.getColumnIndexOrThrow("Mobile"));
+                            } finally {
+                                DataCursor1.close();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -248,6 +252,7 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                     // Every collected entry is marked in turn. The WHERE clause matches on
                     // MobileSurveyNo and MobileSurveyId, so it covers every row sharing that
                     // survey, not one crop row.
+                    String failure = null;
                     for (int i12 = 0; i12 < activity2.crops.size(); i12++) {
                         DordeTorDao dNext1 = activity2.dataHelper;
                         Crop_Survey_Farmer_NextSeaon_Crop collected = (Crop_Survey_Farmer_NextSeaon_Crop) activity2.crops.get(i12);
@@ -259,10 +264,15 @@ public final class NextSeasonClickListener implements View.OnClickListener {
                             updateDao.openDatabase();
                             // The second bound value is the created user. It is the same user name
                             // that was set as the updated user when the entry was built.
-                            ((ResourceHolder) updateDao.database).rawQuery2(sql, new String[]{collected.getUpdatedDate(), collected.getCreatedUser()});
+                            ((ResourceHolder) updateDao.database).rawQuery2(sql, new String[]{collected.getUpdatedDate(), collected.getCreatedUser()}).close();
                         } catch (SQLException e) {
                             e.printStackTrace();
+                            failure = e.toString();
                         }
+                    }
+                    if (failure != null) {
+                        NextSeasonActivity.showMessage(activity2, failure);
+                        break;
                     }
 
                     final AlertDialog builder = new AlertDialog.Builder(activity2).create();
