@@ -43,10 +43,10 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             case 0:
                 DownloadSurveyNo activity = (DownloadSurveyNo) this.target;
                 try {
-                    // Checks run only at lengths 1 and 10. At length 1 the digit must be 6 to 9:
-                    // "5" clears the field, "9" is kept. Pasted text that arrives at another
-                    // length skips the first-digit check.
-                    if (activity.ownerContactField.getText().toString().length() == 1) {
+                    // The first digit is checked at every non-empty length and must be 6 to 9:
+                    // "5" clears the field, "9" is kept. The repeated-digit checks run only at
+                    // length 10.
+                    if (activity.ownerContactField.getText().toString().length() >= 1 && !activity.ownerContactField.getText().toString().matches("[6-9].*")) {
                         if (!activity.ownerContactField.getText().toString().equals("6") && !activity.ownerContactField.getText().toString().equals("7") && !activity.ownerContactField.getText().toString().equals("8") && !activity.ownerContactField.getText().toString().equals("9")) {
                             activity.showMessage("ಮೊಬೈಲ್ ಸಂಖ್ಯೆಯು 6, 7,8 ಅಥವ 9 ರಿಂದ ಪ್ರಾರಂಭವಾಗಬೇಕು");
                             // Clearing the field calls onTextChanged again with length 0, which
@@ -78,7 +78,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             default:
                 Login activity2 = (Login) this.target;
                 try {
-                    if (activity2.mobileInput.getText().toString().length() == 1) {
+                    if (activity2.mobileInput.getText().toString().length() >= 1 && !activity2.mobileInput.getText().toString().matches("[6-9].*")) {
                         if (!activity2.mobileInput.getText().toString().equals("6") && !activity2.mobileInput.getText().toString().equals("7") && !activity2.mobileInput.getText().toString().equals("8") && !activity2.mobileInput.getText().toString().equals("9")) {
                             activity2.showMessage("ಮೊಬೈಲ್ ಸಂಖ್ಯೆಯು 6,7,8 ಅಥವ 9 ರಿಂದ ಪ್ರಾರಂಭವಾಗಬೇಕು");
                             activity2.mobileInput.setText("");
