@@ -19,6 +19,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
     public final int kind;
     public final BaseActivity activity;
+    private CropTextWatcher harvestWatcher;
 
     public RadioCheckListener(BaseActivity d, int type) {
         this.kind = type;
@@ -175,8 +176,12 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                 answ.harvestCropNameInput.setVisibility(View.VISIBLE);
                                 // The field is cleared before the watcher is attached, so the
                                 // clearing is not reported to the watcher added next.
+                                if (harvestWatcher != null) {
+                                    answ.harvestCropNameInput.removeTextChangedListener(harvestWatcher);
+                                }
                                 answ.harvestCropNameInput.setText("");
-                                answ.harvestCropNameInput.addTextChangedListener(new CropTextWatcher(answ, 7));
+                                harvestWatcher = new CropTextWatcher(answ, 7);
+                                answ.harvestCropNameInput.addTextChangedListener(harvestWatcher);
                                 answ.harvestCropNameInput.setOnItemClickListener(new NoOpItemClickListener());
                                 answ.harvestStageSpinner.setVisibility(View.VISIBLE);
                                 answ.addDetailsButton.setVisibility(View.GONE);
