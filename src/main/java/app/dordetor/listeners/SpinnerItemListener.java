@@ -35,6 +35,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
     // Selects which spinner of the activity this listener handles
     public final int index;
     public final CollectCropInfo activity;
+    private CropTextWatcher cropTextWatcher;
 
     /**
      * The index must be one of the values handled in onItemSelected. Anything else is treated as
@@ -55,7 +56,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
         DordeTorDao cropDao = activity.cropDao;
         ArrayList filteredWeeks = activity.filteredWeeks;
         int selectedMonthPosition = activity.bearingAgeSpinner.getSelectedItemPosition();
-        if (selectedMonthPosition > 0) {
+        if (activity.bearingAgeSpinner.getSelectedItem() instanceof Master_Month) {
             Master_Month selectedMonth = (Master_Month) activity.bearingAgeSpinner.getSelectedItem();
             selectedMonth.getMonthName_Eng();
             selectedMonth.getMonthName_Kan();
@@ -115,8 +116,8 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 if (activity.cropLossId.equals(currentYear)) {
                     if (activity.monthCode > currentMonth) {
                         activity.showDialog("ನೀವು ಆಯ್ಕೆ ಮಾಡಿದ ಬಿತ್ತನೆ ತಿಂಗಳು ಮುಂದಿನ ತಿಂಗಳು ಇರಬಾರದು");
-                        // Resetting to position 0 triggers this handler again, and the prompt path
-                        // sets monthCode back to 0.
+                        // Resetting to position 0 triggers this handler again for the entry listed
+                        // first.
                         activity.bearingAgeSpinner.setSelection(0);
                     }
                 } else {
@@ -169,7 +170,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 return;
             }
 
-            if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2023")) {
+            if (selectedMonthPosition == filteredMonths.size() - 1 && activity.selectedYear.equals("2023")) {
                 activity.weekList.clear();
                 filteredWeeks.clear();
                 activity.weekList = cropDao.getWeeks();
@@ -180,7 +181,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 cal.setMinimalDaysInFirstWeek(1);
                 int weekNumber1 = cal.get(Calendar.WEEK_OF_MONTH);
                 cal.toString();
-                for (int i = 0; i < weekNumber1; i++) {
+                for (int i = 0; i < weekNumber1 && i < activity.weekList.size(); i++) {
                     filteredWeeks.add((Master_Weeks) activity.weekList.get(i));
                 }
                 if (!filteredWeeks.isEmpty()) {
@@ -195,7 +196,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 return;
             }
 
-            if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2024")) {
+            if (selectedMonthPosition == filteredMonths.size() - 1 && activity.selectedYear.equals("2024")) {
                 activity.weekList.clear();
                 filteredWeeks.clear();
                 activity.weekList = cropDao.getWeeks();
@@ -203,16 +204,16 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 cal.setMinimalDaysInFirstWeek(1);
                 int weekNumber1 = cal.get(Calendar.WEEK_OF_MONTH);
                 cal.toString();
-                for (int i = 0; i < weekNumber1; i++) {
+                for (int i = 0; i < weekNumber1 && i < activity.weekList.size(); i++) {
                     filteredWeeks.add((Master_Weeks) activity.weekList.get(i));
                 }
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, filteredWeeks);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                 return;
             }
 
-            if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2025")) {
+            if (selectedMonthPosition == filteredMonths.size() - 1 && activity.selectedYear.equals("2025")) {
                 activity.weekList.clear();
                 filteredWeeks.clear();
                 activity.weekList = cropDao.getWeeks();
@@ -224,13 +225,13 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 for (int i = 0; i < weekNumber1 && i < activity.weekList.size(); i++) {
                     filteredWeeks.add((Master_Weeks) activity.weekList.get(i));
                 }
-                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.weekList);
+                activity.weekAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, filteredWeeks);
                 activity.weekAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
                 activity.landTypeSpinner.setAdapter(activity.weekAdapter);
                 return;
             }
 
-            if (selectedMonthPosition == filteredMonths.size() && activity.selectedYear.equals("2026")) {
+            if (selectedMonthPosition == filteredMonths.size() - 1 && activity.selectedYear.equals("2026")) {
                 activity.weekList.clear();
                 filteredWeeks.clear();
                 activity.weekList = cropDao.getWeeks();
@@ -397,6 +398,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         activity.grossAcreEntry.getText().clear();
                         activity.acreEdit.getText().clear();
                         activity.grossAnnaEntry.getText().clear();
+                        return;
                     }
                     // The sign is dropped so that later comparisons with cropExtent work on
                     // magnitudes.
@@ -447,6 +449,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 } else {
                     perennialId = 0;
                 }
+                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 perennialId = 0;
@@ -502,7 +505,11 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         this.activity.multiplePhotosButton.setEnabled(false);
                         this.activity.handler.removeCallbacksAndMessages((Object) null);
                         this.activity.cropNameInput.setText((CharSequence) "");
-                        this.activity.cropNameInput.addTextChangedListener(new CropTextWatcher(this.activity, 11));
+                        if (this.cropTextWatcher != null) {
+                            this.activity.cropNameInput.removeTextChangedListener(this.cropTextWatcher);
+                        }
+                        this.cropTextWatcher = new CropTextWatcher(this.activity, 11);
+                        this.activity.cropNameInput.addTextChangedListener(this.cropTextWatcher);
                         this.activity.cropNameInput.setEnabled(true);
                         this.activity.irrigationTypeSpinner.setEnabled(true);
                         this.activity.fallowSpinner.setEnabled(true);
@@ -520,6 +527,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                             if (cursor.getCount() > 0) {
                                 cropCat = cursor.getInt(cursor.getColumnIndexOrThrow("CropCategory"));
                             }
+                            cursor.close();
                         } catch (SQLException i) {
                             i.printStackTrace();
                         }
@@ -604,7 +612,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                         cropIdForCropCode.add(((DordeTorMainCrop) activity.savedCropList.get(k)).getCrop_Code());
                                         // Keys run 0, 1, 2 … in the same order as
                                         // cropNameDisplayList, which case 2 relies on for its
-                                        // position-minus-one lookup.
+                                        // position lookup.
                                         cropCodeMap.put(u, cropItems);
                                         u = u + 1;
                                         cropNameDisplayList.add(cropItems.getCropCode() + "-" + cropItems.getCropName());
@@ -654,6 +662,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                             if (cursor.getCount() > 0) {
                                 cropcat = cursor.getInt(cursor.getColumnIndexOrThrow("CropCategory"));
                             }
+                            cursor.close();
                         } catch (Exception i) {
                             i.printStackTrace();
                         }
@@ -706,11 +715,11 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                         // first dash makes parseInt throw.
                         int CroCode = Integer.parseInt(mainCropNameSelected.split("-")[0]);
                         this.activity.irrigationTypeTwo = CroCode;
-                        // Map keys start at 0, but spinner position 0 is taken to be the prompt,
-                        // so the entry for position p sits under key p - 1. The map and the
+                        // Map keys start at 0 like the spinner positions, so the entry for
+                        // position p sits under key p. The map and the
                         // spinner list must be rebuilt together (as in case 0) or this lookup
                         // picks the wrong crop.
-                        this.activity.mainSurveyCropId = ((MainCropCodes) this.activity.cropCodeMap.get(this.activity.mainCropSpinner.getSelectedItemPosition() - 1)).getSurveyMainCropId();
+                        this.activity.mainSurveyCropId = ((MainCropCodes) this.activity.cropCodeMap.get(this.activity.mainCropSpinner.getSelectedItemPosition())).getSurveyMainCropId();
                         ArrayList allExtentList = new ArrayList();
                         allExtentList.clear();
                         Iterator cropIterator = this.activity.savedCropList.iterator();
@@ -808,6 +817,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 // in the month handler never fires.
                                 maxLimit = cursor.getInt(cursor.getColumnIndexOrThrow("YearDesc"));
                             }
+                            cursor.close();
                         } catch (Exception i) {
                             i.printStackTrace();
                         }
@@ -1021,8 +1031,8 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                 return;
             case 5:
                 {
-                    if (activity.landTypeSpinner.getSelectedItemPosition() > 0) {
-                        // Position 0 is the prompt. Only later positions hold Master_Weeks rows.
+                    if (activity.landTypeSpinner.getSelectedItem() instanceof Master_Weeks) {
+                        // Only Master_Weeks rows carry a week id; a prompt entry does not.
                         this.activity.weekCode = ((Master_Weeks) activity.landTypeSpinner.getSelectedItem()).getWeeksId();
                     } else {
                         this.activity.weekCode = 0;
@@ -1052,6 +1062,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                             if (cursor.getCount() > 0) {
                                 irrigation = cursor.getInt(cursor.getColumnIndexOrThrow("IrrigationTypeId"));
                             }
+                            cursor.close();
                         } catch (Exception p) {
                             p.printStackTrace();
                         }
@@ -1116,6 +1127,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 // The source code stays 0 when no row matches or the query fails.
                                 irrigationSourceCode = cursor.getInt(cursor.getColumnIndexOrThrow("IrrigationSourceId"));
                             }
+                            cursor.close();
                         } catch (Exception l) {
                             l.printStackTrace();
                         }
@@ -1141,6 +1153,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                                 // below compare with bearingAgeMonths.
                                 lossReasonId = cursor.getInt(cursor.getColumnIndexOrThrow("ID"));
                             }
+                            cursor.close();
                         } catch (Exception n) {
                             n.printStackTrace();
                         }
@@ -1215,6 +1228,7 @@ public final class SpinnerItemListener implements android.widget.AdapterView.OnI
                             if (cursor.getCount() > 0) {
                                 fallowReasonId = cursor.getInt(cursor.getColumnIndexOrThrow("ReasonId"));
                             }
+                            cursor.close();
                         } catch (SQLException x) {
                             x.printStackTrace();
                         }

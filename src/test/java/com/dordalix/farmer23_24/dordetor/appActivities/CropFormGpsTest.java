@@ -54,10 +54,11 @@ public class CropFormGpsTest extends CropFormServerTest {
         form.findViewById(R.id.btn_add_Details).performClick();
         assertEquals(1, count("select count(*) from Gps_Mock_History where user_id=?", USER));
 
-        // an accurate real fix passes the GPS rules: the form goes on to ask for the sowing week
+        // an accurate real fix passes the GPS rules, and the first year, month and week shown are
+        // taken: the form goes on to ask whether the crop is pure or mixed
         fix(10f, false);
         form.findViewById(R.id.btn_add_Details).performClick();
-        assertEquals("\u0cb5\u0cbe\u0cb0 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf", latestAlert());
+        assertEquals("\u0cb6\u0cc1\u0ca6\u0ccd\u0ca7/\u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf ", latestAlert());
     }
 
     /** Starts the form with location permission, both providers on and the mock-location setting off */

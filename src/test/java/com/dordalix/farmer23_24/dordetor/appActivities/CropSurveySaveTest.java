@@ -11,6 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
+import com.dordalix.farmer23_24.dordetor.appPojoClasses.DordeTorMainCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,18 @@ public class CropSurveySaveTest extends CropFormServerTest {
                 String.valueOf(serverId)));
         assertEquals(2, count("select count(*) from Crop_Survey_MainCrop_Photo where ServerMobileSurveyId=?",
                 String.valueOf(serverId)));
+    }
+
+    /** A horticulture crop grows among a main crop: the paddy entered first is offered, and choosing it attaches the new crop to it */
+    @Test
+    public void aCropAmongAnotherIsAttachedToTheMainCropChosen() throws Exception {
+        preparedDatabase();
+        cameraSees(0xFF2E7D32, 0xFF66BB44);
+        CollectCropInfo form = startWithGps();
+        addCrop(form, "Agriculture", "1-Paddy", "1", "0");
+        choose(form.cropCategorySpinner, "Horticulture");
+        choose(form.mainCropSpinner, "1-Paddy");
+        assertEquals(((DordeTorMainCrop) form.savedCropList.get(0)).getSurveyCropId().intValue(), form.mainSurveyCropId);
     }
 
     @Test
