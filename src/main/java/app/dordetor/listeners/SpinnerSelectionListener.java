@@ -60,6 +60,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             }
                             talukNames = names;
                         }
+                        cursor.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -110,6 +111,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             }
                             hobliNames = names;
                         }
+                        cursor.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -159,6 +161,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             }
                             villageNames = names;
                         }
+                        cursor.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
