@@ -472,7 +472,7 @@ public final class SurveyDownloadTask
                     Toast.LENGTH_LONG).show();
             return;
         }
-        if (result.equals("Failed")) {
+        if (result.equals("Failed") || result.equals("UserName does not exists!")) {
             Toast.makeText(activity, "Internet Disconnected",
                     Toast.LENGTH_LONG).show();
             return;
@@ -524,7 +524,7 @@ public final class SurveyDownloadTask
                     .execute(new String[0]);
             return;
         }
-        if (result.equals("Failed")) {
+        if (result.equals("Failed") || result.equals("UserName does not exists!")) {
             Toast.makeText(activity, "Internet Disconnected",
                     Toast.LENGTH_LONG).show();
             String errorMsg = "ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.";
@@ -583,8 +583,7 @@ public final class SurveyDownloadTask
                         .getCadastralVillageCodeOne(
                                 activity.districtSelection, activity.talukSelection,
                                 activity.hobliSelection, activity.villageSelection);
-                // Kept on the activity so that a later "No Data" vertices result can build the map
-                // address.
+                // Kept on the activity as the last looked-up village code.
                 activity.pendingText = villageCode;
                 activity.surveyDataStore
                         .queryVillageNameEn(activity.villageSelection);
@@ -601,7 +600,7 @@ public final class SurveyDownloadTask
                                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                             + "/FARMER_2025_26_MAPS");
                     File mapDir = new File(dir + "/FARMER_2025_26_MAPS");
-                    if (mapDir.exists())
+                    if (!mapDir.exists())
                         mapDir.mkdirs();
                     try {
                         // open the survey list if the village map is already on the device, else download it
@@ -660,12 +659,16 @@ public final class SurveyDownloadTask
                             activity.districtSelection, activity.talukSelection,
                             activity.hobliSelection, activity.villageSelection);
             if (spatialCount <= 0L) {
-                // Uses pendingText from an earlier "Table" result, not a code looked up now. The
+                // Looks up the cadastral village code for the current selection. The
                 // address is built before the pickers are reset.
+                String villageCode = activity.surveyDataStore
+                        .getCadastralVillageCodeOne(
+                                activity.districtSelection, activity.talukSelection,
+                                activity.hobliSelection, activity.villageSelection);
                 AdditionalSurveyNoActivity.selectedSurveyNo =
                         WebServiceConstants.getTpkBaseUrl()
                                 + activity.districtSelection + "/"
-                                + activity.pendingText + ".tpk";
+                                + villageCode + ".tpk";
                 new SurveyDownloadTask2(activity).execute(new String[0]);
             }
             int districtPos = activity.districtAdapter.getPosition(
@@ -705,7 +708,7 @@ public final class SurveyDownloadTask
             new SurveyDownloadTask2(activity, "GetSurveyNo").execute(new String[0]);
             return;
         }
-        if (result.equals("Failed")) {
+        if (result.equals("Failed") || result.equals("UserName does not exists!")) {
             Toast.makeText(activity, "Internet Disconnected",
                     Toast.LENGTH_LONG).show();
             return;
