@@ -593,6 +593,10 @@ public final class SurveyDownloadTask3 extends AsyncTask
 
                 dialog3.dismiss();
 
+                if (o2 == null) {
+                    break;
+                }
+
                 if (((String)o2).equals("Error")) {
                     Toast.makeText(this.activity, "Internet Connection unavailable", 1).show();
                 }
@@ -602,7 +606,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                 else if (((String)o2).equals("Failure")) {
                     Toast.makeText(this.activity, "Respond failure", 1).show();
                 }
-                else if (((String)o2).equals("Failed")) {
+                else if (((String)o2).equals("UserName does not exists!")) {
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
                 }
                 else if (((String)o2).equalsIgnoreCase("Success")) {
@@ -736,7 +740,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     activity25.showMessage("\u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0c8e\u0cb2\u0ccd\u0cb2\u0cbe \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd \u0c97\u0cb3 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 
                 }
-                else if (this.result.equals("Failed")) {
+                else if (this.result.equals("Failed") || this.result.equals("UserName does not exists!")) {
                     final DownloadSurveyNo activity26 = this.activity;
 
                     Toast.makeText(activity26, "Internet Disconnected", 1).show();
@@ -788,7 +792,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     final String lastImagePath41 = DownloadSurveyNo.lastImagePath;
                     activity33.showMessage("\u0caa\u0cb9\u0ca3\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0cae\u0cbe\u0cb2\u0cc0\u0c95\u0cb0 \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd  \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
                 }
-                else if (((String)o2).equals("Failed")) {
+                else if (((String)o2).equals("Failed") || ((String)o2).equals("UserName does not exists!")) {
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
                     final DownloadSurveyNo activity34 = this.activity;
                     final String lastImagePath42 = DownloadSurveyNo.lastImagePath;
@@ -840,6 +844,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                             n2 = rawQuery2.getCount();
                         }
                         n = n2;
+                        rawQuery2.close();
                     }
                     catch (Exception ex2) {
                         ex2.printStackTrace();
@@ -925,7 +930,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     activity39.showMessage("\u0cac\u0cc7\u0cb8\u0cbf\u0c97\u0cc6 \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 
                 }
-                else if (((String)o2).equals("Failed")) {
+                else if (((String)o2).equals("Failed") || ((String)o2).equals("UserName does not exists!")) {
 
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
 
@@ -969,7 +974,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     final String lastImagePath57 = DownloadSurveyNo.lastImagePath;
                     activity47.showMessage("\u0cac\u0cc7\u0cb8\u0cbf\u0c97\u0cc6 \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6\u0caf \u0cae\u0cc1\u0c96\u0ccd\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2,\u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
                 }
-                else if (((String)o2).equals("Failed")) {
+                else if (((String)o2).equals("Failed") || ((String)o2).equals("UserName does not exists!")) {
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
                     final DownloadSurveyNo activity48 = this.activity;
                     final String lastImagePath58 = DownloadSurveyNo.lastImagePath;
@@ -998,7 +1003,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     Toast.makeText(this.activity, "Internet Connection unavailable", 1).show();
                 }
                 else if (!this.result.equals("InternetconectionProblem")) {
-                    if (this.result.equals("Failed")) {
+                    if (this.result.equals("Failed") || this.result.equals("UserName does not exists!")) {
                         Toast.makeText(this.activity, "Internet Disconnected", 1).show();
                     }
                     else if (this.result.equalsIgnoreCase("Success")) {
@@ -1070,7 +1075,7 @@ public final class SurveyDownloadTask3 extends AsyncTask
                     activity52.showMessage("\u0c9c\u0cbf. \u0c90. \u0c8e\u0cb8\u0ccd. \u0cae\u0ccd\u0caf\u0cbe\u0caa\u0ccd \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd  \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
 
                 }
-                else if (this.result.equals("Failed")) {
+                else if (this.result.equals("Failed") || this.result.equals("UserName does not exists!")) {
 
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
 
