@@ -118,6 +118,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                     activity.surveyNoList = activity.dataStore.getVillageKeys(activity.yearCode, activity.seasonCode);
                     if (activity.surveyNoList != null && activity.surveyNoList.size() > 0) {
                         for (int i = 0; i < activity.surveyNoList.size(); i++) {
+                            step = "";
                             activity.tpkFileName = activity.dataStore.getCadastralVillageCode(((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getDistrictCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getTalukCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getHobliCode(), ((Crop_SurveyNo_Download_Main) activity.surveyNoList.get(i)).getVillageCode());
                             JSONObject outerJson = new JSONObject();
                             outerJson.put("loginId", activity.appUser.getUserID());
@@ -142,6 +143,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                             // such, and onPostExecute can fetch a new one.
                             if (jsonResponse.contains("Token Expired")) {
                                 result = "Token Expired";
+                                break;
                             } else if (jsonResponse.contains("Result")) {
                                 try {
                                     JSONObject obj = new JSONObject(jsonResponse);
@@ -154,6 +156,7 @@ public final class SurveyDownloadTask4 extends AsyncTask {
                                     long time = Long.parseLong(parts[1]);
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
+                                    step = "";
                                     result = "Failure";
                                 }
                             } else {
@@ -276,6 +279,9 @@ public final class SurveyDownloadTask4 extends AsyncTask {
             default:
                 String hex2 = (String) obj;
                 progressDialog.dismiss();
+                if (result == null) {
+                    return;
+                }
                 if (result.equals("Error")) {
                     Toast.makeText(activity, "Internet Connection unavailable", 1).show();
                     int noFlag = FarmerLandSurveyNosActivity.NO_FLAG;
