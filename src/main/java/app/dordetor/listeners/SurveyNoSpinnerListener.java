@@ -244,10 +244,12 @@ public final class SurveyNoSpinnerListener implements AdapterView.OnItemSelected
                     if (parts.length >= 2) {
                         if (!parts[0].equalsIgnoreCase("")) {
                             HashSet landCodes = activity5.surveyDataStore.getLandCodes(surveyno, activity5.districtSelection, activity5.talukSelection, activity5.hobliSelection, activity5.villageSelection);
-                            // When getLandCodes returns null, ownerList keeps whatever it held
-                            // before.
+                            // When getLandCodes returns null, ownerList is replaced by an empty
+                            // list.
                             if (landCodes != null) {
                                 activity5.ownerList = activity5.surveyDataStore.getOwnersBySurveyNos(activity5.districtSelection, activity5.talukSelection, activity5.hobliSelection, activity5.villageSelection, landCodes);
+                            } else {
+                                activity5.ownerList = new ArrayList<>();
                             }
                             // A null owner list leaves the owner spinner with an empty adapter.
                             if (activity5.ownerList == null) {
