@@ -73,6 +73,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                         } else {
                             ownerRel = 0;
                         }
+                        cursor.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                         ownerRel = 0;
@@ -101,6 +102,7 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                                 userDetails.setAadhaarNo(cursor.getString(cursor.getColumnIndexOrThrow("AadhaarHash")));
                                 userDetails.setAadhaar_name(cursor.getString(cursor.getColumnIndexOrThrow("Aadhaar_name")));
                             }
+                            cursor.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -208,10 +210,12 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     } else {
 
                         HashSet landCodes = screen.repository.getLandCodes(selectedSurvey, screen.districtCode, screen.talukCode, screen.hobliCode, screen.villageCode);
-                        // When getLandCodes returns null, surveyNoList is not reassigned. The null
-                        // check below then applies to whatever list it already held.
+                        // When getLandCodes returns null, surveyNoList is emptied in place rather
+                        // than reassigned, so no owners of an earlier survey are shown.
                         if (landCodes != null) {
                             screen.surveyNoList = screen.repository.getOwnersBySurveyNos(screen.districtCode, screen.talukCode, screen.hobliCode, screen.villageCode, landCodes);
+                        } else if (screen.surveyNoList != null) {
+                            screen.surveyNoList.clear();
                         }
                         if (screen.surveyNoList != null) {
                             // ownerNames and villageMap are rebuilt together from surveyNoList.
@@ -277,7 +281,9 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     // The survey names and owner list are cleared in place, before the new village
                     // code is looked up.
                     screen.surveyNoNames.clear();
-                    screen.surveyNoList.clear();
+                    if (screen.surveyNoList != null) {
+                        screen.surveyNoList.clear();
+                    }
                     screen.acreField.setText("");
                     screen.guntaField.setText("");
                     screen.fragmentField.setText("");
@@ -464,7 +470,9 @@ public final class SurveySpinnerListener implements AdapterView.OnItemSelectedLi
                     // image views.
                     screen.districtCode = screen.repository.getDistrictCodeByNameKn(selectedDistrict);
                     screen.surveyNoNames.clear();
-                    screen.surveyNoList.clear();
+                    if (screen.surveyNoList != null) {
+                        screen.surveyNoList.clear();
+                    }
                     screen.acreField.setText("");
                     screen.guntaField.setText("");
                     screen.fragmentField.setText("");
