@@ -122,6 +122,7 @@ public final class SurveySyncTask extends AsyncTask {
                     surveyActivity.appUser.getUserID();
                     ArrayList villageKeys = dordeTorDao.getVillageKeys(surveyActivity.yearCode, surveyActivity.seasonCode);
                     surveyActivity.surveyNoList = villageKeys;
+                    this.result = "No Data";
                     if (villageKeys != null && villageKeys.size() > 0) {
                         // Sends one request per village key. result is overwritten on every pass,
                         // so onPostExecute sees only the last village's status. For example, with
@@ -327,6 +328,7 @@ public final class SurveySyncTask extends AsyncTask {
                     surveyActivity.appUser.getUserID();
                     ArrayList surveyNoKeys = dordeTorDao.getSurveyNoDownloadKeys(surveyActivity.yearCode, surveyActivity.seasonCode);
                     surveyActivity.surveyNoList = surveyNoKeys;
+                    this.result = "No Data";
                     if (surveyNoKeys != null && surveyNoKeys.size() > 0) {
                         for (int i = 0; i < surveyActivity.surveyNoList.size(); i++) {
                             // tpkFileName is overwritten with the cadastral village code of each
@@ -475,6 +477,7 @@ public final class SurveySyncTask extends AsyncTask {
                     surveyActivity.appUser.getUserID();
                     ArrayList surveyNoKeys = dordeTorDao.getSurveyNoDownloadKeys(surveyActivity.yearCode, surveyActivity.seasonCode);
                     surveyActivity.surveyNoList = surveyNoKeys;
+                    this.result = "No Data";
                     if (surveyNoKeys != null && surveyNoKeys.size() > 0) {
                         for (int i = 0; i < surveyActivity.surveyNoList.size(); i++) {
                             // This uses the same key list as type 2, with one request per entry.
@@ -585,8 +588,10 @@ public final class SurveySyncTask extends AsyncTask {
                                 this.result = "Success";
                             } else if (this.result.equalsIgnoreCase("Failure")) {
                                 this.result = "Failure";
+                            } else if (this.result.contains("Token Expired")) {
+                                this.result = "Token Expired";
                             } else {
-                                this.result = null;
+                                this.result = "not uploaded";
                             }
                         }
                     } else {
@@ -813,7 +818,7 @@ public final class SurveySyncTask extends AsyncTask {
                 } else if (this.result.equals("InternetconectionProblem")) {
                     Toast.makeText(this.activity, "Respond failure", 1).show();
                     this.activity.showAlert("\u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0c8e\u0cb2\u0ccd\u0cb2\u0cbe \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd \u0c97\u0cb3 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
-                } else if (this.result.equals("Failed")) {
+                } else if (this.result.equals("Failed") || this.result.equals("UserName does not exists!")) {
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
                     this.activity.showAlert("\u0c97\u0ccd\u0cb0\u0cbe\u0cae\u0ca6 \u0c8e\u0cb2\u0ccd\u0cb2\u0cbe \u0cb8\u0cb0\u0ccd\u0cb5\u0cc7 \u0ca8\u0c82\u0cac\u0cb0\u0ccd \u0c97\u0cb3 \u0cb5\u0cbf\u0cb8\u0ccd\u0ca4\u0cc0\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
                 } else if (this.result.contains("Success")) {
@@ -839,10 +844,10 @@ public final class SurveySyncTask extends AsyncTask {
                 } else if (this.result.equals("InternetconectionProblem")) {
                     Toast.makeText(this.activity, "Respond failure", 1).show();
                     this.activity.showAlert("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
-                } else if (this.result.equals("Failed")) {
+                } else if (this.result.equals("Failed") || this.result.equals("UserName does not exists!")) {
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
                     this.activity.showAlert("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cae\u0cbe\u0cb9\u0cbf\u0ca4\u0cbf \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
-                } else if (this.result.contains("success")) {
+                } else if (this.result.contains("success") || this.result.equalsIgnoreCase("NoUpdates")) {
                     // After the master tables finish, the success alert is followed by
                     // loadFarmerLands on the activity.
                     this.activity.showAlert("\u0cae\u0cbe\u0cb8\u0ccd\u0c9f\u0cb0\u0ccd\u0cb8\u0ccd \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0caf\u0cb6\u0cb8\u0ccd\u0cb5\u0cbf\u0caf\u0cbe\u0c97\u0cbf\u0ca6\u0cc6.");
@@ -894,7 +899,7 @@ public final class SurveySyncTask extends AsyncTask {
                 } else if (status.equals("null")) {
                     Toast.makeText(this.activity, "Strange Response", 1).show();
                     this.activity.showAlert("3. " + this.activity.getString(R.string.current_season) + " \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
-                } else if (status.equals("Failed")) {
+                } else if (status.equals("Failed") || status.equals("UserName does not exists!")) {
                     Toast.makeText(this.activity, "Internet Disconnected", 1).show();
                     this.activity.showAlert("4. " + this.activity.getString(R.string.current_season) + " \u0cb8\u0cae\u0cc0\u0c95\u0ccd\u0cb7\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0\u0c97\u0cb3\u0cc1 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
                 } else if (status.equalsIgnoreCase("Success")) {
@@ -982,7 +987,7 @@ public final class SurveySyncTask extends AsyncTask {
                 } else if (this.result.equals("InternetconectionProblem")) {
                     FarmerLandSurveyNosActivity.checkPendingUploads(this.activity);
                     this.activity.showAlert("2. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
-                } else if (this.result.equals("Failed")) {
+                } else if (this.result.equals("Failed") || this.result.equals("UserName does not exists!")) {
                     FarmerLandSurveyNosActivity.checkPendingUploads(this.activity);
                     this.activity.showAlert("3. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf. (FAILED)");
                 } else if (this.result.equals("Failure")) {
@@ -1029,7 +1034,7 @@ public final class SurveySyncTask extends AsyncTask {
                 } else if (this.result.equals("InternetconectionProblem")) {
                     FarmerLandSurveyNosActivity.checkPendingUploads(this.activity);
                     this.activity.showAlert("2. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.");
-                } else if (this.result.equals("Failed")) {
+                } else if (this.result.equals("Failed") || this.result.equals("UserName does not exists!")) {
                     FarmerLandSurveyNosActivity.checkPendingUploads(this.activity);
                     this.activity.showAlert("3. \u0cac\u0cc6\u0cb3\u0cc6\u0caf \u0cb5\u0cbf\u0cb5\u0cb0 \u0cb8\u0cb0\u0cbf\u0caf\u0cbe\u0c97\u0cbf \u0c85\u0caa\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0ca6\u0caf\u0cb5\u0cbf\u0c9f\u0ccd\u0c9f\u0cc1 \u0c87\u0c82\u0c9f\u0cb0\u0ccd\u0ca8\u0cc6\u0c9f\u0ccd \u0cb2\u0cad\u0ccd\u0caf\u0ca4\u0cc6 \u0caa\u0cb0\u0cbf\u0cb6\u0cc0\u0cb2\u0cbf\u0cb8\u0cbf \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf. (FAILED)");
                 } else if (this.result.equals("Failure")) {
