@@ -296,7 +296,7 @@ public final class UploadTask extends AsyncTask<String, String, String> {
                             if (((String) result).equalsIgnoreCase("Failure")) {
                                 result = "InternetconectionProblem";
                             } else if (((String) result).equalsIgnoreCase("Failed")) {
-                                result = "UserName does not exists!";
+                                result = "Failed";
                             } else if (((String) result).equalsIgnoreCase("No Data")) {
                                 result = "No Data";
                                 break;
