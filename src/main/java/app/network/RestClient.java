@@ -142,22 +142,26 @@ public final class RestClient {
         try {
             URL url = new URL(urllink);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setRequestMethod("POST");
-            conn.setRequestProperty("contentType", "application/json; charset=utf-8");
-            conn.setConnectTimeout(Integer.MAX_VALUE);
+            try {
+                conn.setRequestMethod("POST");
+                conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                conn.setConnectTimeout(Integer.MAX_VALUE);
 
-            if (conn.getResponseCode() != 200) {
-                throw new RuntimeException("Failed : HTTP error code : " + conn.getResponseCode());
-            }
+                if (conn.getResponseCode() != 200) {
+                    throw new RuntimeException("Failed : HTTP error code : " + conn.getResponseCode());
+                }
 
-            BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
-            System.out.println("Output from Server .... \n");
-            String output;
-            while ((output = br.readLine()) != null) {
-                System.out.println("response from server : " + output);
-                responseStr += output;
+                try (BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())))) {
+                    System.out.println("Output from Server .... \n");
+                    String output;
+                    while ((output = br.readLine()) != null) {
+                        System.out.println("response from server : " + output);
+                        responseStr += output;
+                    }
+                }
+            } finally {
+                conn.disconnect();
             }
-            conn.disconnect();
         } catch (MalformedURLException e) {
             e.printStackTrace();
 
