@@ -245,12 +245,10 @@ public final class SurveyDataParser {
           ((Village_Master) item).setUpdatedDate(dateFormat.format(now));
           ((Village_Master) item).setCreatedUser(userName.trim());
           ((Village_Master) item).setUpdatedUser(userName.trim());
-          if (i == 0) {
-            if (dao.villageExists((Village_Master) item) > 0L) {
-              dao.updateVillage((Village_Master)item);
-            } else {
-              dao.insertVillage((Village_Master) item);
-            }
+          if (dao.villageExists((Village_Master) item) > 0L) {
+            dao.updateVillage((Village_Master)item);
+          } else {
+            dao.insertVillage((Village_Master) item);
           }
         }
       } else if (tableName.equalsIgnoreCase("Crop_Master")) {
@@ -535,7 +533,6 @@ public final class SurveyDataParser {
     DordeTorDao dao = (DordeTorDao)this.database;
 
     try {
-      ((ResourceHolder) dao.database).rawQuery2("delete from App_User_Details", null);
       JSONObject json = new JSONObject(response);
       App_User_Details userDetails = new App_User_Details();
       userDetails.setUserID(json.getString("LoginId"));
@@ -545,6 +542,7 @@ public final class SurveyDataParser {
       userDetails.setLastLoginDate((String)this.cameraWrapper);
       userDetails.setLastLoginId(userDetails.getUserID());
       userDetails.setUser_Contact(userContact);
+      ((ResourceHolder) dao.database).rawQuery2("delete from App_User_Details", null);
       dao.insertAppUser(userDetails, userInfo);
     } catch (JSONException jsonException) {
       jsonException.printStackTrace();
