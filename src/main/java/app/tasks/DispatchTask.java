@@ -368,6 +368,9 @@ public final class DispatchTask implements Runnable {
                 if (ownerDetails.map.getLoadStatus() == LoadStatus.LOADED) {
                     // The overlay is static and shared by all OwnerDetails instances. Each draw
                     // creates a new one.
+                    if (OwnerDetails.ownerDetailsGraphicsOverlay != null) {
+                        ownerDetails.mMapView.getGraphicsOverlays().remove(OwnerDetails.ownerDetailsGraphicsOverlay);
+                    }
                     OwnerDetails.ownerDetailsGraphicsOverlay = new GraphicsOverlay();
                     Log.d("points", String.valueOf(ownerDetails.polygon.size()));
                     // polygonPoints is cleared first so the polygon holds only the points passed
@@ -392,7 +395,7 @@ public final class DispatchTask implements Runnable {
                     OwnerDetails.ownerDetailsGraphicsOverlay.getGraphics().add(ownerDetails.graphic); // add polygon graphic
                     ownerDetails.mMapView.getGraphicsOverlays().add(OwnerDetails.ownerDetailsGraphicsOverlay);
                 } else {
-                    Log.e("MapViewFix", "Map failed to load: " + ownerDetails.map.getLoadError().getMessage());
+                    Log.e("MapViewFix", "Map not loaded: " + (ownerDetails.map.getLoadError() != null ? ownerDetails.map.getLoadError().getMessage() : ownerDetails.map.getLoadStatus()));
                 }
             }
             case TYPE_REMOVE_LISTENER -> {
