@@ -17,7 +17,7 @@ import java.util.List;
 
 
 public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
-    public final List debugItems = Collections.unmodifiableList(new ArrayList());
+    public final List debugItems = new ArrayList();
     public final Paint debugPaint = new Paint();
 
     public CarouselDebugDecoration() {
