@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Trace;
@@ -241,10 +242,12 @@ public final class RunnableTask implements Runnable {
                 org.opencv.android.a_2.a();
                 collectCropInfo.modelHolder = new ImageSaveTask(collectCropInfo);
                 TfliteClassifier tfliteClassifier = new TfliteClassifier();
-                try {
+                try (AssetFileDescriptor modelFd = collectCropInfo.getAssets().openFd("ft_hand_plant_holding_30epoch_float16_15nov2025.tflite");
+                     FileInputStream modelStream = new FileInputStream(modelFd.getFileDescriptor());
+                     FileChannel modelChannel = modelStream.getChannel()) {
                     // The model's file descriptor is mapped read-only from its start offset for
                     // its declared length.
-                    MappedByteBuffer map = new FileInputStream(collectCropInfo.getAssets().openFd("ft_hand_plant_holding_30epoch_float16_15nov2025.tflite").getFileDescriptor()).getChannel().map(FileChannel.MapMode.READ_ONLY, collectCropInfo.getAssets().openFd("ft_hand_plant_holding_30epoch_float16_15nov2025.tflite").getStartOffset(), collectCropInfo.getAssets().openFd("ft_hand_plant_holding_30epoch_float16_15nov2025.tflite").getDeclaredLength());
+                    MappedByteBuffer map = modelChannel.map(FileChannel.MapMode.READ_ONLY, modelFd.getStartOffset(), modelFd.getDeclaredLength());
                     BehalfEkycTask behalfEkycTask = new BehalfEkycTask();
                     tfliteClassifier.interpreter = new org.tensorflow.lite.a_2(map, behalfEkycTask);
                 } catch (IOException e) {
