@@ -66,9 +66,10 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     try {
                         // Lookup failures are only logged. farmerRegNo then stays null and the ID
                         // row is left as it was.
-                        final Cursor cursor = ((ResourceHolder) cropDao.database).rawQuery2("select FarmerRegNo from CropFarmerLandDetails where Name=? ", new String[]{farmerName});
-                        if (cursor.getCount() > 0) {
-                            farmerRegNo = cursor.getString(cursor.getColumnIndexOrThrow("FarmerRegNo"));
+                        try (Cursor cursor = ((ResourceHolder) cropDao.database).rawQuery2("select FarmerRegNo from CropFarmerLandDetails where Name=? ", new String[]{farmerName})) {
+                            if (cursor.getCount() > 0) {
+                                farmerRegNo = cursor.getString(cursor.getColumnIndexOrThrow("FarmerRegNo"));
+                            }
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -151,13 +152,14 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                                 // Only the village name is bound as a parameter; the three codes
                                 // are ints joined into the SQL text.
                                 String villageQuery = "select * from Village_Master where Village_name_kn = ?" + " and  District_code=" + District + " and Taluk_code=" + Taluk + " and Hobli_code=" + Hobli;
-                                android.database.Cursor query = ((ResourceHolder) dao.database).rawQuery2(villageQuery, new String[]{vill});
-                                if (query.getCount() > 0) {
-                                    village.setDistrictCode(query.getInt(query.getColumnIndexOrThrow("District_code")));
-                                    village.setTalukCode(query.getInt(query.getColumnIndexOrThrow("Taluk_code")));
-                                    village.setHobliCode(query.getInt(query.getColumnIndexOrThrow("Hobli_code")));
-                                    village.setVillageCode(query.getInt(query.getColumnIndexOrThrow("Village_code")));
-                                    village.setIsSpatialDataDownloaded(query.getString(query.getColumnIndexOrThrow("isSpatialDataDownloaded")));
+                                try (android.database.Cursor query = ((ResourceHolder) dao.database).rawQuery2(villageQuery, new String[]{vill})) {
+                                    if (query.getCount() > 0) {
+                                        village.setDistrictCode(query.getInt(query.getColumnIndexOrThrow("District_code")));
+                                        village.setTalukCode(query.getInt(query.getColumnIndexOrThrow("Taluk_code")));
+                                        village.setHobliCode(query.getInt(query.getColumnIndexOrThrow("Hobli_code")));
+                                        village.setVillageCode(query.getInt(query.getColumnIndexOrThrow("Village_code")));
+                                        village.setIsSpatialDataDownloaded(query.getString(query.getColumnIndexOrThrow("isSpatialDataDownloaded")));
+                                    }
                                 }
                             } catch (Exception e2) {
                                 e2.printStackTrace();
@@ -202,13 +204,14 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                             Village_Master village2 = new Village_Master();
                             try {
                                 String villageQuery = "select * from Village_Master where Village_name_kn = ?" + "  and District_code=" + District + " and Taluk_code=" + Taluk + "  and Hobli_code=" + Hobli;
-                                android.database.Cursor query2 = ((ResourceHolder) dao.database).rawQuery2(villageQuery, new String[]{vill});
-                                if (query2.getCount() > 0) {
-                                    village2.setDistrictCode(query2.getInt(query2.getColumnIndexOrThrow("District_code")));
-                                    village2.setTalukCode(query2.getInt(query2.getColumnIndexOrThrow("Taluk_code")));
-                                    village2.setHobliCode(query2.getInt(query2.getColumnIndexOrThrow("Hobli_code")));
-                                    village2.setVillageCode(query2.getInt(query2.getColumnIndexOrThrow("Village_code")));
-                                    village2.setIsSpatialDataDownloaded(query2.getString(query2.getColumnIndexOrThrow("isSpatialDataDownloaded")));
+                                try (android.database.Cursor query2 = ((ResourceHolder) dao.database).rawQuery2(villageQuery, new String[]{vill})) {
+                                    if (query2.getCount() > 0) {
+                                        village2.setDistrictCode(query2.getInt(query2.getColumnIndexOrThrow("District_code")));
+                                        village2.setTalukCode(query2.getInt(query2.getColumnIndexOrThrow("Taluk_code")));
+                                        village2.setHobliCode(query2.getInt(query2.getColumnIndexOrThrow("Hobli_code")));
+                                        village2.setVillageCode(query2.getInt(query2.getColumnIndexOrThrow("Village_code")));
+                                        village2.setIsSpatialDataDownloaded(query2.getString(query2.getColumnIndexOrThrow("isSpatialDataDownloaded")));
+                                    }
                                 }
                             } catch (Exception e3) {
                                 e3.printStackTrace();
@@ -254,13 +257,14 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
 
                                     try {
                                         String villageQuery = "select * from Village_Master where Village_name_kn = ?" + "  and District_code=" + dst + " and Taluk_code=" + Taluk + " and Hobli_code=" + Hobli + " ";
-                                        Cursor query1 = ((ResourceHolder) dao.database).rawQuery2(villageQuery, new String[]{villges});
-                                        if (query1.getCount() > 0) {
-                                            village1.setDistrictCode(query1.getInt(query1.getColumnIndexOrThrow("District_code")));
-                                            village1.setTalukCode(query1.getInt(query1.getColumnIndexOrThrow("Taluk_code")));
-                                            village1.setHobliCode(query1.getInt(query1.getColumnIndexOrThrow("Hobli_code")));
-                                            village1.setVillageCode(query1.getInt(query1.getColumnIndexOrThrow("Village_code")));
-                                            village1.setIsSpatialDataDownloaded(query1.getString(query1.getColumnIndexOrThrow("isSpatialDataDownloaded")));
+                                        try (Cursor query1 = ((ResourceHolder) dao.database).rawQuery2(villageQuery, new String[]{villges})) {
+                                            if (query1.getCount() > 0) {
+                                                village1.setDistrictCode(query1.getInt(query1.getColumnIndexOrThrow("District_code")));
+                                                village1.setTalukCode(query1.getInt(query1.getColumnIndexOrThrow("Taluk_code")));
+                                                village1.setHobliCode(query1.getInt(query1.getColumnIndexOrThrow("Hobli_code")));
+                                                village1.setVillageCode(query1.getInt(query1.getColumnIndexOrThrow("Village_code")));
+                                                village1.setIsSpatialDataDownloaded(query1.getString(query1.getColumnIndexOrThrow("isSpatialDataDownloaded")));
+                                            }
                                         }
                                     } catch (Exception e1) {
                                         e1.printStackTrace();
