@@ -685,6 +685,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     public Double category4Extent;
     public ArrayList savedCropList;
     public int intercropMode;
+    private CropTextWatcher cropNameWatcher;
 
     /**
      * Static, so it is shared by every instance of this activity. The multiple-photo capture sets
@@ -1571,13 +1572,13 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         return area;
     }
 
-    // Haversine distance in metres; only the latitude difference is taken into account
+    // Haversine distance in metres
     public static double distanceBetweenLatLng(LatLng latLng1, LatLng latLng2) {
         // 3958.75 is the earth's radius in miles, turned into metres by the 1609.344 factor below.
         // One degree of latitude gives about 0.01745 rad × 3958.75 ≈ 69.09 miles ≈ 111,190 m.
         double earthRadius = 3958.75;
         double latDiff = Math.toRadians(latLng2.latitude - latLng1.latitude);
-        double lngDiff = Math.toRadians(0 - 0);
+        double lngDiff = Math.toRadians(latLng2.longitude - latLng1.longitude);
         double a = Math.cos(Math.toRadians(latLng2.latitude)) * (Math.cos(Math.toRadians(latLng1.latitude)) * Math.pow(Math.sin(lngDiff / 2), 2))
                 + Math.pow(Math.sin(latDiff / 2), 2);
         double distance = Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 2 * earthRadius;
@@ -1586,8 +1587,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 
     // Haversine distance in metres
     public static double distanceBetweenCoords(Double lat1, Double lon1, Double lat2, Double lon2) {
-        // Same miles-based formula as distanceBetweenLatLng, but using both coordinate
-        // differences. A null argument throws on unboxing.
+        // Same miles-based formula as distanceBetweenLatLng, taking boxed coordinates. A null
+        // argument throws on unboxing.
         double earthRadius = 3958.75;
         double latDiff = Math.toRadians(lat2 - lat1);
         double lngDiff = Math.toRadians(lon2 - lon1);
@@ -2668,8 +2669,12 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 		// This first pass reads only the dimensions and allocates no pixels. The stream is opened
 		// again for the real decode because this one has been read.
 		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(
-				getContentResolver().openInputStream(uri), null, options);
+		InputStream boundsStream = getContentResolver().openInputStream(uri);
+		try {
+			BitmapFactory.decodeStream(boundsStream, null, options);
+		} finally {
+			closeQuietly(boundsStream);
+		}
 		int width = options.outWidth;
 		int height = options.outHeight;
 		int scale = 1;
@@ -2690,9 +2695,25 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 		// A fresh Options object is used so that inJustDecodeBounds is off and pixels are actually
 		// decoded.
 		options.inSampleSize = scale;
-		Bitmap bitmap = BitmapFactory.decodeStream(
-				getContentResolver().openInputStream(uri), null, options);
+		InputStream pixelStream = getContentResolver().openInputStream(uri);
+		Bitmap bitmap;
+		try {
+			bitmap = BitmapFactory.decodeStream(pixelStream, null, options);
+		} finally {
+			closeQuietly(pixelStream);
+		}
 		return bitmap;
+	}
+
+	private static void closeQuietly(InputStream stream) {
+		if (stream == null) {
+			return;
+		}
+		try {
+			stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
@@ -2961,6 +2982,10 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 
 
         Log.d("TAG", "resultsFINAL: "+results);
+        if (results == null) {
+            runOnUiThread(new CropInfoAlertTask(CollectCropInfo.this, fileCrop, 2));
+            return;
+        }
         float finalConfidence = results.confidence;
         Log.d("TAG", "finalConfidence: "+finalConfidence);
 
@@ -2996,10 +3021,11 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
     // Method to classify the image for land category
     public final r_2 classifyLandCategory(Bitmap capturedBitmap) {
         r_2 results = null;
+        TfliteClassifier tfliteClassifier2 = null;
 
         try {
             // Unlike the photo classifier, this model is loaded again on every call.
-            TfliteClassifier tfliteClassifier2 = new TfliteClassifier(getAssets(), "in512_out4_EfficientNetB0.tflite");
+            tfliteClassifier2 = new TfliteClassifier(getAssets(), "in512_out4_EfficientNetB0.tflite");
             HashMap<Integer, Float> hashMap = tfliteClassifier2.predict(capturedBitmap, 512, 4);
 
             // Format the predicted labels
@@ -3027,6 +3053,11 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             results.a = predLabel;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (tfliteClassifier2 != null && tfliteClassifier2.interpreter != null) {
+                tfliteClassifier2.interpreter.close();
+                tfliteClassifier2.interpreter = null;
+            }
         }
 
         // Null when the model fails to load with an IOException. Other exceptions reach the
@@ -3395,7 +3426,10 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
         this.cropNameAdapter.notifyDataSetChanged();
         this.cropCategorySpinner.setSelection(0);
         this.cropNameInput.setText("");
-        this.cropNameInput.addTextChangedListener(new CropTextWatcher(this, 11));
+        if (this.cropNameWatcher == null) {
+            this.cropNameWatcher = new CropTextWatcher(this, 11);
+            this.cropNameInput.addTextChangedListener(this.cropNameWatcher);
+        }
         this.irrigationTypeSpinner.setSelection(0);
         this.typeOfIrrigation = "";
         this.fallowSpinner.setSelection(0);
@@ -4692,6 +4726,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                             }
                         }
                     }
+                    this.mixedCropCount = 0;
                     ArrayList arrayList3 = this.savedCropList;
                     if (arrayList3 != null && arrayList3.size() > 0) {
                         for (int i4 = 0; i4 < this.savedCropList.size(); i4++) {
@@ -4913,6 +4948,9 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 classifier.interpreter = null;
             }
             tfliteClassifier = null;
+        }
+        if (locationTracker != null) {
+            stopLocationUpdates();
         }
         super.onDestroy();
     }
@@ -5560,6 +5598,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             } catch (SQLException ex) {
 
                 ex.printStackTrace();
+            } finally {
+                cursor.close();
             }
 
             database.openDatabase();
@@ -5584,6 +5624,8 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
             } catch (SQLException ex) {
 
                 ex.printStackTrace();
+            } finally {
+                bearingPeriodCursor.close();
             }
 
             mainCrop.setMobileSurveyId(surveyHead.getMobileSurveyId());
@@ -5654,6 +5696,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                 if (cursor7.getCount() > 0) {
                     isDataCollected = true;
                 }
+                cursor7.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -5703,6 +5746,7 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
                     vm.setYearCode(cursor8.getInt(cursor8.getColumnIndexOrThrow("yearCode")));
                     vm.setSeasonCode(cursor8.getInt(cursor8.getColumnIndexOrThrow("seasonCode")));
                 }
+                cursor8.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
