@@ -120,8 +120,9 @@ public class DownloadActivity extends AppCompatActivity {
 
         // Districts that already have downloaded survey data
         ArrayList downloadedDistricts = null;
+        Cursor cursor = null;
         try {
-            Cursor cursor = ((ResourceHolder) this.database.database).rawQuery2("select distinct dm.District_Name_kn as District_Name_kn from District_Master as dm  inner join Crop_SurveyNo_Download_Main as cmd on dm.District_Code=cmd.District_Code ", null);
+            cursor = ((ResourceHolder) this.database.database).rawQuery2("select distinct dm.District_Name_kn as District_Name_kn from District_Master as dm  inner join Crop_SurveyNo_Download_Main as cmd on dm.District_Code=cmd.District_Code ", null);
             if (cursor.getCount() > 0) {
                 ArrayList names = new ArrayList();
                 while (!cursor.isAfterLast()) {
@@ -132,6 +133,10 @@ public class DownloadActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         if (downloadedDistricts != null) {
             this.districtNames.addAll(downloadedDistricts);
