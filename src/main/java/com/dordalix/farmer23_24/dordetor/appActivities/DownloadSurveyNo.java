@@ -52,6 +52,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -248,6 +249,16 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1) {
+            if (resultCode != RESULT_OK) {
+                if (photoType.equals("Farmer_AadhaarImage")) {
+                    aadhaarPhotoPath = "";
+                    aadhaarStatusView.setBackgroundColor(Color.WHITE);
+                } else if (photoType.equals("Consent_Photo")) {
+                    consentPhotoPath = "";
+                    consentStatusView.setBackgroundColor(Color.WHITE);
+                }
+                return;
+            }
             if (data != null && data.getExtras() != null) {
                 Bitmap originalBitmap = (Bitmap) data.getExtras().get("data");
             }
@@ -268,6 +279,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                     cursor.moveToFirst();
                     int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                     picturePath = cursor.getString(idx);
+                    cursor.close();
                 }
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -281,7 +293,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                 final int targetWidth = 612;
                 int realHeight = options.outHeight;
                 int realWidth = options.outWidth;
-                float ratio = realWidth / realHeight;
+                float ratio = (float) realWidth / realHeight;
                 int newHeight = realHeight;
                 int newWidth = realWidth;
 
@@ -365,6 +377,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                 try {
                     out = new FileOutputStream(picturePath);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, out);
+                    out.close();
 
                     byte[] imageInByte = baos.toByteArray();
 
@@ -380,8 +393,11 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
 
                     byte[] encryptedPhotoFinal = encryptPhoto(imageInByte);
                     FileOutputStream fos = new FileOutputStream(photoFile.getPath());
-                    fos.write(encryptedPhotoFinal);
-                    fos.close();
+                    try {
+                        fos.write(encryptedPhotoFinal);
+                    } finally {
+                        fos.close();
+                    }
 
                     if (photoType.equals("Farmer_AadhaarImage")) {
                         userDetails.setPhotoCapture(aadhaarPhotoBase64);
@@ -402,7 +418,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                     e1.printStackTrace();
                     AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                     alertDialog.setTitle("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :");
-                    alertDialog.setMessage("\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6");
+                    alertDialog.setMessage("Photo could not be saved. Please capture again.");
                     alertDialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogDismissListener2(24));
                     alertDialog.show();
                     alertDialog.setCanceledOnTouchOutside(false);
@@ -410,7 +426,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                     e2.printStackTrace();
                     AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                     alertDialog.setTitle("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :");
-                    alertDialog.setMessage("\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6");
+                    alertDialog.setMessage("Photo could not be saved. Please capture again.");
                     alertDialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogDismissListener2(25));
                     alertDialog.show();
                     alertDialog.setCanceledOnTouchOutside(false);
@@ -419,7 +435,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                 e.printStackTrace();
                 AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                 alertDialog.setTitle("\u0cb8\u0cc2\u0c9a\u0ca8\u0cc6  :");
-                alertDialog.setMessage("\u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cb2\u0cbe\u0c97\u0cbf\u0ca6\u0cc6");
+                alertDialog.setMessage("Photo could not be saved. Please capture again.");
                 alertDialog.setButton("\u0cb8\u0cb0\u0cbf", new DialogDismissListener2(26));
                 alertDialog.show();
                 alertDialog.setCanceledOnTouchOutside(false);
@@ -512,7 +528,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                                 bitmap.compress(Bitmap.CompressFormat.WEBP, 40, stream);
                                                 aadhaarPhotoBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-                                                System.out.println("Photo" + aadhaarPhotoBase64);
+                                                System.out.println("Photo" + aadhaarPhotoBase64.length());
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -524,7 +540,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                                 bitmap.compress(Bitmap.CompressFormat.WEBP, 20, stream);
                                                 consentPhotoBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-                                                System.out.println("Photo" + consentPhotoBase64);
+                                                System.out.println("Photo" + consentPhotoBase64.length());
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -882,6 +898,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                 }
                 relationList = stringlist;
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1021,6 +1038,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                 if (cursor.getCount() > 0) {
                     cursor.getString(cursor.getColumnIndexOrThrow("District_Name_kn"));
                 }
+                cursor.close();
             }
             catch(Exception e){
                 e.printStackTrace();
@@ -1035,6 +1053,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                 if (cursor.getCount() > 0) {
                     talukName = cursor.getString(cursor.getColumnIndexOrThrow("Taluk_Name_kn"));
                 }
+                cursor.close();
             }
             catch(Exception e){
                 e.printStackTrace();
@@ -1050,6 +1069,7 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
                 if (cursor1.getCount() > 0) {
                     hobliName = cursor1.getString(cursor1.getColumnIndexOrThrow("Hobli_Name_kn"));
                 }
+                cursor1.close();
             }
             catch(Exception e){
                 e.printStackTrace();
@@ -1097,7 +1117,12 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
     public final Bitmap decodeScaledBitmap(Uri uri) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+        InputStream boundsStream = getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         int scale = 1;
         int width = options.outWidth;
         int height = options.outHeight;
@@ -1111,7 +1136,21 @@ public class DownloadSurveyNo extends AppCompatActivity implements View.OnClickL
         }
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         options2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options2);
+        InputStream imageStream = getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(imageStream, null, options2);
+        } finally {
+            closeQuietly(imageStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) return;
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public final void showMessage(String message) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -109,6 +111,16 @@ public class DownloadSurveyNoTest extends CropFormServerTest {
         assertNotNull(download(screen, "341234123457"));
         assertTrue(await(() -> "Data not Success".equals(latestAlert())));
         assertEquals(0, surveysDownloaded());
+    }
+
+    /** The camera of the consent letter's photo closed without a picture: the download asks for the photos */
+    @Test
+    public void aPhotoWhoseCameraWasCancelledIsAskedFor() {
+        DownloadSurveyNo screen = form();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertNull(download(screen, "234123412346"));
+        assertEquals("\u0c86\u0ca7\u0cbe\u0cb0\u0ccd \u0c95\u0cbe\u0cb0\u0ccd\u0ca1\u0ccd \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0cb0\u0cc8\u0ca4\u0cb0 \u0c92\u0caa\u0ccd\u0caa\u0cbf\u0c97\u0cc6 \u0caa\u0ca4\u0ccd\u0cb0\u0ca6 \u0c9b\u0cbe\u0caf\u0cbe\u0c9a\u0cbf\u0ca4\u0ccd\u0cb0 \u0cb8\u0cc6\u0cb0\u0cc6\u0cb9\u0cbf\u0ca1\u0cbf\u0caf\u0cbf\u0cb0\u0cbf", latestAlert());
     }
 
     @Test
