@@ -451,18 +451,27 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
             int fileLength = connection.getContentLength();
             // input stream to read file - with 8k buffer
             InputStream input = new BufferedInputStream(url.openStream(), 8192);
-            // Output stream to write file
-            OutputStream output = new FileOutputStream(mpDir.toString() + "/" + activity.tpkFileName + ".tpk");
-            byte[] data = new byte[4096];
-            int count;
-            // Copies 4096 bytes per read until read returns -1 at end of stream. The last chunk
-            // may be shorter, so count is passed to write.
-            while ((count = input.read(data)) != -1) {
-                output.write(data, 0, count);
+            OutputStream output = null;
+            try {
+                // Output stream to write file
+                output = new FileOutputStream(mpDir.toString() + "/" + activity.tpkFileName + ".tpk");
+                byte[] data = new byte[4096];
+                int count;
+                // Copies 4096 bytes per read until read returns -1 at end of stream. The last chunk
+                // may be shorter, so count is passed to write.
+                while ((count = input.read(data)) != -1) {
+                    output.write(data, 0, count);
+                }
+                output.flush();
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } finally {
+                    input.close();
+                }
             }
-            output.flush();
-            output.close();
-            input.close();
             try {
                 final long fileSize = new File(mpDir.toString() + "/" + activity.tpkFileName + ".tpk").length();
             } catch (Exception e) {
@@ -709,12 +718,21 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
 
                 if (currentDB.exists()) {
                     FileChannel src = new FileInputStream(currentDB).getChannel();
-                    // FileOutputStream truncates an existing file, so each start of the activity
-                    // replaces the previous backup.
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    FileChannel dst = null;
+                    try {
+                        // FileOutputStream truncates an existing file, so each start of the activity
+                        // replaces the previous backup.
+                        dst = new FileOutputStream(backupDB).getChannel();
+                        dst.transferFrom(src, 0, src.size());
+                    } finally {
+                        try {
+                            src.close();
+                        } finally {
+                            if (dst != null) {
+                                dst.close();
+                            }
+                        }
+                    }
                 }
             }
         } catch (Exception e) {
@@ -736,6 +754,10 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
             e.printStackTrace();
             // On failure the spinner is left empty. Rows read before the error are discarded.
             arrayList = null;
+        } finally {
+            if (cursor1 != null) {
+                cursor1.close();
+            }
         }
         if (arrayList != null) {
             farmerNames.addAll(arrayList);
@@ -762,6 +784,8 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            cursor.close();
         }
         if (!isDownload) {
             // Without a network the user only sees an alert. This method does not retry, so the
@@ -1316,6 +1340,8 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            cursor.close();
         }
 
         // farmerLands becomes null when the query returns no rows or fails. Code that reads it
@@ -1372,8 +1398,8 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
         SurveyNoAdapter adapter = new SurveyNoAdapter();
         adapter.selectedPosition = -1;
         adapter.dataCollected = "N";
-        adapter.databaseHolder = new DordeTorDao(adapter.activity);
         adapter.activity = this;
+        adapter.databaseHolder = new DordeTorDao(adapter.activity);
         adapter.surveyList = filtered;
         adapter.activityHolder = clickHandler;
         adapter.yearCode = yearCode;
@@ -1488,6 +1514,12 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
                 .edit()
                 .putBoolean("first_launch", false)
                 .apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        backgroundExecutor.shutdown();
+        super.onDestroy();
     }
 
     /**
