@@ -102,13 +102,14 @@ public class Home extends AppCompatActivity implements View.OnClickListener
 
 
                 if (fromFile.exists()) {
-                    FileInputStream fromInputStream = new FileInputStream(fromFile);
-                    FileChannel fromChannel = fromInputStream.getChannel();
-                    FileOutputStream toOutputStream = new FileOutputStream(toFile);
-                    FileChannel toChannel = toOutputStream.getChannel();
-                    toChannel.transferFrom(fromChannel, 0, fromChannel.size());
-                    fromChannel.close();
-                    toChannel.close();
+                    try (FileInputStream fromInputStream = new FileInputStream(fromFile);
+                         FileOutputStream toOutputStream = new FileOutputStream(toFile)) {
+                        FileChannel fromChannel = fromInputStream.getChannel();
+                        FileChannel toChannel = toOutputStream.getChannel();
+                        toChannel.transferFrom(fromChannel, 0, fromChannel.size());
+                        fromChannel.close();
+                        toChannel.close();
+                    }
                 }
             }
 
