@@ -176,7 +176,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
     public String aadhaarName = "";
     public String fatherName = "";
     public String address = "";
-    public final String email = "";
+    public String email = "";
     public String dob = "";
     public int dbVersion;
     public final String photoCapturePath = "";
@@ -224,6 +224,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                         dob = t0_2.h(dobInput);
                         address = t0_2.h(addressInput);
                         gender = t0_2.h(genderInput);
+                        this.email = ((EditText)findViewById(R.id.edt_email)).getText().toString().trim();
                         newUser.setPhotoCapture(photoCapturePath);
                         newUser.setAadhaarNo(aadhaarNo);
                         newUser.setAadhaar_name(aadhaarName);
@@ -503,11 +504,10 @@ public class Login extends BaseActivity implements View.OnClickListener {
                 File backupDB = new File(dbPath, "//FARMER_CROP_2025_DB//DATA_BASE//DatabaseBackup//Farmer_23_24DB.db");
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());
+                    }
 
                 }
             }
@@ -1299,20 +1299,25 @@ public class Login extends BaseActivity implements View.OnClickListener {
             }
 
             conn.getContentLength();
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
-            // Output stream to write file
-            OutputStream output = new FileOutputStream(__result.toString() + "/" + login.tpkName + ".tpk");
-            byte data[] = new byte[4096];
-            int count;
-            while ((count = input.read(data)) != -1) {
-                // writing data to file
-                output.write(data, 0, count);
-            }
-            output.flush();
+            File tpkFile = new File(__result.toString() + "/" + login.tpkName + ".tpk");
+            try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                 // Output stream to write file
+                 OutputStream output = new FileOutputStream(tpkFile)) {
+                byte data[] = new byte[4096];
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    // writing data to file
+                    output.write(data, 0, count);
+                }
+                output.flush();
 
-            // closing streams
-            output.close();
-            input.close();
+                // closing streams
+                output.close();
+                input.close();
+            } catch (IOException ioe) {
+                tpkFile.delete();
+                throw ioe;
+            }
             try {
                 File f =new File(__result.toString() + "/" + login.tpkName + ".tpk");
                 f.length();
@@ -1321,7 +1326,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                 System.out.println("File not found : " + ex.getMessage() + ex);
             }
         } catch (Exception e) {
-            e.getMessage();
+            e.printStackTrace();
         }
     }
 
