@@ -207,9 +207,13 @@ public class NextSeasonActivity extends BaseActivity {
             // An empty table leaves flag null, so the yes option stays unchecked and the season
             // section stays hidden.
             Cursor cursor = ((ResourceHolder) dataHelper.database).rawQuery2(sql, null);
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-                flag = cursor.getString(cursor.getColumnIndexOrThrow("IsNext_Season_Cropgrown"));
+            try {
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+                    flag = cursor.getString(cursor.getColumnIndexOrThrow("IsNext_Season_Cropgrown"));
+                }
+            } finally {
+                cursor.close();
             }
         } catch (SQLException e) {
             e.printStackTrace();
