@@ -270,11 +270,8 @@ public class OwnerDetails extends BaseActivity implements
         map = new ArcGISMap();
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // Without fine-location permission, onCreate ends here for this launch. The survey
-        // details, map, spinners and all the listeners set further down are then never set up.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
+        // Without fine-location permission, the permission is requested below and onCreate still
+        // sets up the survey details, map, spinners and all the listeners further down.
 
         // Get current Location using fusedLocationClient
 
@@ -321,6 +318,7 @@ public class OwnerDetails extends BaseActivity implements
                         village_master.setVillageCode(cursor.getInt(cursor.getColumnIndexOrThrow("Village_code")));
                         village_master.setIsSpatialDataDownloaded(cursor.getString(cursor.getColumnIndexOrThrow("isSpatialDataDownloaded")));
                     }
+                    cursor.close();
 
                 }
                 catch (Exception e) {
@@ -335,8 +333,8 @@ public class OwnerDetails extends BaseActivity implements
                 String filePath= new ContextWrapper(this).getApplicationContext().getExternalFilesDir(MediaStore.Images.Media.EXTERNAL_CONTENT_URI+"/FARMER_2025_26_MAPS")+"/FARMER_2025_26_MAPS";
                 File directory1 = new File(filePath);
                 try {
-                    directory1.createNewFile();
-                } catch (IOException e) {
+                    directory1.mkdirs();
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
@@ -443,6 +441,7 @@ public class OwnerDetails extends BaseActivity implements
                         }
 
                     }
+                    cursor1.close();
 
                 }
                 catch (Exception e) {
@@ -467,6 +466,7 @@ public class OwnerDetails extends BaseActivity implements
                 stringList=districtNames;
 
             }
+            cursor.close();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -681,12 +681,14 @@ public class OwnerDetails extends BaseActivity implements
             int mSeasonCode1=mSeasonCode;
             app.db.ResourceHolder database = (app.db.ResourceHolder) dordeTorDBH.database;
 
-            String query = "SELECT * FROM CropUploadedDetails where District_Code= 0 and Taluk_Code= 0 and Hobli_Code= 0 and Village_Code= 0 and Year_code= "+mYearCode1+"  and Season_Code= "+mSeasonCode1+" and Land_Code= 0 and OwnerNo=0 and IsCropCollected='Y'";
+            String query = "SELECT * FROM CropUploadedDetails where District_Code= "+surveyHead.getDistrictCode()+" and Taluk_Code= "+surveyHead.getTalukCode()+" and Hobli_Code= "+surveyHead.getHobliCode()+" and Village_Code= "+surveyHead.getVillageCode()+" and Year_code= "+mYearCode1+"  and Season_Code= "+mSeasonCode1+" and Land_Code= "+surveyHead.getLandCode()+" and OwnerNo="+surveyHead.getOwnerNo()+" and IsCropCollected='Y'";
 
             boolean alreadyCollected = false;
             try {
                 database.openDatabase();
-                alreadyCollected = database.rawQuery2(query, null).getCount() > 0;
+                Cursor uploaded = database.rawQuery2(query, null);
+                alreadyCollected = uploaded.getCount() > 0;
+                uploaded.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1450,6 +1452,7 @@ public class OwnerDetails extends BaseActivity implements
             owners.add(plot.getOwner_Name()+" ("+plot.getSurveyNo()+"/"+plot.getSurnoc()+"/"+plot.getHissaNo()+")");
             cursor.moveToNext();
         }
+        cursor.close();
         ownerAdapter=new ArrayAdapter<>(OwnerDetails.this, R.layout.multiline_spinner_row, owners);
         ownerAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         spinnerOwnerName.setAdapter(ownerAdapter);
@@ -1519,6 +1522,7 @@ public class OwnerDetails extends BaseActivity implements
                                 cursor.moveToNext();
                             }
                         }
+                        cursor.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1598,8 +1602,8 @@ public class OwnerDetails extends BaseActivity implements
                                 " HissaNo ='" + hissaNoMainOwner + "'  and Cadestral_Village_code=" + "'" + KGISVillageCode + "'";
 
                     }
-                    Cursor cursor2 = database.rawQuery2(query, null);
-                    if (cursor2.getCount() > 0) {
+                    Cursor cursor2 = query != null ? database.rawQuery2(query, null) : null;
+                    if (cursor2 != null && cursor2.getCount() > 0) {
                         System.out.println("Failure");
                         // A matching row whose hissa is "*" gives "SN" and any other hissa gives
                         // "HN". Only "HN" turns on the minimumRadius tolerance here and in
@@ -1617,6 +1621,8 @@ public class OwnerDetails extends BaseActivity implements
 
                         }
                     }
+                    if (cursor2 != null)
+                        cursor2.close();
                     try {
                         Cursor cursor1 = database.rawQuery2(query, null);
                         if (cursor1.getCount() > 0) {
@@ -1627,6 +1633,7 @@ public class OwnerDetails extends BaseActivity implements
                             }
 
                         }
+                        cursor1.close();
 
                     } catch (Exception e) {
                         e.printStackTrace();

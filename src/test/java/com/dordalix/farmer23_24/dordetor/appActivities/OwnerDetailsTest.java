@@ -113,6 +113,18 @@ public class OwnerDetailsTest {
         assertEquals("12.3005", head.getLatitude());
     }
 
+    /** On a first launch the app may not read the location yet: the screen asks for it and still shows the plot */
+    @Test
+    public void withoutLocationPermissionThePlotIsShownAndThePermissionAsked() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerDetails.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
+                .putExtra("cropHeadfar", CropFormSupport.head());
+        OwnerDetails screen = Robolectric.buildActivity(OwnerDetails.class, intent).create().start().resume().get();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("Ramesh K", ((android.widget.TextView) screen.findViewById(R.id.txtOwner)).getText().toString());
+    }
+
     /** 20 m east of the plot's edge is within its 30 m radius; 200 m is not; a 40 m accurate fix is refused anywhere */
     @Test
     public void fixOutsideThePlotOrTooCoarseIsRefused() {
