@@ -145,6 +145,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                     cursor2.moveToNext();
                 }
             }
+            cursor2.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -220,6 +221,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -245,6 +247,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             // Unlike the other blocks, a failure here discards any districts already read.
@@ -291,6 +294,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                     cursor2.moveToNext();
                 }
             }
+            cursor2.close();
         } catch (SQLException ex) {
             ex.printStackTrace();
         }
@@ -309,6 +313,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                         // the text "null" inside the label.
                         strDistrictName = null;
                     }
+                    cursor3.close();
                 } catch (SQLException ex1) {
                     ex1.printStackTrace();
                     strDistrictName = null;
@@ -323,6 +328,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                     } else {
                         strTalukName = null;
                     }
+                    cursor4.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     strTalukName = null;
@@ -337,6 +343,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                     } else {
                         strHobliName = null;
                     }
+                    cursor5.close();
                 } catch (Exception ex2) {
                     ex2.printStackTrace();
                     strHobliName = null;
@@ -351,6 +358,7 @@ public class PhotosNotAvailableReport extends BaseActivity implements View.OnCli
                     } else {
                         strVillageName = null;
                     }
+                    cursor6.close();
                 } catch (Exception ex3) {
                     ex3.printStackTrace();
                     strVillageName = null;
