@@ -154,6 +154,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                 // A null list here means no rows were found, as opposed to an empty list.
                 list0 = null;
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
             list0 = null;
@@ -215,6 +216,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
             } else {
                 list = null;
             }
+            cursor.close();
         } catch (Exception e) {
             // If a row fails midway, list keeps the rows read so far and those are still shown. An
             // empty result leaves list null.
@@ -245,6 +247,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
             } else {
                 msList = null;
             }
+            cursor.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -265,6 +268,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                     } else {
                         dTNameKn = null;
                     }
+                    cursor.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     dTNameKn = null;
@@ -279,6 +283,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                     } else {
                         tvNameKn = null;
                     }
+                    cursor.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     tvNameKn = null;
@@ -293,6 +298,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                     } else {
                         hNameKn = null;
                     }
+                    cursor.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     hNameKn = null;
@@ -307,6 +313,7 @@ public class ReportDataCollected extends BaseActivity implements View.OnClickLis
                     } else {
                         vNameKn = null;
                     }
+                    cursor.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     vNameKn = null;
