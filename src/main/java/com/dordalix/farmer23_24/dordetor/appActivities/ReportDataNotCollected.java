@@ -176,12 +176,13 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 					ReportObject obj=new ReportObject();
 					obj.setSurveyNo(outCursor.getString(outCursor.getColumnIndexOrThrow("Survey_No")));
 					obj.setOwnerName(outCursor.getString(outCursor.getColumnIndexOrThrow("Owner_Name")));
-					obj.setIsDataCollected(outCursor.getColumnName(outCursor.getColumnIndexOrThrow("isDataCollected")));
+					obj.setIsDataCollected(outCursor.getString(outCursor.getColumnIndexOrThrow("isDataCollected")));
 					obj.setDTHVName(outCursor.getString(outCursor.getColumnIndexOrThrow("Name")));
 					reportList.add(obj);
 					outCursor.moveToNext();
 				}
 			}
+			outCursor.close();
 		} catch (Exception e) {
 
 			e.printStackTrace();
@@ -227,6 +228,7 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 					cursor.moveToNext();
 				}
 			}
+			cursor.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -242,8 +244,7 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 				String hobli=null;
 				String village=null;
 				String query = "SELECT * FROM District_Master where District_Code=" + vmList.get(i).getDistrictCode();
-				try {
-					Cursor cursorD = database.rawQuery2(query, null);
+				try (Cursor cursorD = database.rawQuery2(query, null)) {
 				
 				if (cursorD.getCount() > 0) {
 
@@ -257,8 +258,7 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 				final Integer talukCode = vmList.get(i).getTalukCode();
 
 				query = "SELECT * FROM Taluk_Master where District_Code="+vmList.get(i).getDistrictCode()+" and Taluk_Code="+talukCode+" ";
-				try {
-					Cursor cursorC = database.rawQuery2(query, null);
+				try (Cursor cursorC = database.rawQuery2(query, null)) {
 					
 					if (cursorC.getCount() > 0) {
 
@@ -271,8 +271,7 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 				
 				final Integer hobliCode =  vmList.get(i).getHobliCode();
 				query = "SELECT * FROM Hobli_Master where Hobli_Code="+ hobliCode +" and District_Code="+vmList.get(i).getDistrictCode()+"  and Taluk_Code="+ vmList.get(i).getTalukCode();
-				try {
-					Cursor cursorC = database.rawQuery2(query, null);
+				try (Cursor cursorC = database.rawQuery2(query, null)) {
 					
 				if (cursorC.getCount() > 0) {
 
@@ -286,8 +285,7 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 				final Integer villageCode = vmList.get(i).getVillageCode();
 
 				query = "SELECT * FROM Village_Master where Village_code=" + villageCode + " and District_code="+vmList.get(i).getDistrictCode()+"  and Taluk_code="+ vmList.get(i).getTalukCode()+" and Hobli_code="+vmList.get(i).getHobliCode();
-				try {
-					Cursor cursorC = database.rawQuery2(query, null);
+				try (Cursor cursorC = database.rawQuery2(query, null)) {
 					
 				if (cursorC.getCount() > 0) {
 
@@ -333,6 +331,7 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
 					cursor2.moveToNext();
 				}
 			}
+			cursor2.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
