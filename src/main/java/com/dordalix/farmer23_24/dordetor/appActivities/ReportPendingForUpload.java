@@ -178,6 +178,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
                 // An empty result leaves reportData null, so the table stays hidden.
                 reportData = null;
             }
+            reportListdetails.close();
         }
         catch(Exception e)
         {
@@ -205,6 +206,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
             } else {
                 distitems = null;
             }
+            distCodenames.close();
         }catch(Exception e){
             e.printStackTrace();
             distitems = null;
@@ -255,6 +257,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
                 } else {
                     items = null;
                 }
+                Cursorobj.close();
             }catch(SQLException e){
             e.printStackTrace();
         }
@@ -275,6 +278,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
                         } else {
                             distName = null;
                         }
+                        rawQuery3.close();
                     }catch(SQLException e){
                         e.printStackTrace();
                     }
@@ -293,6 +297,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
                         } else {
                             teluk = null;
                         }
+                        rawQuery4.close();
 
                     }catch(Exception e){
                         e.printStackTrace();
@@ -316,6 +321,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
                             } else {
                                 hobli = null;
                             }
+                            rawQuery5.close();
 
                         }catch(Exception e){
                         e.printStackTrace();
@@ -341,6 +347,7 @@ public class ReportPendingForUpload extends BaseActivity implements View.OnClick
                             } else {
                                 village = null;
                             }
+                            rawQuery6.close();
 
                         }catch(Exception e){
                         e.printStackTrace();
