@@ -168,6 +168,8 @@ public class Verification extends AppCompatActivity {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            cursor.close();
         }
 
         if (surveyVerificationMainCropList != null && surveyVerificationMainCropList.size() > 0) {
@@ -263,6 +265,7 @@ public class Verification extends AppCompatActivity {
                         // throws; TextView shows null text as empty.
                         yj = null;
                     }
+                    cr1.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     yj = null;
@@ -280,6 +283,7 @@ public class Verification extends AppCompatActivity {
                     } else {
                         yj2 = null;
                     }
+                    cr2.close();
                 } catch (final SQLException e) {
                     e.printStackTrace();
                     yj2 = null;
