@@ -186,6 +186,8 @@ public class YearSeason extends BaseActivity {
             File backupFile = new File(backupDir, "Farmer_App_2025_26/FARMER_CROP_2025_DB" + "/" + "Farmer_23_24DB.db");
             if (!backupFile.exists()) {
                 Log.d("Restore", "No backup found");
+            } else if (getDatabasePath("Farmer_23_24DB.db").exists()) {
+                Log.d("Restore", "Database already present");
             } else {
                 File dbFile = getDatabasePath("Farmer_23_24DB.db");
                 try (FileChannel src = new FileInputStream(backupFile).getChannel();
