@@ -99,9 +99,11 @@ public abstract class AbstractCoreLoadable implements Loadable2 {
    *          object was successfully loaded.
    */
   public void finishLoad(Throwable loadFailure) {
-    // Does not check the current status. A call after cancelLoad replaces its FAILEDTOLOAD and
-    // cancel error with this outcome.
+    // A call after cancelLoad, or after the load already failed, is ignored and fires no callback.
     synchronized (mLock) {
+      if (mCoreLoadStatus == LoadStatus2.FAILEDTOLOAD) {
+        return;
+      }
       mLoadUserDefinedFailure = loadFailure;
       if (mLoadUserDefinedFailure != null) {
         mCoreError = new InternalCoreError(loadFailure);
