@@ -45,9 +45,10 @@ public final class CoreChildPortal extends AbstractCoreLoadable {
       }
       //parent loaded, but with error. finish the portal
       else {
-          // The parent's failure becomes this portal's failure. A null user-defined failure
-          // finishes as LOADED.
-          CoreChildPortal.this.finishLoad((Throwable) error.getUserDefinedFailure());
+          // The parent's failure becomes this portal's failure. Without a user-defined failure
+          // a generic one is used, so the portal still finishes as failed.
+          Throwable failure = (Throwable) error.getUserDefinedFailure();
+          CoreChildPortal.this.finishLoad(failure != null ? failure : new IllegalStateException("Parent portal failed to load"));
       }
     }
   };
