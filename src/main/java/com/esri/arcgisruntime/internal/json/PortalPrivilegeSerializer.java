@@ -95,7 +95,7 @@ public final class PortalPrivilegeSerializer
 
     // in case of customType, just store the whole thing now that we have removed the JSON prefix and
     // pre-defined tokens
-    typeName = tokens[2];
+    typeName = tokens.length == 3 ? tokens[2] : null;
 
     // typeName holds the raw third token even when a known type matched.
     return new PortalPrivilege(realm, role, group, typeName);
