@@ -128,6 +128,7 @@ public final class m {
                 try {
                     this.mLock.wait();
                 } catch (InterruptedException unused) {
+                    Thread.currentThread().interrupt();
                 }
             } else {
                 this.mDialogFrag = a(i);
@@ -136,6 +137,7 @@ public final class m {
                 try {
                     this.mLock.wait();
                 } catch (InterruptedException unused2) {
+                    Thread.currentThread().interrupt();
                 }
             }
             // The result and fragment are cleared before returning so the next challenge starts
