@@ -57,11 +57,12 @@ public final class DelinkConfirmListener implements DialogInterface.OnClickListe
         ResourceHolder databaseHolder = (ResourceHolder) dordeTorDao.database;
         databaseHolder.openDatabase();
         try {
-            // A failed insert is only logged. The row is still removed from surveyList, and the
-            // adapter is still notified below.
+            // A failed insert is logged, and the row is then kept in surveyList without
+            // notifying the adapter.
             databaseHolder.insertRow("DLink_CropFarmerLandDetails", values);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // The row is removed before notifying, so surveyList.size() is already the new count.
         // Deleting position 2 of 5 calls notifyItemRemoved(2) and then notifyItemRangeChanged(2, 4).
