@@ -43,6 +43,10 @@ public final class OwnerDetailsClickListener implements View.OnClickListener {
             checkSurveyNoDownload = surveyDownloadCursor.getCount() > 0 ? 1L : 0L;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (surveyDownloadCursor != null) {
+                surveyDownloadCursor.close();
+            }
         }
 
         // checking if the survey number is downloaded
@@ -90,8 +94,9 @@ public final class OwnerDetailsClickListener implements View.OnClickListener {
                     String.valueOf(item.getHissano())
             };
 
+            Cursor headCursor = null;
             try {
-                Cursor headCursor = ((ResourceHolder) dordeTorDao1.database).rawQuery2(selectHeadQuery, headArgs);
+                headCursor = ((ResourceHolder) dordeTorDao1.database).rawQuery2(selectHeadQuery, headArgs);
                 int count = headCursor.getCount();
                 if (count > 0) {
                     dataCollectedString = headCursor.getString(headCursor.getColumnIndexOrThrow("isDataCollected"));
@@ -99,6 +104,10 @@ public final class OwnerDetailsClickListener implements View.OnClickListener {
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
+            } finally {
+                if (headCursor != null) {
+                    headCursor.close();
+                }
             }
             // selectedFarmerId receives the isDataCollected value. It is null when no matching row
             // was found or when the lookup threw.
