@@ -73,9 +73,10 @@ public final class SurveyNoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
 
+        Cursor villageCursor = null;
         try {
 
-            Cursor villageCursor = dbHolder.rawQuery2(villageQuery, null);
+            villageCursor = dbHolder.rawQuery2(villageQuery, null);
 
             int count= villageCursor.getCount();
 
@@ -85,6 +86,11 @@ public final class SurveyNoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         catch (Exception e)
         {e.printStackTrace();}
+        finally {
+            if (villageCursor != null) {
+                villageCursor.close();
+            }
+        }
 
 
         TextView villageText = viewHolder.villageText;
@@ -143,9 +149,10 @@ public final class SurveyNoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 String.valueOf(farmerLandDetails.getSurnoc()),
                 String.valueOf(farmerLandDetails.getHissano())
         };
+        Cursor cursor2 = null;
         try {
 
-            Cursor cursor2 = dbHolder.rawQuery2(headQuery, headArgs);
+            cursor2 = dbHolder.rawQuery2(headQuery, headArgs);
 
             int count= cursor2.getCount();
 
@@ -156,6 +163,11 @@ public final class SurveyNoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         catch (Exception e)
         {e.printStackTrace();}
+        finally {
+            if (cursor2 != null) {
+                cursor2.close();
+            }
+        }
 
         // Overwritten on every bind, so dataCollected holds only the flag of the last row bound.
         dataCollected = collectedFlag;
