@@ -21,7 +21,7 @@ public final class MapMarkerTask implements Runnable {
     public final double latitude;
     public final double longitude;
     public final int kind;
-    public MapMarkerTask (OwnerDetails details, double latitude, double longitude, int kind) {
+    public MapMarkerTask (OwnerDetails details, double longitude, double latitude, int kind) {
         this.details = details;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -51,7 +51,7 @@ public final class MapMarkerTask implements Runnable {
                     SpatialReference mapSpatialReference = SpatialReference.create(4326);
 
                     // Project the point to WGS 84
-                    Point sourcePoint = new Point(this.latitude, this.longitude);
+                    Point sourcePoint = new Point(this.longitude, this.latitude);
                     Point transformedPoint = (Point) GeometryEngine.project(sourcePoint, mapSpatialReference);
 
                     Graphic centroidGraphic = new Graphic(transformedPoint, bitMapPmsGreen);
@@ -82,7 +82,7 @@ public final class MapMarkerTask implements Runnable {
 
                     ownerDetails2.graphicsOverlay = new GraphicsOverlay();
                     SpatialReference mapSpatialReference2 = SpatialReference.create(4326);
-                    Point sourcePoint2 = new Point(this.latitude, this.longitude);
+                    Point sourcePoint2 = new Point(this.longitude, this.latitude);
                     Point transformedPoint2 = (Point) GeometryEngine.project(sourcePoint2, mapSpatialReference2);
                     Graphic markerGraphic = new Graphic(transformedPoint2, bitMapPmsGreen);
 
