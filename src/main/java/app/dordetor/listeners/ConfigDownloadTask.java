@@ -26,10 +26,8 @@ import com.google.gson.Gson;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -99,12 +97,9 @@ public final class ConfigDownloadTask extends AsyncTask {
                     int contentLength = openConnection.getContentLength();
                     // openStream opens a second connection to the same URL. The connection above
                     // is used only for its content length.
-                    InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
-
-                    OutputStream fileOutputStream = null;
-                    try {
-                        fileOutputStream = new FileOutputStream(
-                                file.toString() + "/" + additionalSurveyNoActivity.pendingText + ".tpk");
+                    try (InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
+                         OutputStream fileOutputStream = new FileOutputStream(
+                                 file.toString() + "/" + additionalSurveyNoActivity.pendingText + ".tpk")) {
                         byte[] bArr = new byte[4096];
                         // Kept as a long so that 100 * bytes does not overflow. At 30,000,000 bytes
                         // the product is 3,000,000,000, which is above Integer.MAX_VALUE.
@@ -129,11 +124,6 @@ public final class ConfigDownloadTask extends AsyncTask {
                             fileOutputStream.write(bArr, 0, read);
                         }
                         fileOutputStream.flush();
-                        fileOutputStream.close();
-                        bufferedInputStream.close();
-                    } finally {
-                        closeQuietly(fileOutputStream);
-                        closeQuietly(bufferedInputStream);
                     }
                     // The size check runs after both streams are closed, so the length read from
                     // disk covers every byte written.
@@ -184,12 +174,9 @@ public final class ConfigDownloadTask extends AsyncTask {
                         file.mkdirs();
                     }
                     int contentLength = openConnection.getContentLength();
-                    InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
-
-                    OutputStream fileOutputStream = null;
-                    try {
-                        fileOutputStream = new FileOutputStream(
-                                file.toString() + "/" + downloadActivity.selectedName + ".tpk");
+                    try (InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
+                         OutputStream fileOutputStream = new FileOutputStream(
+                                 file.toString() + "/" + downloadActivity.selectedName + ".tpk")) {
                         byte[] bArr = new byte[4096];
                         long j = 0;
                         while (true) {
@@ -207,11 +194,6 @@ public final class ConfigDownloadTask extends AsyncTask {
                             fileOutputStream.write(bArr, 0, read);
                         }
                         fileOutputStream.flush();
-                        fileOutputStream.close();
-                        bufferedInputStream.close();
-                    } finally {
-                        closeQuietly(fileOutputStream);
-                        closeQuietly(bufferedInputStream);
                     }
                     try {
                         sb = new StringBuilder();
@@ -258,11 +240,8 @@ public final class ConfigDownloadTask extends AsyncTask {
                     int lenghtOfFile = conection.getContentLength();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
-
-                    OutputStream output = null;
-                    try {
-                        output = new FileOutputStream(modelsDir.toString() + "/" + activity.relation + ".tpk");
+                    try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                         OutputStream output = new FileOutputStream(modelsDir.toString() + "/" + activity.relation + ".tpk")) {
 
                         byte data[] = new byte[4096];
 
@@ -279,13 +258,6 @@ public final class ConfigDownloadTask extends AsyncTask {
 
                         // flushing output
                         output.flush();
-
-                        // closing streams
-                        output.close();
-                        input.close();
-                    } finally {
-                        closeQuietly(output);
-                        closeQuietly(input);
                     }
 
                     try {
@@ -947,16 +919,6 @@ public final class ConfigDownloadTask extends AsyncTask {
         // Created here on the calling thread, so the task must be constructed on the UI thread.
         result = new ProgressDialog(yearSeason);
         new DordeTorDao(yearSeason.getApplicationContext());
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
     }
 
 }

@@ -450,11 +450,9 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
             // getting file length
             int fileLength = connection.getContentLength();
             // input stream to read file - with 8k buffer
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
-            OutputStream output = null;
-            try {
-                // Output stream to write file
-                output = new FileOutputStream(mpDir.toString() + "/" + activity.tpkFileName + ".tpk");
+            try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                 // Output stream to write file
+                 OutputStream output = new FileOutputStream(mpDir.toString() + "/" + activity.tpkFileName + ".tpk")) {
                 byte[] data = new byte[4096];
                 int count;
                 // Copies 4096 bytes per read until read returns -1 at end of stream. The last chunk
@@ -463,14 +461,6 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
                     output.write(data, 0, count);
                 }
                 output.flush();
-            } finally {
-                try {
-                    if (output != null) {
-                        output.close();
-                    }
-                } finally {
-                    input.close();
-                }
             }
             try {
                 final long fileSize = new File(mpDir.toString() + "/" + activity.tpkFileName + ".tpk").length();
@@ -717,21 +707,11 @@ public class FarmerLandSurveyNosActivity extends BaseActivity {
                 File backupDB = new File(f, backupDBPath);
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = null;
-                    try {
-                        // FileOutputStream truncates an existing file, so each start of the activity
-                        // replaces the previous backup.
-                        dst = new FileOutputStream(backupDB).getChannel();
+                    // FileOutputStream truncates an existing file, so each start of the activity
+                    // replaces the previous backup.
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
                         dst.transferFrom(src, 0, src.size());
-                    } finally {
-                        try {
-                            src.close();
-                        } finally {
-                            if (dst != null) {
-                                dst.close();
-                            }
-                        }
                     }
                 }
             }

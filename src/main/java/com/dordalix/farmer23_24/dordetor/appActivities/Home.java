@@ -107,8 +107,6 @@ public class Home extends AppCompatActivity implements View.OnClickListener
                         FileChannel fromChannel = fromInputStream.getChannel();
                         FileChannel toChannel = toOutputStream.getChannel();
                         toChannel.transferFrom(fromChannel, 0, fromChannel.size());
-                        fromChannel.close();
-                        toChannel.close();
                     }
                 }
             }

@@ -1310,10 +1310,6 @@ public class Login extends BaseActivity implements View.OnClickListener {
                     output.write(data, 0, count);
                 }
                 output.flush();
-
-                // closing streams
-                output.close();
-                input.close();
             } catch (IOException ioe) {
                 tpkFile.delete();
                 throw ioe;
