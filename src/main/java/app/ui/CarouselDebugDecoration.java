@@ -12,7 +12,6 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import drawing.ColorMath;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 

@@ -47,13 +47,10 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                     // "5" clears the field, "9" is kept. The repeated-digit checks run only at
                     // length 10.
                     if (activity.ownerContactField.getText().toString().length() >= 1 && !activity.ownerContactField.getText().toString().matches("[6-9].*")) {
-                        if (!activity.ownerContactField.getText().toString().equals("6") && !activity.ownerContactField.getText().toString().equals("7") && !activity.ownerContactField.getText().toString().equals("8") && !activity.ownerContactField.getText().toString().equals("9")) {
-                            activity.showMessage("ಮೊಬೈಲ್ ಸಂಖ್ಯೆಯು 6, 7,8 ಅಥವ 9 ರಿಂದ ಪ್ರಾರಂಭವಾಗಬೇಕು");
-                            // Clearing the field calls onTextChanged again with length 0, which
-                            // matches no branch.
-                            activity.ownerContactField.setText("");
-                            return;
-                        }
+                        activity.showMessage("ಮೊಬೈಲ್ ಸಂಖ್ಯೆಯು 6, 7,8 ಅಥವ 9 ರಿಂದ ಪ್ರಾರಂಭವಾಗಬೇಕು");
+                        // Clearing the field calls onTextChanged again with length 0, which
+                        // matches no branch.
+                        activity.ownerContactField.setText("");
                         return;
                     } else if (activity.ownerContactField.getText().toString().length() == 10) {
                         // The six-digit runs are tested first, because any such run also contains
@@ -79,11 +76,8 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 Login activity2 = (Login) this.target;
                 try {
                     if (activity2.mobileInput.getText().toString().length() >= 1 && !activity2.mobileInput.getText().toString().matches("[6-9].*")) {
-                        if (!activity2.mobileInput.getText().toString().equals("6") && !activity2.mobileInput.getText().toString().equals("7") && !activity2.mobileInput.getText().toString().equals("8") && !activity2.mobileInput.getText().toString().equals("9")) {
-                            activity2.showMessage("ಮೊಬೈಲ್ ಸಂಖ್ಯೆಯು 6,7,8 ಅಥವ 9 ರಿಂದ ಪ್ರಾರಂಭವಾಗಬೇಕು");
-                            activity2.mobileInput.setText("");
-                            return;
-                        }
+                        activity2.showMessage("ಮೊಬೈಲ್ ಸಂಖ್ಯೆಯು 6,7,8 ಅಥವ 9 ರಿಂದ ಪ್ರಾರಂಭವಾಗಬೇಕು");
+                        activity2.mobileInput.setText("");
                         return;
                     } else if (activity2.mobileInput.getText().toString().length() == 10) {
                         if (activity2.mobileInput.getText().toString().contains("999999") || activity2.mobileInput.getText().toString().contains("888888") || activity2.mobileInput.getText().toString().contains("777777") || activity2.mobileInput.getText().toString().contains("666666") || activity2.mobileInput.getText().toString().contains("555555") || activity2.mobileInput.getText().toString().contains("444444") || activity2.mobileInput.getText().toString().contains("333333") || activity2.mobileInput.getText().toString().contains("222222") || activity2.mobileInput.getText().toString().contains("111111")) {
