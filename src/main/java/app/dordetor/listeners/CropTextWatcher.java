@@ -163,12 +163,15 @@ public final class CropTextWatcher implements TextWatcher {
                     screen.rxrInFeetEdit.setEnabled(false);
                     screen.rxrInFeetEdit.setVisibility(View.GONE);
                     screen.calcRxrInFeetEdit.setVisibility(View.VISIBLE);
-                    // The watched text must parse as a number. parseDouble throws on anything
-                    // else, and nothing here catches it. The value is multiplied by 3.3, so an
-                    // entry of 10 shows about 33. Empty text keeps the fields as beforeTextChanged
+                    // The value is multiplied by 3.3, so an entry of 10 shows about 33. Text that
+                    // is not yet a number, and empty text, keep the fields as beforeTextChanged
                     // left them.
-                    double val = Double.parseDouble(String.valueOf(editable)) * 3.3;
-                    screen.calcRxrInFeetEdit.setText(String.valueOf(val));
+                    try {
+                        double val = Double.parseDouble(String.valueOf(editable)) * 3.3;
+                        screen.calcRxrInFeetEdit.setText(String.valueOf(val));
+                    } catch (NumberFormatException e) {
+                        // a lone "." is not a number yet
+                    }
                 }
                 return;
             case 9:
@@ -176,10 +179,13 @@ public final class CropTextWatcher implements TextWatcher {
                     screen.rxrInMetreEdit.setEnabled(false);
                     screen.rxrInMetreEdit.setVisibility(View.GONE);
                     screen.calcRxrInMetreEdit.setVisibility(View.VISIBLE);
-                    // Divides by 3.3, so an entry of 33 shows about 10. Non-numeric text throws
-                    // here the same way as in mode 8.
-                    double val = Double.parseDouble(String.valueOf(editable)) / 3.3;
-                    screen.calcRxrInMetreEdit.setText(String.valueOf(val));
+                    // Divides by 3.3, so an entry of 33 shows about 10.
+                    try {
+                        double val = Double.parseDouble(String.valueOf(editable)) / 3.3;
+                        screen.calcRxrInMetreEdit.setText(String.valueOf(val));
+                    } catch (NumberFormatException e) {
+                        // a lone "." is not a number yet
+                    }
                 }
                 return;
             case 10:
@@ -187,8 +193,12 @@ public final class CropTextWatcher implements TextWatcher {
                     screen.pxpInFeetEdit.setEnabled(false);
                     screen.pxpInFeetEdit.setVisibility(View.GONE);
                     screen.calcPxpInFeetEdit.setVisibility(View.GONE);
-                    double val = Double.parseDouble(String.valueOf(editable)) * 3.3;
-                    screen.calcPxpInFeetEdit.setText(String.valueOf(val));
+                    try {
+                        double val = Double.parseDouble(String.valueOf(editable)) * 3.3;
+                        screen.calcPxpInFeetEdit.setText(String.valueOf(val));
+                    } catch (NumberFormatException e) {
+                        // a lone "." is not a number yet
+                    }
                 }
                 return;
             case 12:
@@ -196,8 +206,12 @@ public final class CropTextWatcher implements TextWatcher {
                     screen.pxpInMetreEdit.setEnabled(false);
                     screen.pxpInMetreEdit.setVisibility(View.GONE);
                     screen.calcPxpInMetreEdit.setVisibility(View.GONE);
-                    double val = Double.parseDouble(String.valueOf(editable)) / 3.3;
-                    screen.calcPxpInMetreEdit.setText(String.valueOf(val));
+                    try {
+                        double val = Double.parseDouble(String.valueOf(editable)) / 3.3;
+                        screen.calcPxpInMetreEdit.setText(String.valueOf(val));
+                    } catch (NumberFormatException e) {
+                        // a lone "." is not a number yet
+                    }
                 }
                 return;
             case 0:
@@ -561,7 +575,9 @@ public final class CropTextWatcher implements TextWatcher {
                             added2026 = true;
                         }
                     }
-                    this.screen.yearCropList.clear();
+                    if (this.screen.yearCropList != null) {
+                        this.screen.yearCropList.clear();
+                    }
                     this.screen.yearDescs.clear();
                     yearOptions.clear();
                     ResourceHolder yearDb = (ResourceHolder) cropDao.database;

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 /**
  * The crop form, opened for a survey number as OwnerDetails opens it, and adding a crop: the GPS rules it rests on (accuracy within 30 m, no mocked fix, read from the
- * location manager's fixes).
+ * location manager's fixes), and choosing a seasonal crop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CropFormGpsTest extends CropFormServerTest {
@@ -59,6 +59,20 @@ public class CropFormGpsTest extends CropFormServerTest {
         fix(10f, false);
         form.findViewById(R.id.btn_add_Details).performClick();
         assertEquals("\u0cb6\u0cc1\u0ca6\u0ccd\u0ca7/\u0cae\u0cbf\u0cb6\u0ccd\u0cb0 \u0cac\u0cc6\u0cb3\u0cc6 \u0c86\u0caf\u0ccd\u0c95\u0cc6 \u0cae\u0cbe\u0ca1\u0cbf ", latestAlert());
+    }
+
+    /** With no sowing years stored (Master_YearCrop empty), a seasonal crop is taken, and so is another after it */
+    @Test
+    public void seasonalCropsAreTakenWithNoSowingYearsStored() throws InterruptedException {
+        preparedDatabase();
+        db().execSQL("delete from Master_YearCrop");
+        CollectCropInfo form = startWithGps();
+        choose(form.cropCategorySpinner, "Agriculture");
+        form.cropNameInput.setText("1-Paddy");
+        idle();
+        form.cropNameInput.setText("2-Ragi");
+        idle();
+        assertEquals(2, form.cropType);
     }
 
     /** Starts the form with location permission, both providers on and the mock-location setting off */
