@@ -65,13 +65,13 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
             default:
                 String se = season.seasonSpinner.getSelectedItem().toString();
                 if (!se.equals("")) {
-                    // Labels are trimmed before matching. Two different labels both map to season
-                    // code 4, and an unmatched label changes nothing.
+                    // Labels are trimmed before matching: monsoon is 1, as on the next-season
+                    // screen, and an unmatched label changes nothing.
                     if (se.trim().equals("ಮುಂಗಾರು")) {
-                        season.selectedSeasonCode = 4;
+                        season.selectedSeasonCode = 1;
                         SharedPreferences sp = season.getSharedPreferences("season_data", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sp.edit();
-                        editor.putInt("season_code", 4);
+                        editor.putInt("season_code", 1);
                         editor.commit();
                     } else if (se.trim().equals("ಹಿಂಗಾರು")) {
                         season.selectedSeasonCode = 2;
