@@ -119,7 +119,7 @@ public class BehalfEKYC extends AppCompatActivity {
 
     }
 
-    public static void downloadFile(BehalfEKYC behalfEINKYC, String[] params) {
+    public static void downloadFile(BehalfEKYC behalfEINKYC, String[] params) throws Exception {
         try {
             URL url = new URL(params[0]);
             URLConnection connection = url.openConnection();
@@ -153,6 +153,7 @@ public class BehalfEKYC extends AppCompatActivity {
             }
         } catch (Exception e2) {
             e2.getMessage();
+            throw e2;
         }
     }
 

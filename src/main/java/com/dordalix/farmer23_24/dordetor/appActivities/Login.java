@@ -1146,86 +1146,86 @@ public class Login extends BaseActivity implements View.OnClickListener {
                     serializer.startTag("", "Crop_Survey_Farmer_NextSeaon_Crop");
 
                     serializer.startTag("", "MobileSurveyId");
-                    serializer.text(owner1.getMobileSurveyId().toString() + "0");
+                    serializer.text("" + owner1.getMobileSurveyId());
                     serializer.endTag("", "MobileSurveyId");
 
                     serializer.startTag("", "MobileSurveyNo");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getMobileSurveyNo());
                     serializer.endTag("", "MobileSurveyNo");
 
                     serializer.startTag("", "SurveyCropId");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getSurveyCropId());
                     serializer.endTag("", "SurveyCropId");
 
                     serializer.startTag("", "MainSurveyCropId");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getMainSurveyCropId());
                     serializer.endTag("", "MainSurveyCropId");
 
                     serializer.startTag("", "District_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getDistrict_Code());
                     serializer.endTag("", "District_Code");
 
                     serializer.startTag("", "Taluk_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getTaluk_Code());
                     serializer.endTag("", "Taluk_Code");
 
                     serializer.startTag("", "Hobli_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getHobli_Code());
                     serializer.endTag("", "Hobli_Code");
 
 
                     serializer.startTag("", "Village_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getVillage_Code());
                     serializer.endTag("", "Village_Code");
 
 
                     serializer.startTag("", "Land_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getLand_Code());
                     serializer.endTag("", "Land_Code");
 
                     serializer.startTag("", "Year_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getYear_Code());
                     serializer.endTag("", "Year_Code");
 
                     serializer.startTag("", "Season_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getSeason_Code());
                     serializer.endTag("", "Season_Code");
 
                     serializer.startTag("", "OwnerNo");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getOwnerNo());
                     serializer.endTag("", "OwnerNo");
 
                     serializer.startTag("", "MainOwnerNo");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getMainOwnerNo());
                     serializer.endTag("", "MainOwnerNo");
 
                     serializer.startTag("", "Crop_Code");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getCrop_Code());
                     serializer.endTag("", "Crop_Code");
 
 
                     serializer.startTag("", "NewSeasonCode");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getNewSeasonCode());
                     serializer.endTag("", "NewSeasonCode");
 
                     serializer.startTag("", "Crop_Ext_Acre");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getCrop_Ext_Acre());
                     serializer.endTag("", "Crop_Ext_Acre");
 
                     serializer.startTag("", "Crop_Ext_Gunta");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getCrop_Ext_Gunta());
                     serializer.endTag("", "Crop_Ext_Gunta");
 
                     serializer.startTag("", "Crop_Ext_FGunta");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getCrop_Ext_FGunta());
                     serializer.endTag("", "Crop_Ext_FGunta");
 
                     serializer.startTag("", "CreatedDate");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getCreatedDate());
                     serializer.endTag("", "CreatedDate");
 
                     serializer.startTag("", "CreatedUser");
-                    serializer.text("" + 0);
+                    serializer.text("" + owner1.getCreatedUser());
                     serializer.endTag("", "CreatedUser");
 
 
@@ -1267,7 +1267,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
         return paramTextView.getTPKFileDownloadURL();
     }
 
-    public static void downloadTpkFile(Login login, String[] strings) {
+    public static void downloadTpkFile(Login login, String[] strings) throws Exception {
         try {
             URL url = new URL(strings[0]);
             URLConnection conn = url.openConnection();
@@ -1323,6 +1323,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -53,17 +54,20 @@ public class FarmerLandSurveyNosActivityTest {
 
     /** Starts the screen on an empty download table (the farmer's village ships in Village_Master) and waits for the chain */
     static FarmerLandSurveyNosActivity startAndDownload() {
-        freshDatabase();
-        signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmerLandSurveyNosActivity.class)
-                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON);
-        FarmerLandSurveyNosActivity activity = Robolectric.buildActivity(FarmerLandSurveyNosActivity.class, intent)
-                .create().get();
+        FarmerLandSurveyNosActivity activity = start();
         assertTrue("last alert: " + latestAlert(), await(() -> MASTERS_DONE.equals(latestAlert())));
         return activity;
     }
 
-    static File mapFile(FarmerLandSurveyNosActivity activity) {
+    static FarmerLandSurveyNosActivity start() {
+        freshDatabase();
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmerLandSurveyNosActivity.class)
+                .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON);
+        return Robolectric.buildActivity(FarmerLandSurveyNosActivity.class, intent).create().get();
+    }
+
+    static File mapFile(Context activity) {
         return new File(activity.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 + "/FARMER_2025_26_MAPS"), "FARMER_2025_26_MAPS/2001001101.tpk");
     }
@@ -106,6 +110,23 @@ public class FarmerLandSurveyNosActivityTest {
         } finally {
             System.clearProperty("dordetor.server.data");
             StandInServer.start(18765);
+        }
+    }
+
+    /** A map file that can't be saved (a folder stands at its path): the screen says the map was not downloaded, and
+     * the village is not marked as having it */
+    @Test
+    public void aMapThatCannotBeSavedIsReportedAndTheVillageNotMarked() {
+        File blocked = mapFile(RuntimeEnvironment.getApplication());
+        assertTrue(new File(blocked, "x").mkdirs());
+        try {
+            start();
+            String notDownloaded = "\u0c9c\u0cbf. \u0c90. \u0c8e\u0cb8\u0ccd. \u0cae\u0ccd\u0caf\u0cbe\u0caa\u0ccd \u0ca1\u0ccc\u0ca8\u0ccd\u0cb2\u0ccb\u0ca1\u0ccd  \u0c86\u0c97\u0cbf\u0cb2\u0ccd\u0cb2, \u0cae\u0ca4\u0ccd\u0ca4\u0cca\u0cae\u0ccd\u0cae\u0cc6 \u0caa\u0ccd\u0cb0\u0caf\u0ca4\u0ccd\u0ca8\u0cbf\u0cb8\u0cbf.";
+            assertTrue("last alert: " + latestAlert(), await(() -> notDownloaded.equals(latestAlert())));
+            assertEquals(0, count("select count(*) from Village_Master where isSpatialDataDownloaded='Y'"));
+        } finally {
+            new File(blocked, "x").delete();
+            blocked.delete();
         }
     }
 
