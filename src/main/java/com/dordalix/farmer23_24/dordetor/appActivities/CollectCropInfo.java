@@ -2556,87 +2556,84 @@ public class CollectCropInfo extends BaseActivity implements View.OnClickListene
 							.startTag("", "Crop_Survey_Farmer_NextSeaon_Crop");
 
 					serializer.startTag("", "MobileSurveyId");
-					// The next-season id is the survey id with a literal "0" appended as text, so
-					// "15" is sent as "150". Every other field in this block is the constant "0",
-					// so each stored next-season row yields one placeholder element whatever it
-					// holds.
-					serializer.text(crop.getMobileSurveyId().toString() +"0");
+					// Each stored next-season row is sent with its own values.
+					serializer.text("" + crop.getMobileSurveyId());
 					serializer.endTag("", "MobileSurveyId");
 
 					serializer.startTag("", "MobileSurveyNo");
-					serializer.text("0");
+					serializer.text("" + crop.getMobileSurveyNo());
 					serializer.endTag("", "MobileSurveyNo");
 
 					serializer.startTag("", "SurveyCropId");
-					serializer.text("0");
+					serializer.text("" + crop.getSurveyCropId());
 					serializer.endTag("", "SurveyCropId");
 
 					serializer.startTag("", "MainSurveyCropId");
-					serializer.text("0");
+					serializer.text("" + crop.getMainSurveyCropId());
 					serializer.endTag("", "MainSurveyCropId");
 
 					serializer.startTag("", "District_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getDistrict_Code());
 					serializer.endTag("", "District_Code");
 
 					serializer.startTag("", "Taluk_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getTaluk_Code());
 					serializer.endTag("", "Taluk_Code");
 
 					serializer.startTag("", "Hobli_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getHobli_Code());
 					serializer.endTag("", "Hobli_Code");
 
 					serializer.startTag("", "Village_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getVillage_Code());
 					serializer.endTag("", "Village_Code");
 
 					serializer.startTag("", "Land_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getLand_Code());
 					serializer.endTag("", "Land_Code");
 
 					serializer.startTag("", "Year_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getYear_Code());
 					serializer.endTag("", "Year_Code");
 
 					serializer.startTag("", "Season_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getSeason_Code());
 					serializer.endTag("", "Season_Code");
 
 					serializer.startTag("", "OwnerNo");
-					serializer.text("0");
+					serializer.text("" + crop.getOwnerNo());
 					serializer.endTag("", "OwnerNo");
 
 					serializer.startTag("", "MainOwnerNo");
-					serializer.text("0");
+					serializer.text("" + crop.getMainOwnerNo());
 					serializer.endTag("", "MainOwnerNo");
 
 					serializer.startTag("", "Crop_Code");
-					serializer.text("0");
+					serializer.text("" + crop.getCrop_Code());
 					serializer.endTag("", "Crop_Code");
 
 					serializer.startTag("", "NewSeasonCode");
-					serializer.text("0");
+					serializer.text("" + crop.getNewSeasonCode());
 					serializer.endTag("", "NewSeasonCode");
 					
 					serializer.startTag("", "Crop_Ext_Acre");
-					serializer.text("0");
+					serializer.text("" + crop.getCrop_Ext_Acre());
 					serializer.endTag("", "Crop_Ext_Acre");
 					
 					serializer.startTag("", "Crop_Ext_Gunta");
-					serializer.text("0");
+					serializer.text("" + crop.getCrop_Ext_Gunta());
 					serializer.endTag("", "Crop_Ext_Gunta");
 					
 					serializer.startTag("", "Crop_Ext_FGunta");
-					serializer.text("0");
+					serializer.text("" + crop.getCrop_Ext_FGunta());
 					serializer.endTag("", "Crop_Ext_FGunta");
 					
 					serializer.startTag("", "CreatedDate");
-					serializer.text("0");
+					serializer.text("" + crop.getCreatedDate());
 					serializer.endTag("", "CreatedDate");
 					
 					serializer.startTag("", "CreatedUser");
-					serializer.text("0");
+					serializer.text("" + crop.getCreatedUser());
 					serializer.endTag("", "CreatedUser");
 					
 					serializer.endTag("", "Crop_Survey_Farmer_NextSeaon_Crop");

@@ -202,11 +202,11 @@ public class NextSeasonActivity extends BaseActivity {
 
         String flag = null;
         try {
-            String sql = "SELECT * FROM Crop_Survey_MainCrop";
-            // Reads only the first row of the whole table, with no filter on the current survey.
-            // An empty table leaves flag null, so the yes option stays unchecked and the season
-            // section stays hidden.
-            Cursor cursor = ((ResourceHolder) dataHelper.database).rawQuery2(sql, null);
+            String sql = "SELECT * FROM Crop_Survey_MainCrop where MobileSurveyNo=? and MobileSurveyId=?";
+            // Reads the first main-crop row of the current survey. With none, flag stays null, so
+            // the yes option stays unchecked and the season section stays hidden.
+            Cursor cursor = ((ResourceHolder) dataHelper.database).rawQuery2(sql, new String[]{
+                    String.valueOf(surveyHead.getMobileSurveyNo()), String.valueOf(surveyHead.getMobileSurveyId())});
             try {
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();

@@ -2,10 +2,12 @@ package com.dordalix.farmer23_24.dordetor.appActivities;
 
 import static com.dordalix.farmer23_24.dordetor.appActivities.SurveyTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dordalix.farmer23_24.dordetor.R;
@@ -31,6 +33,13 @@ public class NextSeasonActivityTest extends CropFormServerTest {
         head.setMobileSurveyNo(12);
         head.setExtAcre(1);
         head.setExtGunta(0);
+        // as the crop form hands on a saved survey
+        head.setLatitude("12.3005");
+        head.setLongitude("76.6005");
+        head.setIsCentroidAvailable("N");
+        head.setIsCentroidOverriden("N");
+        head.setCreatedDate("17-12-2026");
+        head.setUpdatedDate("17-12-2026");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextSeasonActivity.class)
                 .putExtra("Year_Code", YEAR).putExtra("Season_Code", SEASON).putExtra("User_Name", USER)
                 .putExtra("dordeTorHead", head).putExtra("districtcode", 20);
@@ -61,6 +70,23 @@ public class NextSeasonActivityTest extends CropFormServerTest {
         assertEquals(1, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where SurveyCropId=2"));
         screen.saveButton.performClick();
         assertEquals(2, count("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where isDataCollected='Y' and UpdatedUser=?", USER));
+        // the survey's upload carries each of them with its own values
+        String xml = CropFormSupport.start().buildSurveyXml(screen.surveyHead, null);
+        assertTrue(xml, xml.contains("<Crop_Survey_Farmer_NextSeaon_Crop><MobileSurveyId>7</MobileSurveyId><MobileSurveyNo>12</MobileSurveyNo>"
+                + "<SurveyCropId>1</SurveyCropId>"));
+        assertTrue(xml, xml.contains("<Crop_Code>1</Crop_Code><NewSeasonCode>2</NewSeasonCode><Crop_Ext_Acre>0</Crop_Ext_Acre>"
+                + "<Crop_Ext_Gunta>39</Crop_Ext_Gunta><Crop_Ext_FGunta>15.0</Crop_Ext_FGunta>"));
+    }
+
+    /** The answer "next season's crop grown" stored on this survey's main crop opens the season section again, whatever
+     * another survey's main crop holds */
+    @Test
+    public void thisSurveysAnswerOpensTheSeasonSection() throws InterruptedException {
+        NextSeasonActivity first = open("G");
+        assertEquals(View.GONE, first.cropSeasonLayout.getVisibility());
+        db().execSQL("insert into Crop_Survey_MainCrop (MobileSurveyId, MobileSurveyNo, IsNext_Season_Cropgrown) values (3, 3, 'null'), (7, 12, 'Y')");
+        NextSeasonActivity again = Robolectric.buildActivity(NextSeasonActivity.class, first.getIntent()).setup().get();
+        assertEquals(View.VISIBLE, again.cropSeasonLayout.getVisibility());
     }
 
     /** Extent in the taluk's unit: gunta = 16 anna, acre = 40 gunta; cent: acre = 100 cent = 10000 */
