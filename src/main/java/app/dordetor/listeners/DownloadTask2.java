@@ -233,14 +233,17 @@ public final class DownloadTask2 extends AsyncTask {
 						} else {
 							result = "Failure";
 						}
-						// result is reassigned per village, so onPostExecute sees only the last
-						// village's status. Failure becomes InternetconectionProblem and Failed
+						// result is reassigned per village, and a failed village ends the loop, so
+						// onPostExecute sees that failure or else the last village's status.
+						// Failure becomes InternetconectionProblem and Failed
 						// becomes the user-name text. The onPostExecute branches compare against
 						// these mapped values.
 						if (result.equalsIgnoreCase("Failure")) {
 							result = "InternetconectionProblem";
+							break;
 						} else if (result.equalsIgnoreCase("Failed")) {
 							result = "UserName does not exists!";
+							break;
 						} else if (result.equalsIgnoreCase("No Data")) {
 							result = "No Data";
 						} else if (result.contains("<NewDataSet>")) {
@@ -447,8 +450,10 @@ public final class DownloadTask2 extends AsyncTask {
 						}
 						if (result.equalsIgnoreCase("Failure")) {
 							result = "InternetconectionProblem";
+							break;
 						} else if (result.equalsIgnoreCase("Failed")) {
 							result = "UserName does not exists!";
+							break;
 						} else if (result.equalsIgnoreCase("No Data")) {
 							result = "No Data";
 							// Setting the flag on No Data lets the chain reach the centroid
@@ -605,8 +610,10 @@ public final class DownloadTask2 extends AsyncTask {
 						}
 						if (result.equalsIgnoreCase("Failure")) {
 							result = "InternetconectionProblem";
+							break;
 						} else if (result.equalsIgnoreCase("Failed")) {
 							result = "UserName does not exists!";
+							break;
 						} else if (result.equalsIgnoreCase("No Data")) {
 							result = "No Data";
 						}

@@ -47,7 +47,7 @@ public final class SurveySyncTask extends AsyncTask {
     public final ProgressDialog dialog;
     /**
      * The status word shared between doInBackground and onPostExecute. Each loop overwrites it, so
-     * it reflects the last item processed.
+     * it reflects the last item processed (in the village loops, the first that failed).
      */
     public String result;
 
@@ -125,9 +125,8 @@ public final class SurveySyncTask extends AsyncTask {
                     this.result = "No Data";
                     if (villageKeys != null && villageKeys.size() > 0) {
                         // Sends one request per village key. result is overwritten on every pass,
-                        // so onPostExecute sees only the last village's status. For example, with
-                        // three villages where the first fails and the last returns data, the step
-                        // reports Success.
+                        // and a failed village ends the loop, so onPostExecute sees that failure
+                        // or else the last village's status.
                         for (int i = 0; i < surveyActivity.surveyNoList.size(); i++) {
                             JSONObject requestJson = new JSONObject();
                             requestJson.put("loginId", surveyActivity.appUser.getUserID());
@@ -190,8 +189,10 @@ public final class SurveySyncTask extends AsyncTask {
                             // Token Expired pass through unchanged.
                             if (this.result.equalsIgnoreCase("Failure")) {
                                 this.result = "InternetconectionProblem";
+                                break;
                             } else if (this.result.equalsIgnoreCase("Failed")) {
                                 this.result = "UserName does not exists!";
+                                break;
                             } else if (this.result.equalsIgnoreCase("No Data")) {
                                 this.result = "No Data";
                             } else if (this.result.contains("<NewDataSet>")) {
@@ -381,8 +382,10 @@ public final class SurveySyncTask extends AsyncTask {
                             }
                             if (this.result.equalsIgnoreCase("Failure")) {
                                 this.result = "InternetconectionProblem";
+                                break;
                             } else if (this.result.equalsIgnoreCase("Failed")) {
                                 this.result = "UserName does not exists!";
+                                break;
                             } else if (this.result.equalsIgnoreCase("No Data")) {
                                 this.result = "No Data";
                                 // No Data also sets pendingNotice, so a No Data status reached
@@ -523,8 +526,10 @@ public final class SurveySyncTask extends AsyncTask {
                             }
                             if (this.result.equalsIgnoreCase("Failure")) {
                                 this.result = "InternetconectionProblem";
+                                break;
                             } else if (this.result.equalsIgnoreCase("Failed")) {
                                 this.result = "UserName does not exists!";
+                                break;
                             } else if (this.result.equalsIgnoreCase("No Data")) {
                                 this.result = "No Data";
                             }
