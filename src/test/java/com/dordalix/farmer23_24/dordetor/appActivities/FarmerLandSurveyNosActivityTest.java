@@ -67,8 +67,8 @@ public class FarmerLandSurveyNosActivityTest {
         return Robolectric.buildActivity(FarmerLandSurveyNosActivity.class, intent).create().get();
     }
 
-    static File mapFile(Context activity) {
-        return new File(activity.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+    static File mapFile(Context context) {
+        return new File(context.getExternalFilesDir(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 + "/FARMER_2025_26_MAPS"), "FARMER_2025_26_MAPS/2001001101.tpk");
     }
 
